@@ -1,0 +1,10 @@
+package unnamed
+
+// Mutable counterpart of LookupMap.
+interface BaseMutableMap<K, V> : MutableMap<K, V>, LookupMap<K, V> {
+
+    /**
+     * Narrowed to MutableMap so callers can write through asMap.
+     */
+    override val asMap: MutableMap<K, V>
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.common.Utils;
+
+import java.util.concurrent.CountDownLatch;
+
+public final class CountDownContinuation implements Continuation {
+    public final CountDownLatch latch;
+
+    public CountDownContinuation(CountDownLatch countDownLatch) {
+        this.latch = countDownLatch;
+    }
+
+    @Override // com.google.android.gms.tasks.Continuation
+    public final Object then(Task task) {
+        int ignored = Utils.a;
+        this.latch.countDown();
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+package vn.com.cyretro.misapoint.data
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * "IsSelect" is capitalised, unlike the other keys. Gson matches keys exactly, so keep this
+ * casing.
+ */
+class ProductEntity(
+    @SerializedName("productCode")
+    var productCode: String ? = null,
+    @SerializedName("IsSelect")
+    var IsSelect: Boolean = false,
+    @SerializedName("productName")
+    var productName: String? = null
+)

@@ -1,0 +1,20 @@
+package vn.com.cyretro.wesign.screen.document.documentdetail.detail
+
+import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo
+import vn.com.cyretro.wesign.common.CommonEnum.ActionWithDocumentType
+import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper
+
+/**
+ * The body is Void, so any successful response counts as a completed delete.
+ */
+class DeleteDocumentCallback constructor(private val presenter: DetailDocumentPresenter) : HandlerCallServiceWrapper.ICallbackError<Void?> {
+    override fun Error(errorInfo: VoloAbpHttpRemoteServiceErrorInfo?) {
+        presenter.view.hideLoadingView()
+        presenter.view.onFail(ActionWithDocumentType.DELETE_DOCUMENT.value)
+    }
+
+    override fun Success(o: Void?) {
+        presenter.view.hideLoadingView()
+        presenter.view.onSuccess(ActionWithDocumentType.DELETE_DOCUMENT.value)
+    }
+}

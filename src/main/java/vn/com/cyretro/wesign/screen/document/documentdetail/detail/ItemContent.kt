@@ -1,0 +1,9 @@
+package vn.com.cyretro.wesign.screen.document.documentdetail.detail
+
+/**
+ *
+ * Model item
+ */
+class ItemContent(
+    var title: String,
+)
