@@ -8,23 +8,23 @@ import com.google.gson.annotations.SerializedName
 data class BonusData(
 
 	@field:SerializedName("Content")
-	var Content: String? = null,
+	var content: String? = null,
 
 	@field:SerializedName("DocumentId")
-	var DocumentId: String? = null,
+	var documentId: String? = null,
 
 	@field:SerializedName("DocumentName")
-	var DocumentName: String? = null,
+	var documentName: String? = null,
 
 	@field:SerializedName("FullName")
-	var FullName: String? = null,
+	var fullName: String? = null,
 
 	@field:SerializedName("NotificationType")
-	var NotificationType: String? = null,
+	var notificationType: String? = null,
 
 	@field:SerializedName("SubType")
-	var SubType: String? = null,
+	var subType: String? = null,
 
 	@field:SerializedName("UserName")
-	var UserName: String? = null
+	var userName: String? = null
 )

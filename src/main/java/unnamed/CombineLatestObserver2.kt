@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class CombineLatestObserver(val lastA: Ref.ObjectRef<Any>, val lastB: Ref.ObjectRef<Any>, val result: androidx.lifecycle.MediatorLiveData<Any>, val combiner: Function2<Any, Any, Any>) : androidx.lifecycle.Observer<Any?> {
+class CombineLatestObserver2(val lastA: Ref.ObjectRef<Any>, val lastB: Ref.ObjectRef<Any>, val result: androidx.lifecycle.MediatorLiveData<Any>, val combiner: Function2<Any, Any, Any>) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(availableA: Any?) {
         lastA.element = availableA
         val availableB = lastB.element

@@ -38,7 +38,7 @@ public class CompleterCaptureCallback extends CameraCaptureCallback {
     public void onCaptureCancelled() {
         if (this.completer != null) {
             // Cancellation is passed to the completer with the reason "Camera is closed".
-            StringHelpers.failCompleterCancelled("Camera is closed", this.completer);
+            MiscUtilsKt.failCompleterCancelled("Camera is closed", this.completer);
         }
     }
 }

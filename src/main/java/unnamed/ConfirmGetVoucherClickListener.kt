@@ -10,7 +10,7 @@ class ConfirmGetVoucherClickListener(private val fragment: DetailPromotionFragme
         // fragment's child manager.
         ConfirmGetVoucherDialog.newInstance(
             ExchangeVoucherLambda(fragment),
-            fragment.promotion
+            fragment.mPromotion
         ).show(fragment.requireActivity().supportFragmentManager)
     }
 }

@@ -12,7 +12,7 @@ public final class DialogDismissListener implements DialogInterface.OnClickListe
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        MainActivity mainActivity = MainActivity.instance;
+        MainActivity mainActivity = MainActivity.mainTabActivity;
         dialogInterface.dismiss();
     }
 }

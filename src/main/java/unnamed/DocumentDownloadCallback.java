@@ -20,11 +20,11 @@ public final class DocumentDownloadCallback implements ICallbackDownload {
                 documentListFragment.requireContext().getString(R.string.noty_download_file));
         // getStatus must be non-null or unboxing throws. The flag is passed to the presenter
         // together with downloadOption.
-        boolean isCompleted = documentListFragment.currentDocument.getStatus().intValue()
+        boolean isCompleted = documentListFragment.pendingDownloadDocument.getStatus().intValue()
                 == CommonEnum.DocumentStatus.COMPLETED.getValue();
         documentListFragment.showDiloagLoading();
-        documentListFragment.presenter.downloadDocument(documentListFragment.currentDocument.getId(),
-                documentListFragment.currentDocument.getName(), documentListFragment.getActivity(), isCompleted,
+        documentListFragment.presenter.downloadDocument(documentListFragment.pendingDownloadDocument.getId(),
+                documentListFragment.pendingDownloadDocument.getName(), documentListFragment.getActivity(), isCompleted,
                 downloadOption);
     }
 }

@@ -86,6 +86,6 @@ public final class DocumentRejectTask implements Runnable {
         Call<String> apiV1EmailsRejectPost = apiClientServiceWrapper.apiV1EmailsRejectPost(rejectDto);
 
         // The presenter and the rejected document go to the callback that handles the response.
-        new HandlerCallServiceWrapper<>().handlerCall(apiV1EmailsRejectPost, new RejectCallback(presenter, response));
+        new HandlerCallServiceWrapper<String>().handlerCall(apiV1EmailsRejectPost, new RejectCallback(presenter, response));
     }
 }

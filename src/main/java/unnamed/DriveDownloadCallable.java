@@ -29,7 +29,7 @@ public final class DriveDownloadCallable implements Callable {
 
         Objects.requireNonNull(helper);
         try (FileOutputStream outputStream = new FileOutputStream(targetFile)) {
-            helper.driveService.files().get(fileId1).executeMediaAndDownloadTo(outputStream);
+            helper.drive.files().get(fileId1).executeMediaAndDownloadTo(outputStream);
         }
         return null;
     }

@@ -17,7 +17,7 @@ import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragme
 
 /**
  * Runnable that requests one document's detail and passes the result to the fragment through
- * DocumentDetailCallback.
+ * DocumentListDownloadCallback.
  */
 public final class FetchDocumentDetailTask implements Runnable {
     public final DocumentListFragment fragment;
@@ -38,7 +38,7 @@ public final class FetchDocumentDetailTask implements Runnable {
         // -1 is passed as the second argument of the detail request
         Call<MISAWSFileManagementDocumentDetailDto> call = client.createService(DocumentsApi.class)
                 .apiV1DocumentsDetailV2Get(UUID.fromString(documentId), -1);
-        new HandlerCallServiceWrapper<>().handlerCall(call, new DocumentDetailCallback(fragment));
+        new HandlerCallServiceWrapper<MISAWSFileManagementDocumentDetailDto>().handlerCall(call, new DocumentListDownloadCallback(fragment));
     }
 
     public FetchDocumentDetailTask(DocumentListFragment fragment, String documentId) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import vn.com.cyretro.wesign.network.param.docs.DocumentParam;
-import unnamed.DocumentListCallback;
+import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListPresenter.DocumentListCallback;
 
 /**
  * Deferred request for the given page of documents that match param, sent through the listener's

@@ -17,7 +17,7 @@ public class MainLicenseCallback implements ICallbackCheckLicense {
     @Override
     public void continuedUse() {
         activity.hideDialogLoading();
-        MainActivity instance = MainActivity.instance;
+        MainActivity instance = MainActivity.mainTabActivity;
         activity.showAddDocumentBottomSheet();
     }
 

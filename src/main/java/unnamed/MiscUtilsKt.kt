@@ -1,5 +1,6 @@
 // noImpl and throwOnFailure are internal to their libraries
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("MiscUtilsKt")
 
 package unnamed
 
@@ -112,6 +113,13 @@ fun appendExceptionMessage(p0: Exception, p1: java.lang.StringBuilder): String {
 }
 
 fun concatStringIntString(p0: String, p1: Int, p2: String): String {
+    return p0 + p1 + p2
+}
+
+/**
+ * Takes a nullable Integer, so a null value prints as "null" instead of failing the call.
+ */
+fun concatIntegerWrapper(p0: String, p1: Int?, p2: String): String {
     return p0 + p1 + p2
 }
 

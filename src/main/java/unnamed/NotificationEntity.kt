@@ -9,53 +9,53 @@ import com.google.gson.annotations.SerializedName
  */
 data class NotificationEntity(
     @field:SerializedName("RawData")
-	var RawData: BonusData? = null,
+	var rawData: BonusData? = null,
 
     @field:SerializedName("Action")
-    var Action: String? = null,
+    var action: String? = null,
 
     @field:SerializedName("IsNew")
-    var IsNew: Boolean? = null,
+    var isNew: Boolean? = null,
 
 	@field:SerializedName("IsView")
-    var IsView: Boolean? = null,
+    var isView: Boolean? = null,
 
     @field:SerializedName("Message")
-    var Message: String? = null,
+    var message: String? = null,
 
     @field:SerializedName("NotificationLink")
-    var NotificationLink: String? = null,
+    var notificationLink: String? = null,
 
     @field:SerializedName("SenderID")
-    var SenderID: String? = null,
+    var senderID: String? = null,
 
     @field:SerializedName("NotificationText")
-    var NotificationText: String? = null,
+    var notificationText: String? = null,
 
     @field:SerializedName("Id")
-    var Id: String? = null,
+    var id: String? = null,
 
     @field:SerializedName("SenderName")
-    var SenderName: String? = null,
+    var senderName: String? = null,
 
     @field:SerializedName("TenantID")
-    var TenantID: String? = null,
+    var tenantID: String? = null,
 
     @field:SerializedName("Type")
-    var Type: Int? = null,
+    var type: Int? = null,
 
     @field:SerializedName("UnreadCount")
-    var UnreadCount: Int? = null,
+    var unreadCount: Int? = null,
 
     @field:SerializedName("UserID")
-    var UserID: String? = null,
+    var userID: String? = null,
 
     @field:SerializedName("ExtraData")
-    var ExtraData: BonusData? = null,
+    var extraData: BonusData? = null,
 
     @field:SerializedName("CreatedDate")
-    var CreatedDate: String?=null,
+    var createdDate: String?=null,
 
     @field:SerializedName("NotificationID")
-    var NotificationID: String?=null
+    var notificationID: String?=null
 )

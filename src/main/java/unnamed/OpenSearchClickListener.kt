@@ -16,7 +16,7 @@ internal class OpenSearchClickListener(private val fragment: AllPromotionFragmen
             SearchFragment.newInstance(
                 PromotionParam(
                     fromPoint = fragment.fromPoint,
-                    pageSize = fragment.pageSize,
+                    limit = fragment.pageSize,
                     offset = fragment.offset,
                     productCode = fragment.productCode,
                     productCodes = fragment.productCodes,

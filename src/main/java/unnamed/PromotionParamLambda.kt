@@ -1,18 +1,19 @@
 package unnamed
 
 import java.util.ArrayList
+import vn.com.cyretro.misapoint.data.ProductEntity
 import vn.com.cyretro.misapoint.data.PromotionParam
 import vn.com.cyretro.misapoint.screens.allpromotion.AllPromotionFragment
 
 class PromotionParamLambda(private val fragment: AllPromotionFragment) :
-    Function2<PromotionParam, ArrayList<IFactory>, Unit?> {
+    Function2<PromotionParam, ArrayList<ProductEntity>, Unit> {
 
-    override fun invoke(param: PromotionParam, listProduct: ArrayList<IFactory>) {
+    override fun invoke(param: PromotionParam, listProduct: ArrayList<ProductEntity>) {
         fragment.showShimmer2()
         // Paging restarts from the first page before the new filter is applied.
         fragment.offset = 0
         fragment.canLoadMore = true
-        fragment.loading = false
+        fragment.isLoading = false
         fragment.productCode = param.productCode
         fragment.fromPoint = param.fromPoint
         fragment.toPoint = param.toPoint

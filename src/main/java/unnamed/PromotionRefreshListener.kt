@@ -15,7 +15,7 @@ internal class PromotionRefreshListener(private val fragment: AllPromotionFragme
                 .visibility = View.VISIBLE
             // The list is emptied before refreshData runs, so the reload starts from an empty
             // list.
-            arrPromotions.clear()
+            promotions.clear()
             refreshData()
         }
     }

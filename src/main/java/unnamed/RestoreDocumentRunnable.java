@@ -35,6 +35,6 @@ public final class RestoreDocumentRunnable implements Runnable {
         // A malformed id throws IllegalArgumentException here, before any request is sent.
         list.add(UUID.fromString(id));
         Call<Void> call = api.apiV1DocumentsRestorePost(list);
-        new HandlerCallServiceWrapper<>().handlerCall(call, new RestoreDocumentCallback(documentListPresenter));
+        new HandlerCallServiceWrapper<Void>().handlerCall(call, new RestoreDocumentCallback(documentListPresenter));
     }
 }

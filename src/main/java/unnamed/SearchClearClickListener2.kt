@@ -4,7 +4,7 @@ import android.view.View
 
 import vn.com.cyretro.misapoint.customview.SearchView
 
-class SearchClearClickListener(
+class SearchClearClickListener2(
 	val searchView: SearchView
 ) : View.OnClickListener {
 

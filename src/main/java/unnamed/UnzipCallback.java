@@ -4,17 +4,15 @@ import java.io.File;
 
 import vn.com.cyretro.wesign.common.LogUtil;
 import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
-import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment$DownloadCallback;
-import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListPresenter;
 import vn.com.cyretro.wesign.util.unzip.WZipCallback;
 
 public class UnzipCallback implements WZipCallback {
 
     public final File file;
     public final String name;
-    public final DocumentListFragment$DownloadCallback owner;
+    public final DocumentListFragment owner;
 
-    public UnzipCallback(DocumentListFragment$DownloadCallback owner, File file, String name) {
+    public UnzipCallback(DocumentListFragment owner, File file, String name) {
         this.owner = owner;
         this.file = file;
         this.name = name;
@@ -27,10 +25,10 @@ public class UnzipCallback implements WZipCallback {
      */
     @Override
     public void onUnzipCompleted(String path) {
-        owner.this$0.hideDialogLoading();
+        owner.hideDialogLoading();
         new Thread(new UnzipRefreshRunnable(this)).start();
-        DocumentListFragment fragment = owner.this$0;
-        fragment.showDownloadNotification(((DocumentListPresenter) owner.this$0.presenter).originalDocName + "_" + name, owner.this$0.getActivity());
+        DocumentListFragment fragment = owner;
+        fragment.showDownloadNotification(owner.presenter.originalDocName + "_" + name, owner.getActivity());
     }
 
     @Override
@@ -48,7 +46,7 @@ public class UnzipCallback implements WZipCallback {
      */
     @Override
     public void onError(Throwable e, String message) {
-        owner.this$0.hideDialogLoading();
+        owner.hideDialogLoading();
         LogUtil.d("jdoe", e.toString() + message.toString());
     }
 }

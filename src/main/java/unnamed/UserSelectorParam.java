@@ -52,12 +52,12 @@ public class UserSelectorParam {
                 str = null;
             }
             if (!(str == null)) {
-                throw new JsonParseException(jsonParser, StringHelpers.concatThreeStrings("No subtype found that matches tag: \"", str, "\""));
+                throw new JsonParseException(jsonParser, MiscUtilsKt.concatThreeStrings("No subtype found that matches tag: \"", str, "\""));
             }
             // Fields may come in any order; unknown fields are skipped so they do not fail
             // parsing.
             while (jsonParser.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (StringHelpers.isCurrentField(jsonParser, "user")) {
+                if (MiscUtilsKt.isCurrentField(jsonParser, "user")) {
                     userSelectorArg = UserSelectorArg.Serializer.INSTANCE.deserialize(jsonParser);
                 } else {
                     StoneSerializer.skipValue(jsonParser);

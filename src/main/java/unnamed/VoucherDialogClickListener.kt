@@ -9,7 +9,7 @@ class VoucherDialogClickListener(private val dialog: GetVoucherDialog) : View.On
     override fun onClick(v: View?) {
         // The dialog is dismissed in both branches; with enough points, the buy link opens in a
         // viewer.
-        if (dialog.enoughPoint) {
+        if (dialog.isEnoughPoint) {
             dialog.dismiss()
             // A null response or link falls back to the fixed store address.
             val uri = Uri.parse(dialog.response?.buyLink ?: "https://store.example")

@@ -12,7 +12,7 @@ class VoucherFilterClickListener(private val fragment: AllPromotionFragment) : V
         BottomSheetFilterVoucher.newInstance(
             PromotionParam(
                 fromPoint = fragment.fromPoint,
-                pageSize = fragment.pageSize,
+                limit = fragment.pageSize,
                 offset = fragment.offset,
                 productCode = fragment.productCode,
                 productCodes = fragment.productCodes,

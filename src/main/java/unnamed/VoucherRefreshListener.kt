@@ -21,7 +21,7 @@ class VoucherRefreshListener(private val fragment: NotUsedVoucherFragment) :
         fragment.view!!.findViewById<ShimmerFrameLayout>(R.id.sflShimmerHistoryPoint).visibility = View.VISIBLE
         fragment.view!!.findViewById<RelativeLayout>(R.id.rlNoData).visibility = View.GONE
         fragment.view!!.findViewById<RecyclerView>(R.id.rvData).visibility = View.GONE
-        (fragment.parentFragment as MyVoucherFragment).setFirstCall(true)
+        (fragment.parentFragment as MyVoucherFragment).isFirstCall = true
         (fragment.parentFragment as MyVoucherFragment).getData(
             0,
             fragment.limit,

@@ -3,14 +3,20 @@ package vn.com.cyretro.misapoint.base
 object PathService {
 
     /**
+     * The loyalty API's host comes from the app's one setting, the system property
+     * "wesign.server" (see the app's network.request.PathService), whose default is a placeholder.
+     */
+    private val HOST = System.getProperty("wesign.server", "https://server.invalid").trimEnd('/')
+
+    /**
      * Also the fallback base URL in ServiceRetrofit when no cached URL is stored.
      */
-    const val PATH_Base_URL_Test = "https://test-api.example/loyalty/"
+    val PATH_Base_URL_Test = "$HOST/loyalty/"
 
     /**
      * Keeps the trailing slash, which Retrofit requires on a base URL.
      */
-    const val PATH_Base_URL_Product = "https://api.example/loyaltyv2/"
+    val PATH_Base_URL_Product = "$HOST/loyalty/"
 
     //  Lấy thông tin sản phẩm
     const val PATH_Product = "api/v1/Product"

@@ -31,9 +31,11 @@ class SearchView : LinearLayout {
 
 
     private var timer: Timer? = null
-    private var onCancelConsumer: (() -> Unit)? = null
+    var onCancelConsumer: (() -> Unit)? = null
+        private set
     private var onSearchConsumer: ((String) -> Unit)? = null
-    private var onTextChangeConsumer: ((String) -> Unit)? = null
+    var onTextChangeConsumer: ((String) -> Unit)? = null
+        private set
     private var timeSearchDelay: Long = 500
     private var disposables = CompositeDisposable()
     var clearConsumer: (() -> Unit)? = null

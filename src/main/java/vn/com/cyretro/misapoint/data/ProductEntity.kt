@@ -10,7 +10,7 @@ class ProductEntity(
     @SerializedName("productCode")
     var productCode: String ? = null,
     @SerializedName("IsSelect")
-    var IsSelect: Boolean = false,
+    var isSelect: Boolean = false,
     @SerializedName("productName")
     var productName: String? = null
 )

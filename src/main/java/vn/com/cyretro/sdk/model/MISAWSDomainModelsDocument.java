@@ -10,7 +10,7 @@ import java.util.UUID;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * MISAWSDomainModelsDocument
@@ -1131,58 +1131,58 @@ public class MISAWSDomainModelsDocument implements Serializable {
 		// field. A field's label therefore sits in the call before its value, and inserting or
 		// moving a field means changing two neighbouring calls. Null fields appear as the text
 		// "null".
-		StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSDomainModelsDocument {\n", "    id: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(id), "\n", "    name: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(name), "\n", "    creationTime: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(creationTime), "\n", "    lastModificationTime: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(lastModificationTime), "\n", "    status: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(status), "\n", "    userId: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(userId), "\n", "    isOrderSign: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(isOrderSign), "\n", "    tenantId: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(tenantId), "\n", "    expiredDate: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(expiredDate), "\n", "    isRead: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(isRead), "\n", "    description: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(description), "\n", "    type: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(type), "\n", "    categoryId: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(categoryId), "\n", "    urlAvatarSender: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(urlAvatarSender), "\n", "    requireLoginToSign: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(requireLoginToSign), "\n", "    daySigningDuration: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(daySigningDuration), "\n", "    optionReSignTime: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(optionReSignTime), "\n", "    isHasMisaCert: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(isHasMisaCert), "\n", "    folderID: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(folderID), "\n", "    documentTypeID: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(documentTypeID), "\n", "    folderName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(folderName), "\n", "    senderName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(senderName), "\n", "    signersName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(signersName), "\n", "    signersNameDone: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(signersNameDone), "\n", "    signersNameUnDone: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(signersNameUnDone), "\n", "    approversName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(approversName), "\n", "    approversNameDone: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(approversNameDone), "\n", "    approversNameUnDone: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(approversNameUnDone), "\n", "    coordinatorsName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(coordinatorsName), "\n", "    coordinatorsNameDone: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(coordinatorsNameDone), "\n", "    coordinatorsNameUnDone: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(coordinatorsNameUnDone), "\n", "    reasonCancel: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(reasonCancel), "\n", "    signingDuration: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(signingDuration), "\n", "    isCheckHour: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(isCheckHour), "\n", "    templateType: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(templateType), "\n", "    temporaryDocumentID: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(temporaryDocumentID), "\n", "    organizationUnitId: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(organizationUnitId), "\n", "    documentId: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(documentId), "\n", "    organizationUnitName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(organizationUnitName), "\n", "    appCode: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(appCode), "\n", "    appName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(appName), "\n", "    typeDocumentName: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(typeDocumentName), "\n", "    appSubSystem: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(appSubSystem), "\n", "    decentralizationType: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(decentralizationType), "\n", "    cancelType: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(cancelType), "\n", "    downloadIncomplete: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(downloadIncomplete), "\n", "    notAllowEditParticipant: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(notAllowEditParticipant), "\n", "    important: ");
-		StringHelpers.appendThreeStrings(sb, toIndentedString(important), "\n", "    urgent: ");
+		StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSDomainModelsDocument {\n", "    id: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(id), "\n", "    name: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(name), "\n", "    creationTime: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(creationTime), "\n", "    lastModificationTime: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(lastModificationTime), "\n", "    status: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(status), "\n", "    userId: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(userId), "\n", "    isOrderSign: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(isOrderSign), "\n", "    tenantId: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(tenantId), "\n", "    expiredDate: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(expiredDate), "\n", "    isRead: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(isRead), "\n", "    description: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(description), "\n", "    type: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(type), "\n", "    categoryId: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(categoryId), "\n", "    urlAvatarSender: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(urlAvatarSender), "\n", "    requireLoginToSign: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(requireLoginToSign), "\n", "    daySigningDuration: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(daySigningDuration), "\n", "    optionReSignTime: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(optionReSignTime), "\n", "    isHasMisaCert: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(isHasMisaCert), "\n", "    folderID: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(folderID), "\n", "    documentTypeID: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(documentTypeID), "\n", "    folderName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(folderName), "\n", "    senderName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(senderName), "\n", "    signersName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signersName), "\n", "    signersNameDone: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signersNameDone), "\n", "    signersNameUnDone: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signersNameUnDone), "\n", "    approversName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(approversName), "\n", "    approversNameDone: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(approversNameDone), "\n", "    approversNameUnDone: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(approversNameUnDone), "\n", "    coordinatorsName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(coordinatorsName), "\n", "    coordinatorsNameDone: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(coordinatorsNameDone), "\n", "    coordinatorsNameUnDone: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(coordinatorsNameUnDone), "\n", "    reasonCancel: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(reasonCancel), "\n", "    signingDuration: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signingDuration), "\n", "    isCheckHour: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(isCheckHour), "\n", "    templateType: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(templateType), "\n", "    temporaryDocumentID: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(temporaryDocumentID), "\n", "    organizationUnitId: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(organizationUnitId), "\n", "    documentId: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(documentId), "\n", "    organizationUnitName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(organizationUnitName), "\n", "    appCode: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(appCode), "\n", "    appName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(appName), "\n", "    typeDocumentName: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(typeDocumentName), "\n", "    appSubSystem: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(appSubSystem), "\n", "    decentralizationType: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(decentralizationType), "\n", "    cancelType: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(cancelType), "\n", "    downloadIncomplete: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(downloadIncomplete), "\n", "    notAllowEditParticipant: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(notAllowEditParticipant), "\n", "    important: ");
+		MiscUtilsKt.appendThreeStrings(sb, toIndentedString(important), "\n", "    urgent: ");
 		// The last call closes with "}" and returns the built string. urgent is the final field,
 		// so a new last field must take over this closing call.
-		return StringHelpers.appendThreeStringsToString(sb, toIndentedString(urgent), "\n", "}");
+		return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(urgent), "\n", "}");
 	}
 
 	public MISAWSDomainModelsDocument type(Integer type) {

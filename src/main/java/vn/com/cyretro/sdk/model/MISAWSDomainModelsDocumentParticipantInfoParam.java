@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Mutable Gson data holder for one document participant. Every field may be null, and no setter
@@ -545,32 +545,32 @@ public class MISAWSDomainModelsDocumentParticipantInfoParam implements Serializa
         // Each following call appends a field's value, a newline, and the label of the next field,
         // so labels and values must stay in this order. The result looks like "class
         // MISAWSDomainModelsDocumentParticipantInfoParam {\n    jobPosition: null\n ... }".
-        StringBuilder newBuilderAppendTwo = StringHelpers.newBuilderAppendTwo("class MISAWSDomainModelsDocumentParticipantInfoParam {\n", "    jobPosition: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.jobPosition), "\n", "    participantId: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantId), "\n", "    role: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.role), "\n", "    priority: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.priority), "\n", "    password: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.password), "\n", "    subPriority: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.subPriority), "\n", "    typePassword: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.typePassword), "\n", "    typeLanguage: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.typeLanguage), "\n", "    phoneNumber: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.phoneNumber), "\n", "    dailyReminderCycle: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.dailyReminderCycle), "\n", "    remindTime: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.remindTime), "\n", "    groupId: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.groupId), "\n", "    level: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.level), "\n", "    temporaryDocumentParticipantID: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.temporaryDocumentParticipantID), "\n", "    participantName: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantName), "\n", "    participantEmail: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantEmail), "\n", "    participantMobile: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantMobile), "\n", "    mobile: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.mobile), "\n", "    temporaryMessageEnvelopeID: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.temporaryMessageEnvelopeID), "\n", "    participantUserId: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantUserId), "\n", "    documentParticipantID: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.documentParticipantID), "\n", "    documentID: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.documentID), "\n", "    emailOTP: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.emailOTP), "\n", "    message: ");
+        StringBuilder newBuilderAppendTwo = MiscUtilsKt.newBuilderAppendTwo("class MISAWSDomainModelsDocumentParticipantInfoParam {\n", "    jobPosition: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.jobPosition), "\n", "    participantId: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantId), "\n", "    role: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.role), "\n", "    priority: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.priority), "\n", "    password: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.password), "\n", "    subPriority: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.subPriority), "\n", "    typePassword: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.typePassword), "\n", "    typeLanguage: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.typeLanguage), "\n", "    phoneNumber: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.phoneNumber), "\n", "    dailyReminderCycle: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.dailyReminderCycle), "\n", "    remindTime: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.remindTime), "\n", "    groupId: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.groupId), "\n", "    level: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.level), "\n", "    temporaryDocumentParticipantID: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.temporaryDocumentParticipantID), "\n", "    participantName: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantName), "\n", "    participantEmail: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantEmail), "\n", "    participantMobile: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantMobile), "\n", "    mobile: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.mobile), "\n", "    temporaryMessageEnvelopeID: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.temporaryMessageEnvelopeID), "\n", "    participantUserId: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.participantUserId), "\n", "    documentParticipantID: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.documentParticipantID), "\n", "    documentID: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.documentID), "\n", "    emailOTP: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.emailOTP), "\n", "    message: ");
         // The last value is followed by a newline and the closing brace rather than another label.
-        return StringHelpers.appendThreeStringsToString(newBuilderAppendTwo, toIndentedString(this.message), "\n", "}");
+        return MiscUtilsKt.appendThreeStringsToString(newBuilderAppendTwo, toIndentedString(this.message), "\n", "}");
     }
 
     public MISAWSDomainModelsDocumentParticipantInfoParam typeLanguage(Integer typeLanguage) {

@@ -11,7 +11,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Mutable Gson data holder for a public signing request. All six fields may be null, and setters
@@ -191,12 +191,12 @@ public class MISAWSDomainModelsDocumentPublicSignRequest implements Serializable
         // Labels and values alternate in this fixed order. With id unset and name "A", the output
         // starts "class MISAWSDomainModelsDocumentPublicSignRequest {\n    id: null\n    name:
         // A\n".
-        StringBuilder newBuilderAppendTwo = StringHelpers.newBuilderAppendTwo("class MISAWSDomainModelsDocumentPublicSignRequest {\n", "    id: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.id), "\n", "    name: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.name), "\n", "    status: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.status), "\n", "    syncDocumentID: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.syncDocumentID), "\n", "    appCode: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.appCode), "\n", "    appSubSystem: ");
-        return StringHelpers.appendThreeStringsToString(newBuilderAppendTwo, toIndentedString(this.appSubSystem), "\n", "}");
+        StringBuilder newBuilderAppendTwo = MiscUtilsKt.newBuilderAppendTwo("class MISAWSDomainModelsDocumentPublicSignRequest {\n", "    id: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.id), "\n", "    name: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.name), "\n", "    status: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.status), "\n", "    syncDocumentID: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.syncDocumentID), "\n", "    appCode: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.appCode), "\n", "    appSubSystem: ");
+        return MiscUtilsKt.appendThreeStringsToString(newBuilderAppendTwo, toIndentedString(this.appSubSystem), "\n", "}");
     }
 }

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 public class MISAWSDomainModelsGroupcontact implements Serializable {
     /**
@@ -275,16 +275,16 @@ public class MISAWSDomainModelsGroupcontact implements Serializable {
     public String toString() {
         // Each line pairs one field's value with the label of the following field. Inserting a
         // field therefore also means changing the label on the line before it.
-        StringBuilder stringBuilder2 = StringHelpers.newBuilderAppendTwo("class MISAWSDomainModelsGroupcontact {\n", "    id: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.id), "\n", "    description: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.description), "\n", "    tenantId: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.tenantId), "\n", "    creationTime: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.creationTime), "\n", "    lastModificationTime: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.lastModificationTime), "\n", "    userID: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.userID), "\n", "    groupName: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.groupName), "\n", "    listContactID: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.listContactID), "\n", "    listContact: ");
-        return StringHelpers.appendThreeStringsToString(stringBuilder2, toIndentedString(this.listContact), "\n", "}");
+        StringBuilder stringBuilder2 = MiscUtilsKt.newBuilderAppendTwo("class MISAWSDomainModelsGroupcontact {\n", "    id: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.id), "\n", "    description: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.description), "\n", "    tenantId: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.tenantId), "\n", "    creationTime: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.creationTime), "\n", "    lastModificationTime: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.lastModificationTime), "\n", "    userID: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.userID), "\n", "    groupName: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.groupName), "\n", "    listContactID: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.listContactID), "\n", "    listContact: ");
+        return MiscUtilsKt.appendThreeStringsToString(stringBuilder2, toIndentedString(this.listContact), "\n", "}");
     }
 
     public MISAWSDomainModelsGroupcontact userID(UUID userID) {

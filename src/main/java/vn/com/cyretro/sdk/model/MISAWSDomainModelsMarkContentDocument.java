@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 public class MISAWSDomainModelsMarkContentDocument implements Serializable {
     /**
@@ -446,27 +446,27 @@ public class MISAWSDomainModelsMarkContentDocument implements Serializable {
     public String toString() {
         // Each line pairs one field's value with the label of the following field. Adding or
         // moving a field means editing the label on the line before it too.
-        StringBuilder stringBuilder2 = StringHelpers.newBuilderAppendTwo("class MISAWSDomainModelsMarkContentDocument {\n", "    id: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.id), "\n", "    fileInfoId: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.fileInfoId), "\n", "    positionX: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.positionX), "\n", "    positionY: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.positionY), "\n", "    page: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.page), "\n", "    status: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.status), "\n", "    creationTime: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.creationTime), "\n", "    lastModificationTime: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.lastModificationTime), "\n", "    width: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.width), "\n", "    height: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.height), "\n", "    documentId: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.documentId), "\n", "    type: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.type), "\n", "    userId: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.userId), "\n", "    userName: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.userName), "\n", "    avatar: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.avatar), "\n", "    stateDelete: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.stateDelete), "\n", "    lastComment: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.lastComment), "\n", "    countReply: ");
-        StringHelpers.appendThreeStrings(stringBuilder2, toIndentedString(this.countReply), "\n", "    countReplySeen: ");
+        StringBuilder stringBuilder2 = MiscUtilsKt.newBuilderAppendTwo("class MISAWSDomainModelsMarkContentDocument {\n", "    id: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.id), "\n", "    fileInfoId: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.fileInfoId), "\n", "    positionX: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.positionX), "\n", "    positionY: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.positionY), "\n", "    page: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.page), "\n", "    status: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.status), "\n", "    creationTime: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.creationTime), "\n", "    lastModificationTime: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.lastModificationTime), "\n", "    width: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.width), "\n", "    height: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.height), "\n", "    documentId: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.documentId), "\n", "    type: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.type), "\n", "    userId: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.userId), "\n", "    userName: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.userName), "\n", "    avatar: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.avatar), "\n", "    stateDelete: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.stateDelete), "\n", "    lastComment: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.lastComment), "\n", "    countReply: ");
+        MiscUtilsKt.appendThreeStrings(stringBuilder2, toIndentedString(this.countReply), "\n", "    countReplySeen: ");
         // The last value is followed by the closing brace instead of another label.
-        return StringHelpers.appendThreeStringsToString(stringBuilder2, toIndentedString(this.countReplySeen), "\n", "}");
+        return MiscUtilsKt.appendThreeStringsToString(stringBuilder2, toIndentedString(this.countReplySeen), "\n", "}");
     }
 
     public MISAWSDomainModelsMarkContentDocument type(Integer type) {

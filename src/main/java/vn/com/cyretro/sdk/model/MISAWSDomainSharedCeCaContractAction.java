@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Written and read as the bare integer 1 or 2, never as the constant name.
@@ -31,7 +31,7 @@ public enum MISAWSDomainSharedCeCaContractAction {
 			}
 		}
 		// Any other integer, or null, ends up here, so an unknown code makes the whole parse fail.
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Mapped to JSON as 0, 1 or 2. toString also gives the digit, so NUMBER_0 prints "0".
@@ -36,7 +36,7 @@ public enum MISAWSDomainSharedDraftType {
 				return b;
 			}
 		}
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

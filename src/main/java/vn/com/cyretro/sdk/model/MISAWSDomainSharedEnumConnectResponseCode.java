@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Serialized as one of the integers 0 to 5 through Adapter. The JSON never holds the constant
@@ -43,7 +43,7 @@ public enum MISAWSDomainSharedEnumConnectResponseCode {
 				return b;
 			}
 		}
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

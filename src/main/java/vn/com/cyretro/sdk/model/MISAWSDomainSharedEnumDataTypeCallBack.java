@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Carries the integer 1, 2 or 3 on the wire. There is no constant for 0.
@@ -34,7 +34,7 @@ public enum MISAWSDomainSharedEnumDataTypeCallBack {
 		}
 		// Reached for any unlisted or null value, so deserialization fails rather than falling
 		// back to a default.
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Codes 1 to 4 on the wire. Lookup uses the stored value, never the ordinal.
@@ -38,7 +38,7 @@ public enum MISAWSDomainSharedMarkDocumentCommentType {
 				return b;
 			}
 		}
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

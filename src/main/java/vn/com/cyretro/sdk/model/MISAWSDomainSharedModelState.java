@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Seven states, 0 to 6, sent as integers. Only value is used for JSON, never the ordinal.
@@ -41,7 +41,7 @@ public enum MISAWSDomainSharedModelState {
 			}
 		}
 		// Values above 6, negatives and null all throw here.
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * The wire form is 1 or 2 as a JSON number.
@@ -31,7 +31,7 @@ public enum MISAWSDomainSharedSMSType {
 			}
 		}
 		// Thrown for any other value or null, which aborts the enclosing Gson read.
-		throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+		throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
 	}
 
 	public Integer getValue() {

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Gson reads and writes this enum through Adapter, so the JSON holds the bare number (1 or 2) and
@@ -46,7 +46,7 @@ public enum MISAWSDomainSharedTemplateType
                 return b;
             }
         }
-        throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+        throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
     }
     public static class Adapter extends TypeAdapter<MISAWSDomainSharedTemplateType> {
         @Override

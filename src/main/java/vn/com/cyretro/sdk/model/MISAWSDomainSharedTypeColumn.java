@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Stored in JSON as the number 1 or 2 by Adapter. The constant names never appear on the wire.
@@ -44,7 +44,7 @@ public enum MISAWSDomainSharedTypeColumn
                 return b;
             }
         }
-        throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+        throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
     }
     public static class Adapter extends TypeAdapter<MISAWSDomainSharedTypeColumn> {
         @Override

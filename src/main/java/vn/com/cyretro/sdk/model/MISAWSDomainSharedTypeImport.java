@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * This set starts at 0, unlike the 1-based enums beside it. JSON 0 maps to NUMBER_0.
@@ -44,7 +44,7 @@ public enum MISAWSDomainSharedTypeImport
                 return b;
             }
         }
-        throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+        throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
     }
     public static class Adapter extends TypeAdapter<MISAWSDomainSharedTypeImport> {
         @Override

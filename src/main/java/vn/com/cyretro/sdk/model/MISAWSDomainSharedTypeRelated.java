@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Gson maps the JSON numbers 1 and 2 to these constants through Adapter. Any other number fails
@@ -45,7 +45,7 @@ public enum MISAWSDomainSharedTypeRelated
                 return b;
             }
         }
-        throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+        throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
     }
     public static class Adapter extends TypeAdapter<MISAWSDomainSharedTypeRelated> {
         @Override

@@ -7,7 +7,7 @@ import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Five codes, 0 to 4, carried as plain JSON numbers through Adapter. Adding a constant here makes
@@ -45,7 +45,7 @@ public enum MISAWSDomainSharedValidateType
                 return b;
             }
         }
-        throw new IllegalArgumentException(StringHelpers.concatIntegerWrapper("Unexpected value '", value, "'"));
+        throw new IllegalArgumentException(MiscUtilsKt.concatIntegerWrapper("Unexpected value '", value, "'"));
     }
     public static class Adapter extends TypeAdapter<MISAWSDomainSharedValidateType> {
         @Override

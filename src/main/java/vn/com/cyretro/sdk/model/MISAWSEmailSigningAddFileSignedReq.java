@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Request body for one signed file. Gson uses the key in each SERIALIZED_NAME constant, so editing
@@ -307,18 +307,18 @@ public class MISAWSEmailSigningAddFileSignedReq implements Serializable
      */
     @Override
     public String toString() {
-        StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSEmailSigningAddFileSignedReq {\n", "    fileId: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(fileId), "\n", "    fileName: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(fileName), "\n", "    data: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(data), "\n", "    typeSign: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(typeSign), "\n", "    isLastPosition: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(isLastPosition), "\n", "    listPositionId: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(listPositionId), "\n", "    signatureId: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(signatureId), "\n", "    signOnDevice: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(signOnDevice), "\n", "    device: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(device), "\n", "    listPositionSignature: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(listPositionSignature), "\n", "    files: ");
-        return StringHelpers.appendThreeStringsToString(sb, toIndentedString(files), "\n", "}");
+        StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSEmailSigningAddFileSignedReq {\n", "    fileId: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(fileId), "\n", "    fileName: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(fileName), "\n", "    data: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(data), "\n", "    typeSign: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(typeSign), "\n", "    isLastPosition: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(isLastPosition), "\n", "    listPositionId: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listPositionId), "\n", "    signatureId: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signatureId), "\n", "    signOnDevice: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signOnDevice), "\n", "    device: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(device), "\n", "    listPositionSignature: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listPositionSignature), "\n", "    files: ");
+        return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(files), "\n", "}");
     }
     
     /**

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Sends several single-file signing requests in objReq together with the user's identity fields.
@@ -162,12 +162,12 @@ public class MISAWSEmailSigningAddFileSignedReqEmailSigning implements Serializa
     
     @Override
     public String toString() {
-        StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSEmailSigningAddFileSignedReqEmailSigning {\n", "    objReq: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(objReq), "\n", "    userId: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(userId), "\n", "    userEmail: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(userEmail), "\n", "    phoneNumber: ");
-        StringHelpers.appendThreeStrings(sb, toIndentedString(phoneNumber), "\n", "    userName: ");
-        return StringHelpers.appendThreeStringsToString(sb, toIndentedString(userName), "\n", "}");
+        StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSEmailSigningAddFileSignedReqEmailSigning {\n", "    objReq: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(objReq), "\n", "    userId: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(userId), "\n", "    userEmail: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(userEmail), "\n", "    phoneNumber: ");
+        MiscUtilsKt.appendThreeStrings(sb, toIndentedString(phoneNumber), "\n", "    userName: ");
+        return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(userName), "\n", "}");
     }
     
     /**

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Request body serialized by Gson through its fields. The JSON keys come from the SERIALIZED_NAME
@@ -109,8 +109,8 @@ public class MISAWSEmailSigningUploadUserSignatureReq implements Serializable {
 
   @Override
   public String toString() {
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSEmailSigningUploadUserSignatureReq {\n", "    signatures: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.signatures), "\n", "    optionSignature: ");
-    return StringHelpers.appendThreeStringsToString(sb, this.toIndentedString(this.optionSignature), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSEmailSigningUploadUserSignatureReq {\n", "    signatures: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.signatures), "\n", "    optionSignature: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, this.toIndentedString(this.optionSignature), "\n", "}");
   }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Objects;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Unlike the non-V2 request, "signatures" here holds a single object, not a list, so JSON for the
@@ -63,7 +63,7 @@ public class MISAWSEmailSigningUploadUserSignatureReqV2 implements Serializable 
 
   @Override
   public String toString() {
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSEmailSigningUploadUserSignatureReqV2 {\n", "    signatures: ");
-    return StringHelpers.appendThreeStringsToString(sb, this.toIndentedString(this.signatures), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSEmailSigningUploadUserSignatureReqV2 {\n", "    signatures: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, this.toIndentedString(this.signatures), "\n", "}");
   }
 }

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Gson model pairing an email with a role. Both are nullable, and a field left unset stays null
@@ -100,8 +100,8 @@ public class MISAWSEmailSigningValidateCoordinateParticipantsDto implements Seri
 
   @Override
   public String toString() {
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSEmailSigningValidateCoordinateParticipantsDto {\n", "    email: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.email), "\n", "    role: ");
-    return StringHelpers.appendThreeStringsToString(sb, this.toIndentedString(this.role), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSEmailSigningValidateCoordinateParticipantsDto {\n", "    email: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.email), "\n", "    role: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, this.toIndentedString(this.role), "\n", "}");
   }
 }

@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Gson request body in which every field is optional and starts null. No method checks values or
@@ -309,18 +309,18 @@ public class MISAWSFileManagementAddFileSignedReq implements Serializable {
   public String toString() {
     // Each field's label is passed with the preceding field's value. Adding or reordering a field
     // therefore means moving labels between calls as well.
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementAddFileSignedReq {\n", "    fileId: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.fileId), "\n", "    fileName: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.fileName), "\n", "    data: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.data), "\n", "    typeSign: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.typeSign), "\n", "    isLastPosition: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.isLastPosition), "\n", "    listPositionId: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.listPositionId), "\n", "    signatureId: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.signatureId), "\n", "    signOnDevice: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.signOnDevice), "\n", "    device: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.device), "\n", "    listPositionSignature: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.listPositionSignature), "\n", "    files: ");
-    return StringHelpers.appendThreeStringsToString(sb, this.toIndentedString(this.files), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementAddFileSignedReq {\n", "    fileId: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.fileId), "\n", "    fileName: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.fileName), "\n", "    data: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.data), "\n", "    typeSign: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.typeSign), "\n", "    isLastPosition: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.isLastPosition), "\n", "    listPositionId: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.listPositionId), "\n", "    signatureId: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.signatureId), "\n", "    signOnDevice: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.signOnDevice), "\n", "    device: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.device), "\n", "    listPositionSignature: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.listPositionSignature), "\n", "    files: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, this.toIndentedString(this.files), "\n", "}");
   }
 
   public MISAWSFileManagementAddFileSignedReq typeSign(Integer typeSign) {

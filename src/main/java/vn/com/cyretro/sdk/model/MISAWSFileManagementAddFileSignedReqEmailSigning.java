@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Gson request body that wraps a list of MISAWSFileManagementAddFileSignedReq objects together
@@ -185,13 +185,13 @@ public class MISAWSFileManagementAddFileSignedReqEmailSigning implements Seriali
   public String toString() {
     // toIndentedString shifts each nested request's lines four spaces, so objReq prints as an
     // indented block under its label.
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementAddFileSignedReqEmailSigning {\n", "    objReq: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.objReq), "\n", "    userId: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.userId), "\n", "    userEmail: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.userEmail), "\n", "    phoneNumber: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.phoneNumber), "\n", "    userName: ");
-    StringHelpers.appendThreeStrings(sb, this.toIndentedString(this.userName), "\n", "    files: ");
-    return StringHelpers.appendThreeStringsToString(sb, this.toIndentedString(this.files), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementAddFileSignedReqEmailSigning {\n", "    objReq: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.objReq), "\n", "    userId: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.userId), "\n", "    userEmail: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.userEmail), "\n", "    phoneNumber: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.phoneNumber), "\n", "    userName: ");
+    MiscUtilsKt.appendThreeStrings(sb, this.toIndentedString(this.userName), "\n", "    files: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, this.toIndentedString(this.files), "\n", "}");
   }
 
   public MISAWSFileManagementAddFileSignedReqEmailSigning userEmail(String userEmail) {

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * MISAWSFileManagementFileToSign
@@ -232,12 +232,12 @@ public class MISAWSFileManagementFileToSign implements Serializable {
   public String toString() {
     // Each call passes a value, a newline and the next field's label. Adding a field means
     // inserting a call and moving the label that follows.
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementFileToSign {\n", "    fileId: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(fileId), "\n", "    listPositionId: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listPositionId), "\n", "    listPositionIdAll: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listPositionIdAll), "\n", "    signatureId: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(signatureId), "\n", "    listPositionSignature: ");
-    return StringHelpers.appendThreeStringsToString(sb, toIndentedString(listPositionSignature), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementFileToSign {\n", "    fileId: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(fileId), "\n", "    listPositionId: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listPositionId), "\n", "    listPositionIdAll: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listPositionIdAll), "\n", "    signatureId: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signatureId), "\n", "    listPositionSignature: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(listPositionSignature), "\n", "}");
   }
 
 }

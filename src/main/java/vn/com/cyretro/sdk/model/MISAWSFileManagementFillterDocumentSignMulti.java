@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * MISAWSFileManagementFillterDocumentSignMulti
@@ -220,11 +220,11 @@ public class MISAWSFileManagementFillterDocumentSignMulti implements Serializabl
   public String toString() {
     // Labels appear in field declaration order. Each value is passed together with a newline and
     // the label of the field after it.
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementFillterDocumentSignMulti {\n", "    listDocumentElectronic: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listDocumentElectronic), "\n", "    listDocumentDigital: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listDocumentDigital), "\n", "    listDocumentDigitalAndElectronic: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listDocumentDigitalAndElectronic), "\n", "    listErrorDocument: ");
-    return StringHelpers.appendThreeStringsToString(sb, toIndentedString(listErrorDocument), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementFillterDocumentSignMulti {\n", "    listDocumentElectronic: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listDocumentElectronic), "\n", "    listDocumentDigital: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listDocumentDigital), "\n", "    listDocumentDigitalAndElectronic: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listDocumentDigitalAndElectronic), "\n", "    listErrorDocument: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(listErrorDocument), "\n", "}");
   }
 
 }

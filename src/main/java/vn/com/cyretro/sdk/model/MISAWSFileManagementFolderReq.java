@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * MISAWSFileManagementFolderReq
@@ -148,10 +148,10 @@ public class MISAWSFileManagementFolderReq implements Serializable {
   public String toString() {
     // Each call passes a value, a newline and the next label. A new field needs its own call and
     // the label shifted along.
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementFolderReq {\n", "    folderName: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(folderName), "\n", "    parentID: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(parentID), "\n", "    parentName: ");
-    return StringHelpers.appendThreeStringsToString(sb, toIndentedString(parentName), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementFolderReq {\n", "    folderName: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(folderName), "\n", "    parentID: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(parentID), "\n", "    parentName: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(parentName), "\n", "}");
   }
 
 }

@@ -12,7 +12,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 public class MISAWSFileManagementGetDataSignatureDigitalResV2 implements Serializable {
     /**
@@ -391,24 +391,24 @@ public class MISAWSFileManagementGetDataSignatureDigitalResV2 implements Seriali
         // Each append writes the previous field's value, a newline, and the label of the next
         // field. The labels follow declaration order, and the final call closes the block with a
         // brace.
-        StringBuilder builderAppendTwo = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementGetDataSignatureDigitalResV2 {\n", "    signatureDigitalId: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.signatureDigitalId), "\n", "    mainDataSignature: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainDataSignature), "\n", "    isShowFullName: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowFullName), "\n", "    isShowLabel: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowLabel), "\n", "    isShowAddress: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowAddress), "\n", "    isShowTime: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowTime), "\n", "    isShowLogo: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowLogo), "\n", "    isShowDetail: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowDetail), "\n", "    typeImage: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.typeImage), "\n", "    isDefaultSignature: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isDefaultSignature), "\n", "    font: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.font), "\n", "    optionStyle: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.optionStyle), "\n", "    originalMainObjectId: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.originalMainObjectId), "\n", "    mainImageColorId: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainImageColorId), "\n", "    isBackgroundSeparationMain: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.isBackgroundSeparationMain), "\n", "    mainBase64Values: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainBase64Values), "\n", "    originalMainDataSignature: ");
-        return StringHelpers.appendThreeStringsToString(builderAppendTwo, toIndentedString(this.originalMainDataSignature), "\n", "}");
+        StringBuilder builderAppendTwo = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementGetDataSignatureDigitalResV2 {\n", "    signatureDigitalId: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.signatureDigitalId), "\n", "    mainDataSignature: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainDataSignature), "\n", "    isShowFullName: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowFullName), "\n", "    isShowLabel: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowLabel), "\n", "    isShowAddress: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowAddress), "\n", "    isShowTime: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowTime), "\n", "    isShowLogo: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowLogo), "\n", "    isShowDetail: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isShowDetail), "\n", "    typeImage: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.typeImage), "\n", "    isDefaultSignature: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isDefaultSignature), "\n", "    font: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.font), "\n", "    optionStyle: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.optionStyle), "\n", "    originalMainObjectId: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.originalMainObjectId), "\n", "    mainImageColorId: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainImageColorId), "\n", "    isBackgroundSeparationMain: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.isBackgroundSeparationMain), "\n", "    mainBase64Values: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainBase64Values), "\n", "    originalMainDataSignature: ");
+        return MiscUtilsKt.appendThreeStringsToString(builderAppendTwo, toIndentedString(this.originalMainDataSignature), "\n", "}");
     }
 
     public MISAWSFileManagementGetDataSignatureDigitalResV2 typeImage(Integer num) {

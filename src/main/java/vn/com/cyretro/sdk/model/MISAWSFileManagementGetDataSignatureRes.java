@@ -10,7 +10,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 public class MISAWSFileManagementGetDataSignatureRes implements Serializable {
     /**
@@ -146,10 +146,10 @@ public class MISAWSFileManagementGetDataSignatureRes implements Serializable {
     public String toString() {
         // Prints flashDataSignature first, which differs from declaration order. Each append
         // writes one value, a newline, and the next label.
-        StringBuilder builderAppendTwo = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementGetDataSignatureRes {\n", "    flashDataSignature: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.flashDataSignature), "\n", "    mainDataSignature: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainDataSignature), "\n", "    signatureId: ");
-        StringHelpers.appendThreeStrings(builderAppendTwo, toIndentedString(this.signatureId), "\n", "    isDefault: ");
-        return StringHelpers.appendThreeStringsToString(builderAppendTwo, toIndentedString(this.isDefault), "\n", "}");
+        StringBuilder builderAppendTwo = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementGetDataSignatureRes {\n", "    flashDataSignature: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.flashDataSignature), "\n", "    mainDataSignature: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.mainDataSignature), "\n", "    signatureId: ");
+        MiscUtilsKt.appendThreeStrings(builderAppendTwo, toIndentedString(this.signatureId), "\n", "    isDefault: ");
+        return MiscUtilsKt.appendThreeStringsToString(builderAppendTwo, toIndentedString(this.isDefault), "\n", "}");
     }
 }

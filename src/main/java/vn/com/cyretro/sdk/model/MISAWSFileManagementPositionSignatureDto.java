@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * Plain data holder with Gson field mappings. Nothing is validated: every field may be null, and
@@ -458,28 +458,28 @@ public class MISAWSFileManagementPositionSignatureDto implements Serializable {
         // field, so the labels run one step ahead of the values. Adding, removing or reordering a
         // field means editing two adjacent calls, and the last call passes the closing brace
         // instead of a label.
-        StringBuilder builder = StringHelpers.newBuilderAppendTwo("class MISAWSFileManagementPositionSignatureDto {\n", "    id: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.id), "\n", "    fileInfoId: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.fileInfoId), "\n", "    signatureId: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.signatureId), "\n", "    participantInfoId: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.participantInfoId), "\n", "    positionX: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.positionX), "\n", "    positionY: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.positionY), "\n", "    page: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.page), "\n", "    priority: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.priority), "\n", "    status: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.status), "\n", "    participantName: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.participantName), "\n", "    participantType: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.participantType), "\n", "    width: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.width), "\n", "    height: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.height), "\n", "    typeSignature: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.typeSignature), "\n", "    isRequiredDigitalSignature: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.isRequiredDigitalSignature), "\n", "    documentId: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.documentId), "\n", "    customValue: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.customValue), "\n", "    customfieldValue: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.customfieldValue), "\n", "    optionSignature: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.optionSignature), "\n", "    files: ");
-        StringHelpers.appendThreeStrings(builder, toIndentedString(this.files), "\n", "    positionNumber: ");
-        return StringHelpers.appendThreeStringsToString(builder, toIndentedString(this.positionNumber), "\n", "}");
+        StringBuilder builder = MiscUtilsKt.newBuilderAppendTwo("class MISAWSFileManagementPositionSignatureDto {\n", "    id: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.id), "\n", "    fileInfoId: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.fileInfoId), "\n", "    signatureId: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.signatureId), "\n", "    participantInfoId: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.participantInfoId), "\n", "    positionX: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.positionX), "\n", "    positionY: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.positionY), "\n", "    page: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.page), "\n", "    priority: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.priority), "\n", "    status: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.status), "\n", "    participantName: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.participantName), "\n", "    participantType: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.participantType), "\n", "    width: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.width), "\n", "    height: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.height), "\n", "    typeSignature: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.typeSignature), "\n", "    isRequiredDigitalSignature: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.isRequiredDigitalSignature), "\n", "    documentId: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.documentId), "\n", "    customValue: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.customValue), "\n", "    customfieldValue: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.customfieldValue), "\n", "    optionSignature: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.optionSignature), "\n", "    files: ");
+        MiscUtilsKt.appendThreeStrings(builder, toIndentedString(this.files), "\n", "    positionNumber: ");
+        return MiscUtilsKt.appendThreeStringsToString(builder, toIndentedString(this.positionNumber), "\n", "}");
     }
 
     public MISAWSFileManagementPositionSignatureDto typeSignature(Integer typeSignature) {

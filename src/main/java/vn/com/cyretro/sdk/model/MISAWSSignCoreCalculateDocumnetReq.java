@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 public class MISAWSSignCoreCalculateDocumnetReq implements Serializable{
 
@@ -433,25 +433,25 @@ public class MISAWSSignCoreCalculateDocumnetReq implements Serializable{
         // The builder starts with the class header and the first label. For example, a request
         // with only signType set to 2 begins "class MISAWSSignCoreCalculateDocumnetReq {", then "
         // listFileToSign: null", then "    signType: 2", each on its own line.
-        StringBuilder newBuilderAppendTwo = StringHelpers.newBuilderAppendTwo("class MISAWSSignCoreCalculateDocumnetReq {\n", "    listFileToSign: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.listFileToSign), "\n", "    signType: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.signType), "\n", "    device: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.device), "\n", "    listdataSignCombine: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.listdataSignCombine), "\n", "    optionSignature: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.optionSignature), "\n", "    signOnDevice: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.signOnDevice), "\n", "    optionText: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.optionText), "\n", "    listSignDocumentCombineRemote: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.listSignDocumentCombineRemote), "\n", "    adressSign: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.adressSign), "\n", "    certificate: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.certificate), "\n", "    certAlias: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.certAlias), "\n", "    deviceId: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.deviceId), "\n", "    deviceRequest: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.deviceRequest), "\n", "    certName: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.certName), "\n", "    documentId: ");
-        StringHelpers.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.documentId), "\n", "    documentName: ");
+        StringBuilder newBuilderAppendTwo = MiscUtilsKt.newBuilderAppendTwo("class MISAWSSignCoreCalculateDocumnetReq {\n", "    listFileToSign: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.listFileToSign), "\n", "    signType: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.signType), "\n", "    device: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.device), "\n", "    listdataSignCombine: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.listdataSignCombine), "\n", "    optionSignature: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.optionSignature), "\n", "    signOnDevice: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.signOnDevice), "\n", "    optionText: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.optionText), "\n", "    listSignDocumentCombineRemote: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.listSignDocumentCombineRemote), "\n", "    adressSign: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.adressSign), "\n", "    certificate: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.certificate), "\n", "    certAlias: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.certAlias), "\n", "    deviceId: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.deviceId), "\n", "    deviceRequest: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.deviceRequest), "\n", "    certName: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.certName), "\n", "    documentId: ");
+        MiscUtilsKt.appendThreeStrings(newBuilderAppendTwo, toIndentedString(this.documentId), "\n", "    documentName: ");
         // The last call appends the final value, its newline and the closing brace, and returns
         // the finished string. Each earlier call writes one value, a newline and the next field's
         // label, so labels and values stay in field order.
-        return StringHelpers.appendThreeStringsToString(newBuilderAppendTwo, toIndentedString(this.documentName), "\n", "}");
+        return MiscUtilsKt.appendThreeStringsToString(newBuilderAppendTwo, toIndentedString(this.documentName), "\n", "}");
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * MISAWSSignCoreCalculateDocumnetReqV2
@@ -509,21 +509,21 @@ public class MISAWSSignCoreCalculateDocumnetReqV2 implements Serializable {
    */
   @Override
   public String toString() {
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSSignCoreCalculateDocumnetReqV2 {\n", "    listFileToSign: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listFileToSign), "\n", "    signatureId: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(signatureId), "\n", "    optionText: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(optionText), "\n", "    adressSign: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(adressSign), "\n", "    signType: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(signType), "\n", "    device: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(device), "\n", "    listdataSignCombine: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listdataSignCombine), "\n", "    signOnDevice: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(signOnDevice), "\n", "    listSignDocumentCombineRemote: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(listSignDocumentCombineRemote), "\n", "    certificate: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(certificate), "\n", "    certAlias: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(certAlias), "\n", "    deviceId: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(deviceId), "\n", "    deviceRequest: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(deviceRequest), "\n", "    certName: ");
-    return StringHelpers.appendThreeAndBuild(sb, toIndentedString(certName), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSSignCoreCalculateDocumnetReqV2 {\n", "    listFileToSign: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listFileToSign), "\n", "    signatureId: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signatureId), "\n", "    optionText: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(optionText), "\n", "    adressSign: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(adressSign), "\n", "    signType: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signType), "\n", "    device: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(device), "\n", "    listdataSignCombine: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listdataSignCombine), "\n", "    signOnDevice: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signOnDevice), "\n", "    listSignDocumentCombineRemote: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(listSignDocumentCombineRemote), "\n", "    certificate: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(certificate), "\n", "    certAlias: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(certAlias), "\n", "    deviceId: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(deviceId), "\n", "    deviceRequest: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(deviceRequest), "\n", "    certName: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(certName), "\n", "}");
   }
 
   /**

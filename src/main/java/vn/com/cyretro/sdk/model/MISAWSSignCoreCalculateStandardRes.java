@@ -10,7 +10,7 @@ import java.util.Objects;
 
 import org.openapitools.jackson.nullable.JsonNullable;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 /**
  * MISAWSSignCoreCalculateStandardRes
@@ -256,13 +256,13 @@ public class MISAWSSignCoreCalculateStandardRes implements Serializable {
    */
   @Override
   public String toString() {
-    StringBuilder sb = StringHelpers.newBuilderAppendTwo("class MISAWSSignCoreCalculateStandardRes {\n", "    calculateRes: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(calculateRes), "\n", "    transactionId: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(transactionId), "\n", "    signingAuthorizeTimeout: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(signingAuthorizeTimeout), "\n", "    errorCode: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(errorCode), "\n", "    errorCodeValidateSign: ");
-    StringHelpers.appendThreeStrings(sb, toIndentedString(errorCodeValidateSign), "\n", "    deviceInfo: ");
-    return StringHelpers.appendThreeAndBuild(sb, toIndentedString(deviceInfo), "\n", "}");
+    StringBuilder sb = MiscUtilsKt.newBuilderAppendTwo("class MISAWSSignCoreCalculateStandardRes {\n", "    calculateRes: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(calculateRes), "\n", "    transactionId: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(transactionId), "\n", "    signingAuthorizeTimeout: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(signingAuthorizeTimeout), "\n", "    errorCode: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(errorCode), "\n", "    errorCodeValidateSign: ");
+    MiscUtilsKt.appendThreeStrings(sb, toIndentedString(errorCodeValidateSign), "\n", "    deviceInfo: ");
+    return MiscUtilsKt.appendThreeStringsToString(sb, toIndentedString(deviceInfo), "\n", "}");
   }
 
   /**

@@ -766,6 +766,23 @@ public class CommonEnum {
          * Same code as the constant above, so a lookup of 3 never yields REFUSE.
          */
         REFUSE(3),
+        // Sub codes of the platform's ERROR_COMMON answers; declared after the codes above so
+        // that their ordinals (which LoginActivity switches on) stay as they are.
+        ACCOUNT_NOT_EXIST(1),
+        PASSWORD_INCORRECT(17),
+        THE_ACCOUNT_HAS_LOGGED_IN_MULTIPLE_TIMES_WITH_ERRORS(22),
+        EMAIL_NOT_ACTIVE(4),
+        PHONE_NUMBER_NOT_ACTIVE(5),
+        LOGIN_FAILED(6),
+        ERROR(10),
+        ACCOUNT_WITHOUT_PLATFORM_ACCESS(11),
+        USER_LOGIN_TO_PLATFORM_DATA_IS_NOT_ALLOWED(12),
+        ACCOUNT_NOT_PERMISSION(13),
+        SIGNATURE_INVALID(14),
+        EMAIL_IS_NOT_VALIDATED(15),
+        PHONE_NUMBER_IS_NOT_VALIDATED(16),
+        USER_HAS_NO_ORGANIZATION(18),
+        USER_IS_NOT_VALID(19),
         ;
 
         public int value;

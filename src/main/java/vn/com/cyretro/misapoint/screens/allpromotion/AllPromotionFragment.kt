@@ -23,10 +23,10 @@ class AllPromotionFragment : BaseFragment<AllPromotionContact.View, AllPromotion
     AllPromotionContact.View {
     private var presenter: AllPromotionPresenter? = null
     private var adapter: PromotionAdapter? = null
-    private var promotions = arrayListOf<PromotionEntity>()
+    var promotions = arrayListOf<PromotionEntity>()
     var offset = FIRST_OFFSET
     var canLoadMore = true
-    private var pageSize = 10
+    var pageSize = 10
     var fromPoint: Int? = 0
     var productCode: String? = ""
     var productCodes = arrayListOf<String>()
@@ -38,7 +38,7 @@ class AllPromotionFragment : BaseFragment<AllPromotionContact.View, AllPromotion
         private const val FIRST_OFFSET = 0
     }
 
-    private fun loadPromotions() {
+    fun loadPromotions() {
         try {
             // isLoading blocks repeated onScrolled calls from sending the same page again. It is
             // cleared only in getPromotionSuccess, which the presenter calls on failure too.
@@ -117,7 +117,7 @@ class AllPromotionFragment : BaseFragment<AllPromotionContact.View, AllPromotion
         }
     }
 
-    private fun showShimmer2() {
+    fun showShimmer2() {
         try {
             requireView().sflShimmerHistoryPoint.visibility = View.VISIBLE
             requireView().rvData.visibility = View.GONE

@@ -44,11 +44,11 @@ import vn.com.cyretro.misapoint.screens.mypoint.adapters.PromotionHorizontalAdap
 class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, DetailPromotionPresenter>(),
     DetailPromotionContact.View {
 
-    private var presenter: DetailPromotionPresenter? = null
+    var presenter: DetailPromotionPresenter? = null
     lateinit var promotionAdapter: PromotionHorizontalAdapter
     lateinit var conditionsAdapter: ConditionsAdapter
     var mPromotion: PromotionEntity? = null
-    private var recommendedPromotions = ArrayList<PromotionEntity>()
+    var recommendedPromotions = ArrayList<PromotionEntity>()
     private var pointEntity: PointEntity? = PointEntity()
     var isRedeemedVoucher = false
     var listRuleDes = ArrayList<String>()
@@ -168,14 +168,14 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
             // whichever button the user picks.
             EventBus.getDefault().post(UpdatePoint())
             // The dialog shows success only when the returned voucher carries a voucherID.
-            GetVoucherDialog.newInstance(res.voucherID != null, openVoucherDetail = {
+            GetVoucherDialog.newInstance(res.voucherID != null, consumer = {
                 val intent = Intent(activity, DetailVoucherActivity::class.java)
                 intent.putExtra("VOUCHER_CODE_MPOINT", res.promotionCode)
                 startActivity(intent)
-            }, closeGetVoucherClick = {
+            }, consumerNotEnoughCoin = {
                 activity?.finish()
                 EventBus.getDefault().postSticky(EventObject())
-            }, voucher = res, dismissSuccessNotificationListener = {
+            }, response = res, consumerDismiss = {
                 activity?.finish()
             }).show(parentFragmentManager)
 
@@ -190,7 +190,7 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
             // fragment manager. Any other code shows a generic notice whose action finishes the
             // activity.
             if (errorCode == 201) {
-                GetVoucherDialog.newInstance(false, closeGetVoucherClick = {
+                GetVoucherDialog.newInstance(false, consumerNotEnoughCoin = {
                     activity?.finish()
                     EventBus.getDefault().postSticky(EventObject())
                 }).show(requireActivity().supportFragmentManager)
@@ -223,9 +223,9 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
     fun setupPromotionList() {
         try {
             promotionAdapter = PromotionHorizontalAdapter(recommendedPromotions,
-                onItemClick = {
-                    getNavigator().popFragment()
-                    getNavigator().addFragment(R.id.frContainer, newInstance(mPromotion = it))
+                consumer = {
+                    navigator.popFragment()
+                    navigator.addFragment(R.id.frContainer, newInstance(mPromotion = it))
                 },
                 MISACommon.getScreenWidth(
                     requireContext()

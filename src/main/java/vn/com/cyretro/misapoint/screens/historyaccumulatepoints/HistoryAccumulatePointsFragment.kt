@@ -53,6 +53,10 @@ class HistoryAccumulatePointsFragment :
 
     var canLoadMore = true
 
+    companion object {
+        const val INITIAL_SKIP = 0
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         presenter = null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import unnamed.DialogDismissListener
+import unnamed.DialogDismissListener2
 import unnamed.DownloadAppAgreeListener
 import vn.com.cyretro.misapoint.R
 import vn.com.cyretro.misapoint.base.BaseDialogFragment
@@ -36,7 +36,7 @@ class DialogDownloadApp : BaseDialogFragment() {
             // Listener wiring has its own catch, so a failure here leaves the titles already set.
             try {
                 requireView().findViewById<ImageView>(R.id.ivClose).setOnClickListener(
-                    DialogDismissListener(this)
+                    DialogDismissListener2(this)
                 )
                 requireView().findViewById<TextView>(R.id.tvAgree).setOnClickListener(
                     DownloadAppAgreeListener(this)

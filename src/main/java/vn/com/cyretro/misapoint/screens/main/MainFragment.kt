@@ -43,6 +43,7 @@ import unnamed.ZaloShareClickListener2
 
 import vn.com.cyretro.misapoint.R
 import vn.com.cyretro.misapoint.base.BaseFragment
+import vn.com.cyretro.misapoint.base.PathService
 import vn.com.cyretro.misapoint.base.ServiceRetrofit
 import vn.com.cyretro.misapoint.base.customview.NestedScrollViewSwipeToRefresh
 import vn.com.cyretro.misapoint.common.DateTimeUtil
@@ -413,7 +414,7 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
     /**
      * Ẩn view shimmer
      */
-    fun hideShimmer() {
+    override fun hideShimmer() {
         // This is called from several callbacks, so the first response to arrive reveals the
         // content.
         requireView().findViewById<LinearLayout>(R.id.llContainer).visibility = View.VISIBLE
@@ -522,15 +523,9 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
             // Any environment other than TEST or PRODUCT leaves CACHE_PATH_URL_MPOINT as it was
             // previously stored.
             if (environment == "TEST") {
-                AppPreferences.setString(
-                    "CACHE_PATH_URL_MPOINT",
-                    "https://testloyaltyapi.example/loyalty/"
-                )
+                AppPreferences.setString("CACHE_PATH_URL_MPOINT", PathService.PATH_Base_URL_Test)
             } else if (environment == "PRODUCT") {
-                AppPreferences.setString(
-                    "CACHE_PATH_URL_MPOINT",
-                    "https://loyaltyapi.example/loyaltyv2/"
-                )
+                AppPreferences.setString("CACHE_PATH_URL_MPOINT", PathService.PATH_Base_URL_Product)
             }
             AppPreferences.setString(
                 "CACHE_LIST_PRODUCT_CODE_MPOINT", productCode
@@ -603,8 +598,7 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
     }
 
     fun refreshData(token: String) {
-        // Unlike initView, the token is stored exactly as given, without the "Bearer " prefix.
-        AppPreferences.setString("CACHE_AUTHORIZATION_MPOINT", token)
+        AppPreferences.setString("CACHE_AUTHORIZATION_MPOINT", "Bearer $token")
         presenter?.getUserInformation(token)
     }
 

@@ -12,7 +12,7 @@ import java.text.DecimalFormat
 import kotlinx.android.synthetic.main.my_point_fragment.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.BackClickListener
+import unnamed.BackClickListener5
 import unnamed.MyPointRefreshListener
 import unnamed.OpenAccumulatePointsClickListener
 import unnamed.ViewMorePointsClickListener
@@ -112,7 +112,7 @@ class MyPointFragment :
     private fun setupClickListeners() {
         try {
             //region====//sự kiện click nút mũi tên <- ở tiêu đề quay lại
-            with(ivBack) { setOnClickListener(BackClickListener(this@MyPointFragment)) }
+            with(ivBack) { setOnClickListener(BackClickListener5(this@MyPointFragment)) }
 
             //region====//sự kiện click xem thêm ĐỔI QUÀ
             with(tvViewMore) { setOnClickListener(ViewMorePointsClickListener(this@MyPointFragment)) }

@@ -33,7 +33,7 @@ class MyVoucherFragment : BaseFragment<MyVoucherContract.View, MyVoucherPresente
      * Holds a voucher type code (0, 1 or 1001), not a tab index; the codes must match the branches
      * in getVoucherSuccess.
      */
-    private var selectedType = typeNotUsed
+    var selectedType = typeNotUsed
     var isFirstCall = true
     companion object {
         const val typeNotUsed = 0
@@ -49,11 +49,11 @@ class MyVoucherFragment : BaseFragment<MyVoucherContract.View, MyVoucherPresente
             expiredFragment?.let { viewPagerBaseAdapter.addFragment(it) }
             // Title order must match the order fragments are added above, since tab index i shows
             // page i.
-            viewPagerBaseAdapter.listTitle = arrayListOf(
+            viewPagerBaseAdapter.setListTitle(arrayListOf(
                 getString(R.string.not_use_voucher),
                 getString(R.string.used_voucher),
                 getString(R.string.expired_voucher)
-            )
+            ))
             requireView().findViewById<ViewPager>(R.id.vpVoucher).let {
                 it.adapter = viewPagerBaseAdapter
                 // With only three pages, this keeps every page alive, so the fragment references

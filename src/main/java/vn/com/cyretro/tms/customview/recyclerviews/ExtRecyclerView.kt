@@ -32,11 +32,11 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
     lateinit var messageLayout: FrameLayout
     lateinit var messageView: TextView
 
-    private var adapter: ExtRecyclerViewAdapter<T, VH>? = null
+    internal var adapter: ExtRecyclerViewAdapter<T, VH>? = null
     lateinit var endlessScrollListener: ExtRecyclerViewEndlessScrollListener
 
     private var loadMoreListener: (() -> Unit)? = null
-    private var refreshListener: (() -> Unit)? = null
+    internal var refreshListener: (() -> Unit)? = null
     private var emptyListener: ((ExtRecyclerView<T,VH>) -> Unit)? = null
 
     private lateinit var layoutManager: RecyclerView.LayoutManager
@@ -103,7 +103,7 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
     fun addItems(items: ArrayList<T>?) {
         // With numberPerPage 20, a page of 15 items sets lastPage and stops further load-more
         // calls.
-        if (CollectionUtility.isNullOrEmpty(items) || CollectionUtility.with(items).size < numberPerPage) {
+        if (CollectionUtility.isNullOrEmpty(items) || CollectionUtility.with(items).size() < numberPerPage) {
             endlessScrollListener.lastPage = true
         }
         hideLoading()
@@ -165,7 +165,7 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
     fun displayMessage() {
         // Null entries are not counted, so a list holding only nulls still shows the message. The
         // empty listener fires on every call while the count is zero.
-        val count = adapter?.items?.count {
+        val count = adapter?.getItems()?.count {
             it != null
         } ?: 0
         messageLayout.visibility = if (count > 0) View.GONE else View.VISIBLE
@@ -192,7 +192,7 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
         } ?: 0
     }
 
-    fun getItems(): ArrayList<T>? {
+    fun getItems(): ArrayList<T?>? {
         Objects.requireNonNull(adapter)
         return adapter!!.getItems()
     }
@@ -204,7 +204,7 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
 
     fun hideLoading() {
         adapter?.hideLoading()
-        endlessScrollListener.loading = false
+        endlessScrollListener.isLoading = false
     }
 
     fun notifyDataSetChanged() {
@@ -255,7 +255,7 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
         // Reset before lastPage is set, so a short first page still stops paging. Unlike setItems,
         // the empty message is not refreshed here.
         endlessScrollListener.resetState()
-        if (CollectionUtility.isNullOrEmpty(items) || CollectionUtility.with(items).size < numberPerPage) {
+        if (CollectionUtility.isNullOrEmpty(items) || CollectionUtility.with(items).size() < numberPerPage) {
             endlessScrollListener.lastPage = true
         }
         hideLoading()
@@ -289,7 +289,7 @@ class ExtRecyclerView<T : Model, VH : ExtRecyclerViewHolder> : LinearLayout {
         // the current call.
         recyclerView.post(ShowLoadingTask(this))
         messageLayout.visibility = View.GONE
-        endlessScrollListener.loading = true
+        endlessScrollListener.isLoading = true
     }
 
     fun update(index: Int, item: T?) {

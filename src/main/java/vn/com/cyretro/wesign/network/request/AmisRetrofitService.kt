@@ -103,7 +103,7 @@ object AmisRetrofitService {
      */
     val baseUrl: String
         get() = if (MISACommon.isNullOrEmpty(MISACache.getInstance().getString("DOMAIN_APP"))) {
-            "https://api.example"
+            PathService.HOST
         } else {
             // Retrofit rejects a base URL whose path does not end in a slash.
             MISACache.getInstance().getString("DOMAIN_APP")

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.base.baseAdapter.BaseRecyclerViewAdapter;
@@ -67,10 +67,10 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter {
                 // Both branches set the stroke because holders are recycled and would otherwise
                 // keep a stale highlight.
                 GradientDrawable gradientDrawable = (GradientDrawable) borderLayout.getBackground().getCurrent();
-                StringHelpers.setStrokeColor(context, R.color.blue, gradientDrawable, 2);
+                MiscUtilsKt.setStrokeColor(context, R.color.blue, gradientDrawable, 2);
             }else {
                 GradientDrawable gradientDrawable = (GradientDrawable) borderLayout.getBackground().getCurrent();
-                StringHelpers.setStrokeColor(context, R.color.space_transparent, gradientDrawable, 0);
+                MiscUtilsKt.setStrokeColor(context, R.color.space_transparent, gradientDrawable, 0);
             }
         }
 

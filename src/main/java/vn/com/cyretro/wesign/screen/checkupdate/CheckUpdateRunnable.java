@@ -1,5 +1,7 @@
 package vn.com.cyretro.wesign.screen.checkupdate;
 
+import vn.com.cyretro.wesign.network.request.PathService;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -111,7 +113,7 @@ public class CheckUpdateRunnable implements Runnable {
         boolean hasUpdate = false;
         try {
             Element element;
-            Document document = Jsoup.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=en")
+            Document document = Jsoup.connect(PathService.URL_STORE_APP + packageName + "&hl=en")
                     .timeout(30000)
                     .userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
                     .referrer("http://www.google.com")
@@ -138,7 +140,7 @@ public class CheckUpdateRunnable implements Runnable {
             } else {
                 isNewer = isNewerVersion(latestVersion, versionName);
             }
-            Document document1 = Jsoup.connect("https://play.google.com/store/apps/details?id=" + packageName + "&hl=en")
+            Document document1 = Jsoup.connect(PathService.URL_STORE_APP + packageName + "&hl=en")
                     .timeout(30000)
                     .followRedirects(true)
                     .userAgent("Mozilla/5.0 (Windows NT 6.3; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/58.0.3029.110 Safari/537.36")

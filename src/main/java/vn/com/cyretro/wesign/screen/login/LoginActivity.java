@@ -22,7 +22,7 @@ import unnamed.DomainFocusChangeListener;
 import unnamed.LanguageMenuItemClickListener;
 import unnamed.LoginEditorActionListener;
 import unnamed.LoginKeyboardListener;
-import unnamed.StringHelpers;
+import unnamed.MiscUtilsKt;
 
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.base.activity.BaseActivtyV2;
@@ -618,7 +618,7 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
         hideDialogLoading();
         tvLoginError.setVisibility(View.VISIBLE);
         // Nothing in this class hides tvLoginError again once it is shown.
-        tvLoginError.setText(String.format("Tài khoản sẽ bị khóa nếu nhập sai mật khẩu liên tiếp %s lần.", StringHelpers.concatInt("0", attemptCount)));
+        tvLoginError.setText(String.format("Tài khoản sẽ bị khóa nếu nhập sai mật khẩu liên tiếp %s lần.", MiscUtilsKt.concatInt("0", attemptCount)));
     }
     //endRegion
 

@@ -92,6 +92,7 @@ import vn.com.cyretro.wesign.network.request.misc.MiscApiClient;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileListFragment;
 import vn.com.cyretro.wesign.screen.camera.TakePhotoActivity;
+import vn.com.cyretro.wesign.screen.checkupdate.CheckUpdateRunnable;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentActivity;
 import vn.com.cyretro.wesign.screen.document.tabDoc.container.TabDocContainerFragment;
@@ -202,6 +203,7 @@ public class MainActivity extends MISAFragmentActivity implements IReceiverLocal
             }
 
             MISACommon.checkLicense(MainActivity.this.getMainTabActivity(), CommonEnum.ActionBeforeCheckLicense.OPEN_APP);
+            new CheckUpdateRunnable(this, new Handler()).start();
         } catch (Exception e) {
             MISACommon.handleException(e, " onCreate");
 

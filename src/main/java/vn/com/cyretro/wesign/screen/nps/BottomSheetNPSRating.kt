@@ -363,49 +363,49 @@ class BottomSheetNPSRating(
             reasonTag.clear()
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.ProductError.getResource()),
+                    getString(ReasonTypeEnum.ProductError.resource),
                     ReasonTypeEnum.ProductError.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.SlowProcessingSpeed.getResource()),
+                    getString(ReasonTypeEnum.SlowProcessingSpeed.resource),
                     ReasonTypeEnum.SlowProcessingSpeed.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.SecurityNotGood.getResource()),
+                    getString(ReasonTypeEnum.SecurityNotGood.resource),
                     ReasonTypeEnum.SecurityNotGood.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.ProductNotGood.getResource()),
+                    getString(ReasonTypeEnum.ProductNotGood.resource),
                     ReasonTypeEnum.ProductNotGood.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.UseConvenient.getResource()),
+                    getString(ReasonTypeEnum.UseConvenient.resource),
                     ReasonTypeEnum.UseConvenient.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.SupportServiceNotGood.getResource()),
+                    getString(ReasonTypeEnum.SupportServiceNotGood.resource),
                     ReasonTypeEnum.SupportServiceNotGood.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.HighPrice.getResource()),
+                    getString(ReasonTypeEnum.HighPrice.resource),
                     ReasonTypeEnum.HighPrice.value
                 )
             )
             reasonTag.add(
                 TagItem(
-                    getString(ReasonTypeEnum.ReasonOther.getResource()),
+                    getString(ReasonTypeEnum.ReasonOther.resource),
                     ReasonTypeEnum.ReasonOther.value
                 )
             )

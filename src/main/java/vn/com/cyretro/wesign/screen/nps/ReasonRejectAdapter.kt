@@ -34,7 +34,7 @@ class ReasonRejectAdapter(
         // A row whose reasonType is null shows the nps_reason_other label.
         holder.tvReasonReject?.text =
             this.context?.getString(
-                mData?.get(position)?.reasonType?.getResource()
+                mData?.get(position)?.reasonType?.resource
                     ?: R.string.nps_reason_other
             )
 

@@ -66,15 +66,10 @@ class BottomSheetSelectProduct : BaseBottomSheet() {
                 }?.isSelect = true
             }
 
-            product.adapter = SelectProductAdapter(list) { _, isSelect, listSelect ->
-                if (isSelect) {
-                    adapter?.selectItem(listSelect)
-                } else {
-                    adapter?.removeItemSelect(listSelect)
-                }
-                // After each toggle, the title count is taken from the adapter's current selection
-                // rather than from selectedList.
-                updateTitle(adapter?.getListSelected()?.size)
+            product.adapter = SelectProductAdapter(list) { amount ->
+                // After each toggle, the title count is the adapter's current selection rather
+                // than selectedList.
+                updateTitle(amount)
             }
             // The initial title reflects the selection passed in, so an empty selection shows the
             // generic title.
@@ -117,7 +112,7 @@ class BottomSheetSelectProduct : BaseBottomSheet() {
             } as ArrayList<ProductEntity>
             // The adapter gets the filtered copy while the full list stays untouched, so each new
             // keystroke filters from the complete list again.
-            adapter?.setList(listProject)
+            adapter?.list = listProject
             adapter?.notifyDataSetChanged()
             if (listProject.isEmpty()) {
                 product.requireView().findViewById<LinearLayout>(R.id.llEmty).visibility = View.VISIBLE

@@ -22,12 +22,10 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.search_fragment.*
 
-import unnamed.DataListTouchListener
 import unnamed.TextChangeMapper
 import unnamed.BackClickListener6
 import unnamed.SearchFocusClearListener
 import unnamed.SearchClickListener2
-import unnamed.DataContainerTouchListener
 import unnamed.ClearHistoryClickListener
 import unnamed.SearchFragmentTouchListener
 
@@ -258,14 +256,14 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
                 .setBackgroundResource(R.drawable.selector_border_white_8dp_mpoint)
             // Clearing the search box shows history and hides both the results list and the
             // no-data view.
-            searchView.setClearConsumer {
+            searchView.clearConsumer = {
                 llHistory.visibility = View.VISIBLE
                 rlNoData.visibility = View.GONE
                 rvData.visibility = View.GONE
             }; rlContainerSearch.setOnTouchListener(SearchFocusClearListener(this))
             llHistory.setOnTouchListener(SearchFragmentTouchListener(this))
-            rvData.setOnTouchListener(DataListTouchListener(this))
-            llData.setOnTouchListener(DataContainerTouchListener(this))
+            rvData.setOnTouchListener(SearchFragmentTouchListener(this))
+            llData.setOnTouchListener(SearchFragmentTouchListener(this))
             /**
              * Bat su kien tim kiem
              */
@@ -379,7 +377,7 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
                     etSearch.clearFocus()
                     MISACommon.hideKeyBoard(requireContext())
                 })
-            historyAdapter.setMData(listHistory)
+            historyAdapter.mData = listHistory
             rvHistory.layoutManager = LinearLayoutManager(requireContext())
             rvHistory.adapter = historyAdapter
         } catch (e: Exception) {

@@ -31,7 +31,7 @@ class DetailVoucherFragment : BaseFragment<DetailVoucherContact.View,DetailVouch
         }
     }
     private var presenter: DetailVoucherPresenter?=null
-    private var voucher=VoucherEntity()
+    var voucher=VoucherEntity()
     lateinit var conditionsAdapter: ConditionsAdapter
     override fun getLayoutId()=R.layout.detail_voucher_fragment
     override fun initView(view: View) {

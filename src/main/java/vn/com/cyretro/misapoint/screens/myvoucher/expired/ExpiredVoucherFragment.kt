@@ -60,7 +60,7 @@ class ExpiredVoucherFragment : BaseFragment<ExpiredVoucherContract.View, Expired
                     if (manager.itemCount <= manager.findLastVisibleItemPosition() + 5 && canLoadMore && !isLoading) {
                         isLoading = true
                         (parentFragment as MyVoucherFragment).getData(
-                            2,
+                            1001,
                             limit,
                             skip
                         )

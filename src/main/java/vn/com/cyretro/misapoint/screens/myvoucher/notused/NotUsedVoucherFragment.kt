@@ -23,7 +23,7 @@ class NotUsedVoucherFragment :
     //khai báo adapter
     private var adapter: VoucherSmallAdapter? = null
 
-    private var vouchers: ArrayList<VoucherEntity> = arrayListOf()
+    var vouchers: ArrayList<VoucherEntity> = arrayListOf()
 
     var canLoadMore: Boolean = true
     var isLoading: Boolean = false

@@ -19,9 +19,8 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.CharSequenceToStringFunction
 import unnamed.SearchBackClickListener
 import unnamed.SearchClearClickListener3
-import unnamed.SearchContainerClickListener
+import unnamed.SearchClickListener2
 import unnamed.SearchFocusTouchListener
-import unnamed.SearchHistoryTouchListener
 import unnamed.SearchTouchListener
 import unnamed.SearchTouchListener2
 import vn.com.cyretro.misapoint.R
@@ -166,7 +165,7 @@ class SearchFragment :
      */
     fun setupClickListeners() {
         try {
-            rlContainerSearch.setOnClickListener(SearchContainerClickListener.INSTANCE)
+            rlContainerSearch.setOnClickListener(SearchClickListener2.instance)
 
             // Cài đặt lắng nghe sự kiện tìm kiếm
             setupSearchListeners()
@@ -215,14 +214,14 @@ class SearchFragment :
 
             // Lắng nghe sự kiện touch
             rlContainerSearch.setOnTouchListener(SearchTouchListener2(this))
-            llHistory.setOnTouchListener(SearchHistoryTouchListener(this))
+            llHistory.setOnTouchListener(SearchTouchListener2(this))
             llData.setOnTouchListener(SearchTouchListener(this))
             rvData.setOnTouchListener(SearchFocusTouchListener(this))
 
             // Lắng nghe thay đổi text và thực hiện tìm kiếm sau 500ms
             CompositeDisposable().add(
                 RxTextView.textChanges(searchView.etSearch)
-                    .map(CharSequenceToStringFunction.INSTANCE)
+                    .map(CharSequenceToStringFunction)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged()
@@ -288,7 +287,7 @@ class SearchFragment :
             // Khởi tạo adapter với callback click vào item
             voucherSmallAdapter = VoucherSmallAdapter(
                 listVoucher,
-                onItemClick = {
+                consumer = {
                     // Chuyển đến màn hình chi tiết voucher
                     val intent = Intent(activity, DetailVoucherActivity::class.java)
                     intent.putExtra("VOUCHER_CODE_MPOINT", it.promotionCode)
@@ -352,13 +351,13 @@ class SearchFragment :
         try {
             // Khởi tạo adapter với callback xử lý click và xóa
             historyAdapter = HistoryAdapter(
-                onItemClick = {
+                consumer = {
                     // Click vào item -> set text và clear focus
                     searchView.etSearch.setText(it)
                     searchView.etSearch.clearFocus()
                     MISACommon.hideKeyBoard(requireContext())
                 },
-                onRemoveClick = {
+                consumerDel = {
                     // Xóa item khỏi danh sách
                     listHistory.remove(it)
                     if (listHistory.isEmpty()) {
@@ -371,7 +370,7 @@ class SearchFragment :
                     historyAdapter.notifyDataSetChanged()
                 }
             )
-            historyAdapter.setMData(listHistory)
+            historyAdapter.mData = listHistory
             rvHistory.layoutManager = LinearLayoutManager(requireContext())
             rvHistory.adapter = historyAdapter
         } catch (e: Exception) {

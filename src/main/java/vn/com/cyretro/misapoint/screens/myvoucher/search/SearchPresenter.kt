@@ -23,7 +23,7 @@ class SearchPresenter(var context: Context) : SearchContract.Presenter {
     }
 
     override fun getVoucher(type: Int,
-                            value: String,
+                            searchKey: String,
                             userId: String,
                             limit: Int,
                             skip: Int) {
@@ -33,7 +33,7 @@ class SearchPresenter(var context: Context) : SearchContract.Presenter {
                 CompositeDisposable(),
                 ServiceRetrofit.newInstance(context).getVoucher(
                     type = type,
-                    value = value,
+                    value = searchKey,
                     limit = limit,
                     skip = skip
                 ),

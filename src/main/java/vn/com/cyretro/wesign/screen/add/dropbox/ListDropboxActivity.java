@@ -86,8 +86,8 @@ public class ListDropboxActivity extends BaseListActivity<IBaseItem, IAddDocumen
                     // Cached so later loads work without a new sign-in result.
                     MISACache.getInstance().putString("KEY_ACCESSTOKEN_DROPBOX", accessToken);
                     swipeRefresh.setRefreshing(true);
-                    DbxRequestConfig config = DbxRequestConfig.newBuilder("dropbox/Wesign_test").build();
-                    client = new DbxClientV2(config, accessToken);
+                    DbxRequestConfig config = AddDocumentPresenter.dropboxConfig("dropbox/Wesign_test");
+                    client = new DbxClientV2(config, accessToken, AddDocumentPresenter.dropboxHost());
                     // An empty path is the Dropbox root.
                     presenter.getListDropbox(client, "");
                 }

@@ -370,7 +370,7 @@ public class RecentDocumentPagerFragment extends BaseNormalFragment {
                         // Handler() binds to the calling thread's looper; the retry runs there
                         // 1000 ms later with the same param.
                         Handler handler = new Handler();
-                        handler.postDelayed(new RetryRunnable(this, param), 1000);
+                        handler.postDelayed(new RetryRunnable(RecentDocumentPagerFragment.this, param), 1000);
                     }
                 });
             }

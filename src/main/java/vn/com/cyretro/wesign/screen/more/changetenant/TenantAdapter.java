@@ -13,6 +13,7 @@ import vn.com.cyretro.wesign.base.NodataViewHolder;
 import vn.com.cyretro.wesign.base.baseAdapter.BaseRecyclerViewAdapter;
 import vn.com.cyretro.wesign.base.baseAdapter.BaseViewHolder;
 import vn.com.cyretro.wesign.network.model.AllTenantItem;
+import vn.com.cyretro.wesign.network.response.Account.Login.Tenant;
 
 /**
  * Shows two kinds of row: the selected tenant and the list of all tenants. Any other view type
@@ -62,9 +63,18 @@ public class TenantAdapter extends BaseRecyclerViewAdapter {
     }
 
     /**
-     * Empty interface, also used by AllTenantAdapter, to type the callback passed to holders.
+     * The callback passed to the holders (also by AllTenantAdapter): a tenant picked in the list.
      */
-    public interface ICallbackTenant{
+    public interface ICallbackTenant extends OnTenantClickListener {
+        void onSelectTenant(Tenant tenant);
 
+        @Override
+        default void onTenantClick(Tenant tenant) {
+            onSelectTenant(tenant);
+        }
+    }
+
+    public interface OnTenantClickListener {
+        void onTenantClick(Tenant tenant);
     }
 }

@@ -11,7 +11,7 @@ class INotificationV2Contract {
          */
         fun getNotification(
             dateString: String,
-            consumer: (BaseResponse<NotifyWithNumberDisplay>) -> Unit
+            consumer: (BaseResponse<NotifyWithNumberDisplay>?) -> Unit
         )
 
         fun markAllAsRead()

@@ -291,7 +291,7 @@ public class SelectDocumentFragment extends BaseListFragment<DocumentResponse, S
                             try {
                                 // Ids are collected when the user confirms, so they reflect the
                                 // selection at that moment.
-                                presenter.deleteDocument(getSelectedDocumentIds());
+                                presenter.permanentlyDeleteDocument(getSelectedDocumentIds());
                             } catch (Exception e) {
                                 MISACommon.handleException(e, "ProcessDocumentFragment addEventAction");
                             }

@@ -85,7 +85,6 @@ import unnamed.SearchFakeClickListener;
 import unnamed.LoadMoreScrollListener;
 import unnamed.ToolbarClickListener;
 import unnamed.PermissionAlertCancelListener;
-import unnamed.DownloadDocumentCallback;
 import unnamed.FetchDocumentDetailTask;
 import unnamed.DocumentDetailSuccessRunnable;
 import unnamed.DocumentListLimitFunction;
@@ -283,7 +282,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 			// made in the background are ignored.
 			try {
 				if (getActivity() != null && isResumed()) {
-					getActivity().runOnUiThread(new SearchTextChangedRunnable(this, text));
+					getActivity().runOnUiThread(new SearchTextChangedRunnable(DocumentListFragment.this, text));
 				}
 			} catch (Exception ex) {
 				MISACommon.handleException (ex, " onTextChaned");
@@ -383,7 +382,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 	 * access.
 	 */
 	@Override
-	public void clickAction(int type) {
+	public void clickTextViewNoData(int type) {
 		try {
 			if (MISACommon.checkAdminOrViewDocument() && type == CommonEnum.NoDataType.NO_MY_DOCUMENT.getValue()) {
 				ctvNoDocuments.updateViewNoData(menuTypeSelected);
@@ -634,38 +633,15 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 		}
 	}
 
-	private void acceptRequest(DocumentResponse document) {
-		try {
-			if (MISACommon.checkNetwork()) {
-				showDiloagLoading();
-				presenter.acceptApproval(document, this);
-			} else {
-				MISACommon.showToastWarning(getActivity(), getString(R.string.no_connect));
-			}
-		} catch (Exception ex) {
-			MISACommon.handleException (ex, " acceptRequest");
-		}
-	}
-
 	/**
-	 * The license check runs before the network call. stopUsing hides the loading dialog.
-	 * continuedUse leaves it to acceptRequest, which shows it again.
+	 * The license check runs before the network call. stopUsing hides the loading dialog;
+	 * continuedUse asks for the approval comment (LicenseCallback), then approves.
 	 */
 	@Override
 	public void acceptApproval(DocumentResponse document) {
 		try {
 			showDiloagLoading();
-			MISACommon.checkLicense(getActivity(), CommonEnum.ActionBeforeCheckLicense.SIGN_APPROVAL_COORDINATOR_DOCUMENT_REJECT, new ICallbackCheckLicense() {
-				@Override
-				public void continuedUse() {
-					acceptRequest(document);
-				}
-
-				@Override
-				public void stopUsing() {
-					hideDialogLoading();
-				}
-			});
+			MISACommon.checkLicense(getActivity(), CommonEnum.ActionBeforeCheckLicense.SIGN_APPROVAL_COORDINATOR_DOCUMENT_REJECT, new LicenseCallback(this, document));
 		} catch (Exception ex) {
 			MISACommon.handleException (ex, " acceptApproval");
 
@@ -1793,7 +1769,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 				}
 
 				BottomSheetDownloadDocument bottomSheetDownloadDocument = new BottomSheetDownloadDocument();
-				bottomSheetDownloadDocument.setiCallbackDownload(new DownloadDocumentCallback(this, document));
+				bottomSheetDownloadDocument.setiCallbackDownload(new DocumentDownloadCallback(this));
 				bottomSheetDownloadDocument.show(getChildFragmentManager(), "BottomSheetDownloadDocument");
 			} else {
 				MISACommon.showToastWarning(getActivity(), getString(R.string.no_connect));
@@ -1972,7 +1948,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 							File fileUnzip = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), presenter.originalDocName + "_" + currentTimestamp);
 							fileUnzip.mkdir();
 							WZip wzip = new WZip();
-							wzip.unzip(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), presenter.pathFileZip), fileUnzip, "unzip", new UnzipCallback(this, fileUnzip, currentTimestamp));
+							wzip.unzip(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), presenter.pathFileZip), fileUnzip, "unzip", new UnzipCallback(DocumentListFragment.this, fileUnzip, currentTimestamp));
 						}
 					}
 					return null;

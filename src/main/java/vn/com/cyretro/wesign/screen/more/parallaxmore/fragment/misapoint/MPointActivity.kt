@@ -30,10 +30,10 @@ class MPointActivity : MISAFragmentActivity() {
             // catch below runs without putting any fragment.
             val oauthToken=Gson().fromJson(MISACache.getInstance().getString("KEY_MISAID_TOKEN"), MISAIDToken::class.java).accessToken.orEmpty()
             main = MainFragment.newInstance(
-                clientId = "Platform-Wesign",
-                oauthToken = oauthToken,
-                errorCallback = IgnoreErrorCallback.instance,
-                refreshToken = {
+                productCode = "Platform-Wesign",
+                token = oauthToken,
+                errorCallBack = IgnoreErrorCallback.instance,
+                refreshTokenConsumer = {
                     try {
                         // The cached token is read again on each refresh call, so it picks up the
                         // refresh token that RefreshTokenCallback last wrote.
@@ -51,8 +51,8 @@ class MPointActivity : MISAFragmentActivity() {
                         MISACommon.handleException(e, "refresh token")
                     }
                 },
-                msDemo = "PRODUCT",
-                defaultAppId = "YOUR_APP_ID"
+                environment = "PRODUCT",
+                xApiKey = "YOUR_APP_ID"
             )
             putContentToFragment(main, true)
         }catch (e:Exception) {

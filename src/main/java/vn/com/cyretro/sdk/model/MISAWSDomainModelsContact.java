@@ -1,0 +1,10 @@
+package vn.com.cyretro.sdk.model;
+
+import java.io.Serializable;
+
+/**
+ * Named only as a field type of MISAWSDomainModelsGroupcontact; no caller reads or fills its fields.
+ */
+public class MISAWSDomainModelsContact implements Serializable {
+  private static final long serialVersionUID = 1L;
+}

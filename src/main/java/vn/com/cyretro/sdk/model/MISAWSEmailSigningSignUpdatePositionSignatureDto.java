@@ -1,0 +1,10 @@
+package vn.com.cyretro.sdk.model;
+
+import java.io.Serializable;
+
+/**
+ * Named only as a field type of MISAWSEmailSigningAddFileSignedReq, MISAWSEmailSigningCalculateDocumentRes; no caller reads or fills its fields.
+ */
+public class MISAWSEmailSigningSignUpdatePositionSignatureDto implements Serializable {
+  private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,10 @@
+package vn.com.cyretro.sdk.model;
+
+import java.io.Serializable;
+
+/**
+ * Named only as a type in the signatures of DocumentsApi; no caller reads or fills its fields.
+ */
+public class MISAWSFileManagementAppOrganizationUnitDto implements Serializable {
+  private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,60 @@
+package vn.com.cyretro.sdk.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.Objects;
+
+/**
+ * Adds one signature (version 2); "signatures" holds a single object.
+ */
+public class MISAWSFileManagementUploadUserSignatureReqV2 implements Serializable {
+  private static final long serialVersionUID = 1L;
+
+  public static final String SERIALIZED_NAME_SIGNATURES = "signatures";
+  @SerializedName(SERIALIZED_NAME_SIGNATURES)
+  private MISAWSFileManagementUploadSignatureReqV2 signatures;
+
+  public MISAWSFileManagementUploadUserSignatureReqV2() {
+  }
+
+  public void setSignatures(MISAWSFileManagementUploadSignatureReqV2 signatures) {
+    this.signatures = signatures;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) {
+      return true;
+    }
+    if (o == null || getClass() != o.getClass()) {
+      return false;
+    }
+    MISAWSFileManagementUploadUserSignatureReqV2 other = (MISAWSFileManagementUploadUserSignatureReqV2) o;
+    return Objects.equals(this.signatures, other.signatures);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(signatures);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder();
+    sb.append("class MISAWSFileManagementUploadUserSignatureReqV2 {\n");
+    sb.append("    signatures: ").append(toIndentedString(signatures)).append("\n");
+    sb.append("}");
+    return sb.toString();
+  }
+
+  /**
+   * Indents every line but the first by four spaces, so nested objects print one level deeper.
+   */
+  private String toIndentedString(Object o) {
+    if (o == null) {
+      return "null";
+    }
+    return o.toString().replace("\n", "\n    ");
+  }
+}

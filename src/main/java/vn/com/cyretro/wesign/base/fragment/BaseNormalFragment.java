@@ -1,0 +1,84 @@
+package vn.com.cyretro.wesign.base.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import vn.com.cyretro.wesign.common.MISACache;
+import vn.com.cyretro.wesign.common.MISACommon;
+import vn.com.cyretro.wesign.customview.DialogProgress;
+
+/**
+ * Fragment without presenter or list. onCreateView inflates getFormID() and binds the annotated
+ * views; onViewCreated calls fragmentGettingStarted(view).
+ */
+public abstract class BaseNormalFragment extends Fragment {
+    public DialogProgress progressDialog;
+    public MISACache misaCache = MISACache.getInstance();
+
+    /**
+     * @return id of the layout of the fragment
+     */
+    public abstract int getFormID();
+
+    /**
+     * Called from onViewCreated, after the views are bound.
+     */
+    public abstract void fragmentGettingStarted(View view);
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(getFormID(), container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        try {
+            fragmentGettingStarted(view);
+        } catch (Exception e) {
+            MISACommon.handleException(e, "BaseNormalFragment  onViewCreated");
+        }
+    }
+
+    /**
+     * Passing any argument switches the dialog to its text mode. The dialog is created once and is
+     * not shown a second time while already visible.
+     */
+    public void showDiloagLoading(Object... args) {
+        try {
+            if (progressDialog == null) {
+                progressDialog = MISACommon.createProgressDialog(getContext());
+                progressDialog.setCancelable(true);
+            }
+            if (args != null && args.length > 0) {
+                progressDialog.showText();
+            }
+            if (!progressDialog.isShowing()) {
+                progressDialog.show();
+            }
+        } catch (Exception e) {
+            MISACommon.handleException(e, "BaseFragment  showDiloagLoading");
+        }
+    }
+
+    public void hideDialogLoading() {
+        try {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.cancel();
+            }
+        } catch (Exception e) {
+            MISACommon.handleException(e, "BaseFragment  hideDialogLoading");
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package vn.com.cyretro.wesign.base.fragment;
+
+/**
+ * Presenter of a BaseView screen.
+ */
+public interface BasePresenter {
+    void start();
+}

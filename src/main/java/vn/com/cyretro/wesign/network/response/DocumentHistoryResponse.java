@@ -1,0 +1,35 @@
+package vn.com.cyretro.wesign.network.response;
+
+import java.util.Date;
+
+/**
+ * One entry of a document's history (audit log): the action, who did it and when. The description
+ * holds "name##content[##more]".
+ */
+public class DocumentHistoryResponse {
+    public Integer action;
+    public String description;
+    public String userName;
+    public String userEmail;
+    public Date actionTime;
+
+    public Integer getAction() {
+        return action;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getUserName() {
+        return userName;
+    }
+
+    public String getUserEmail() {
+        return userEmail;
+    }
+
+    public Date getActionTime() {
+        return actionTime;
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.cyretro.wesign.screen.more;
+
+/**
+ * The "More" screen.
+ */
+public interface IOtherView {
+}
