@@ -31,6 +31,12 @@ final class PlatformAuthService {
     static final int SUB_SELECT_TENANT = 9;
     static final int SUB_WRONG_PASSWORD = 17;
     static final int SUB_LOCKED = 22;
+    /** The OTP does not match (CommonEnum.StatusCodeApi.OTP_NOT_INVALID). */
+    static final int SUB_OTP_INVALID = 111;
+    /** The platform token is unknown or used up (StatusCodeApi.SIGNATURE_INVALID). */
+    static final int SUB_SIGNATURE_INVALID = 14;
+    /** The user is not in the tenant asked for (StatusCodeApi.USER_LOGIN_TO_PLATFORM_DATA_IS_NOT_ALLOWED). */
+    static final int SUB_TENANT_NOT_ALLOWED = 12;
     static final int MAX_FAILS = 5;
 
     private PlatformAuthService() {
@@ -40,6 +46,12 @@ final class PlatformAuthService {
         s.route("POST", PLATFORM + "api/Account/login", PlatformAuthService::login);
         s.route("GET", WESIGN_AUTH + "api/auth/token", PlatformAuthService::token);
         s.route("GET", WESIGN_AUTH + "api/auth/userinfo", PlatformAuthService::userInfo);
+        s.route("POST", PLATFORM + "api/Account/login-tenant", PlatformAuthService::loginTenant);
+        s.route("POST", PLATFORM + "api/Account/login-otp", PlatformAuthService::loginOtp);
+        s.route("POST", PLATFORM + "api/Account/otp-another-way", PlatformAuthService::anotherWay);
+        s.route("POST", PLATFORM + "api/Account/resend-otp", PlatformAuthService::resendOtp);
+        s.route("POST", PLATFORM + "api/Account/refresh-misaid-token", PlatformAuthService::refreshMisaIdToken);
+        s.route("DELETE", "/APIS/NotificationAPI/api/devicetoken/{userId}", PlatformAuthService::unregisterDevice);
     }
 
     /** Log in with user name (or e-mail or phone) and password. */
@@ -83,19 +95,19 @@ final class PlatformAuthService {
         pending.addProperty("id", platformToken);
         pending.addProperty("userId", State.str(user, "id"));
         st.insert("platformTokens", pending);
+        return signIn(st, user, platformToken, true);
+    }
+
+    /** The answer for the sign-in of the platform token; the OTP step only when askOtp. */
+    static JsonObject signIn(State st, JsonObject user, String platformToken, boolean askOtp) {
         JsonObject data = new JsonObject();
         JsonObject accessToken = new JsonObject();
         accessToken.addProperty("token", platformToken);
         data.add("accessToken", accessToken);
         data.addProperty("userName", State.str(user, "userName"));
         String otpType = State.str(user, "otpType");
-        if (otpType != null && !otpType.isEmpty()) {
-            JsonObject otp = new JsonObject();
-            otp.addProperty("id", platformToken);
-            otp.addProperty("userId", State.str(user, "id"));
-            otp.addProperty("type", otpType);
-            otp.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
-            st.insert("otps", otp);
+        if (askOtp && otpType != null && !otpType.isEmpty()) {
+            newOtp(st, user, platformToken, otpType);
             data.addProperty("useEmail", "email".equals(otpType));
             data.addProperty("usePhoneNumber", "phone".equals(otpType));
             data.addProperty("useAppAuthenticator", "app".equals(otpType));
@@ -112,6 +124,126 @@ final class PlatformAuthService {
         String tenantId = tenantIds.isEmpty() ? null : tenantIds.get(0);
         data.add("userInfoPlatform", platformInfo(st, user, tenantId, openSession(st, user, tenantId)));
         return base(SUCCESS, 0, data);
+    }
+
+    /** Sends (stores) a new OTP of the sign-in by the given way: email, phone or app. */
+    static void newOtp(State st, JsonObject user, String platformToken, String type) {
+        st.table("otps").removeIf(o -> platformToken.equals(State.str(o, "id")));
+        JsonObject otp = new JsonObject();
+        otp.addProperty("id", platformToken);
+        otp.addProperty("userId", State.str(user, "id"));
+        otp.addProperty("type", type);
+        otp.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
+        st.insert("otps", otp);
+    }
+
+    /** The user of a platform token of a sign-in in progress, or null. */
+    static JsonObject pendingUser(State st, String platformToken) {
+        JsonObject pending = st.find("platformTokens", "id", platformToken);
+        return pending == null ? null : st.find("users", "id", State.str(pending, "userId"));
+    }
+
+    /** Log in to one of the user's tenants with the platform token of the sign-in. */
+    static void loginTenant(StubServer.Exchange ex) throws IOException {
+        JsonObject req = ex.jsonObject();
+        String platformToken = field(req, "accessToken");
+        JsonObject user = pendingUser(ex.state, platformToken);
+        if (user == null) {
+            ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
+            return;
+        }
+        String tenantId = field(req, "tenantID", "tenantId");
+        if (!State.strings(user, "tenantIds").contains(tenantId)) {
+            ex.send(200, base(ERROR_COMMON, SUB_TENANT_NOT_ALLOWED, null));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        JsonObject accessToken = new JsonObject();
+        accessToken.addProperty("token", platformToken);
+        data.add("accessToken", accessToken);
+        data.addProperty("userName", State.str(user, "userName"));
+        JsonArray tenants = new JsonArray();
+        for (String id : State.strings(user, "tenantIds")) tenants.add(tenant(ex.state, id));
+        data.add("ListTenant", tenants);
+        data.add("userInfoPlatform", platformInfo(ex.state, user, tenantId, openSession(ex.state, user, tenantId)));
+        ex.send(200, base(SUCCESS, 0, data));
+    }
+
+    /** Log in with the OTP sent for the sign-in; then as a log-in with a good password. */
+    static void loginOtp(StubServer.Exchange ex) throws IOException {
+        JsonObject req = ex.jsonObject();
+        String platformToken = field(req, "accessToken");
+        JsonObject otp = ex.state.find("otps", "id", platformToken);
+        JsonObject user = pendingUser(ex.state, platformToken);
+        if (otp == null || user == null) {
+            ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
+            return;
+        }
+        if (!State.str(otp, "code").equals(field(req, "otp"))) {
+            ex.send(200, base(ERROR_COMMON, SUB_OTP_INVALID, null));
+            return;
+        }
+        ex.state.table("otps").remove(otp);
+        ex.send(200, signIn(ex.state, user, platformToken, false));
+    }
+
+    /** The other ways the user of the sign-in can receive the OTP. */
+    static void anotherWay(StubServer.Exchange ex) throws IOException {
+        String platformToken = field(ex.jsonObject(), "accessToken");
+        JsonObject user = pendingUser(ex.state, platformToken);
+        if (user == null) {
+            ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
+            return;
+        }
+        JsonObject data = new JsonObject();
+        JsonObject accessToken = new JsonObject();
+        accessToken.addProperty("token", platformToken);
+        data.add("accessToken", accessToken);
+        data.addProperty("email", State.str(user, "email"));
+        data.addProperty("phoneNumber", State.str(user, "phoneNumber"));
+        data.addProperty("hasAuthenticatorApp", "app".equals(State.str(user, "otpType")));
+        ex.send(200, base(SUCCESS, 0, data));
+    }
+
+    /** Sends a new OTP of the sign-in by the way asked (otpType 0 e-mail, 1 phone, 2 app). */
+    static void resendOtp(StubServer.Exchange ex) throws IOException {
+        JsonObject req = ex.jsonObject();
+        String platformToken = field(req, "accessToken");
+        JsonObject user = pendingUser(ex.state, platformToken);
+        if (user == null) {
+            ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
+            return;
+        }
+        String otpType = field(req, "otpType");
+        newOtp(ex.state, user, platformToken, "1".equals(otpType) ? "phone" : "2".equals(otpType) ? "app" : "email");
+        JsonObject data = new JsonObject();
+        JsonObject accessToken = new JsonObject();
+        accessToken.addProperty("token", platformToken);
+        data.add("accessToken", accessToken);
+        ex.send(200, base(SUCCESS, 0, data));
+    }
+
+    /** New MISA ID tokens of a platform session for its refresh token. */
+    static void refreshMisaIdToken(StubServer.Exchange ex) throws IOException {
+        JsonObject session = ex.state.find("sessions", "id", ex.query("sessionId"));
+        if (session == null || !State.str(session, "misaIdRefreshToken").equals(ex.query("refreshToken"))) {
+            ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
+            return;
+        }
+        session.addProperty("misaIdAccessToken", State.newId());
+        session.addProperty("misaIdRefreshToken", State.newId());
+        JsonObject data = new JsonObject();
+        data.addProperty("accessToken", State.str(session, "misaIdAccessToken"));
+        data.addProperty("refreshToken", State.str(session, "misaIdRefreshToken"));
+        ex.send(200, base(SUCCESS, 0, data));
+    }
+
+    /** Removes the push tokens of the user on the device (table deviceTokens: userId, deviceId, token). */
+    static void unregisterDevice(StubServer.Exchange ex) throws IOException {
+        String userId = ex.param("userId");
+        String deviceId = ex.query("deviceId");
+        ex.state.table("deviceTokens").removeIf(t -> userId.equals(State.str(t, "userId")) && String.valueOf(deviceId).equals(State.str(t, "deviceId")));
+        ex.send(200, base(SUCCESS, 0, null));
     }
 
     /** A new platform session of the user in the tenant, with its MISA ID tokens. */

@@ -13,5 +13,275 @@ final class SignManagementService {
     }
 
     static void register(StubServer s) {
+        registerDocs(s);
+        registerMain(s);
+        registerAdd(s);
     }
+
+    // ---- docs part (issue 8): rejecting a document, and the OTP of protected documents --------
+    // The handlers stand with the other document routes in FileManagementService.
+
+    static void registerDocs(StubServer s) {
+        s.route("POST", PREFIX + "api/v1/emails/reject", FileManagementService::docsReject);
+        s.route("POST", PREFIX + "api/v1/envelopes/sendOTPWithOnlyPhoneNumber", FileManagementService::envelopesSendOtp);
+        s.route("POST", PREFIX + "api/v1/envelopes/checkOTPWithSignMultipleDocument", FileManagementService::envelopesCheckOtp);
+    }
+    // ---- end docs part ------------------------------------------------------------------------
+
+    // ---- main part (issue 7): NPS survey, app tracking, and the app's store page ----------------
+    // Registered from register(s) above through registerMain(s). The store page is not under this
+    // service's prefix: it stands for the app store page that the update check reads
+    // (PathService.URL_STORE_APP); its version and notes are the row of table "store".
+
+    static void registerMain(StubServer s) {
+        s.route("GET", PREFIX + "api/v1/nps/check-show", SignManagementService::npsCheck);
+        s.route("POST", PREFIX + "api/v1/nps/review", SignManagementService::npsReview);
+        s.route("POST", PREFIX + "api/v1/nps/submit", SignManagementService::npsSubmit);
+        s.route("PUT", PREFIX + "api/v1/nps/{userId}/done", SignManagementService::npsClose);
+        s.route("PUT", PREFIX + "api/v1/nps/{userId}/cancel", SignManagementService::npsClose);
+        s.route("POST", PREFIX + "api/v1/tracking/app", SignManagementService::tracking);
+        s.route("GET", "/store/apps/details", SignManagementService::storePage);
+    }
+
+    /** {isShow, surveyInfo}: isShow while the user has neither answered nor closed the open survey. */
+    static void npsCheck(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject user = PlatformAuthService.caller(ex);
+        if (user == null) return;
+        java.util.List<com.google.gson.JsonObject> surveys = ex.state.table("surveys");
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.addProperty("code", 0);
+        res.addProperty("success", true);
+        if (surveys.isEmpty()) {
+            res.addProperty("isShow", false);
+        } else {
+            com.google.gson.JsonObject survey = surveys.get(0);
+            boolean done = false;
+            for (com.google.gson.JsonObject a : ex.state.where("npsAnswers", "userId", State.str(user, "userId"))) {
+                if (State.str(survey, "serveyCustomID").equals(State.str(a, "surveyId"))) done = true;
+            }
+            res.addProperty("isShow", !done);
+            res.add("surveyInfo", survey.deepCopy());
+        }
+        ex.send(200, res);
+    }
+
+    static com.google.gson.JsonObject answer(StubServer.Exchange ex, String userId) {
+        java.util.List<com.google.gson.JsonObject> surveys = ex.state.table("surveys");
+        String surveyId = surveys.isEmpty() ? null : State.str(surveys.get(0), "serveyCustomID");
+        for (com.google.gson.JsonObject a : ex.state.where("npsAnswers", "userId", userId)) {
+            if (surveyId != null && surveyId.equals(State.str(a, "surveyId"))) return a;
+        }
+        com.google.gson.JsonObject a = new com.google.gson.JsonObject();
+        a.addProperty("userId", userId);
+        a.addProperty("surveyId", surveyId);
+        return ex.state.insert("npsAnswers", a);
+    }
+
+    /** A review: score 1..10 and, for 1..6, a reason type; true when stored. */
+    static void npsReview(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject user = PlatformAuthService.caller(ex);
+        if (user == null) return;
+        com.google.gson.JsonObject req = ex.jsonObject();
+        String score = PlatformAuthService.field(req, "score", "point");
+        int value = score == null ? 0 : Integer.parseInt(score);
+        if (value < 1 || value > 10) {
+            ex.error(400, "InvalidScore", "score must be 1..10");
+            return;
+        }
+        com.google.gson.JsonObject a = answer(ex, State.str(user, "userId"));
+        a.addProperty("score", value);
+        a.addProperty("content", PlatformAuthService.field(req, "content", "comment"));
+        a.addProperty("reasonType", PlatformAuthService.field(req, "reasonType"));
+        ex.send(200, true);
+    }
+
+    static void npsSubmit(StubServer.Exchange ex) throws java.io.IOException {
+        npsReview(ex);
+    }
+
+    /** Closes the survey for the user (after a review or on close): it is no longer offered by itself. */
+    static void npsClose(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject user = PlatformAuthService.caller(ex);
+        if (user == null) return;
+        if (!State.str(user, "userId").equals(ex.param("userId"))) {
+            ex.error(403, "Forbidden", "Another user's survey");
+            return;
+        }
+        answer(ex, ex.param("userId")).addProperty("closed", true);
+        ex.send(200, "ok");
+    }
+
+    static void tracking(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject row = ex.jsonObject().deepCopy();
+        row.addProperty("time", java.time.Instant.now().toString());
+        ex.state.insert("tracking", row);
+        ex.send(200, true);
+    }
+
+    /** The store page of the app: "Current Version" beside the version, the notes in class DWPxHb. */
+    static void storePage(StubServer.Exchange ex) throws java.io.IOException {
+        java.util.List<com.google.gson.JsonObject> store = ex.state.table("store");
+        com.google.gson.JsonObject app = null;
+        for (com.google.gson.JsonObject row : store) if (String.valueOf(ex.query("id")).equals(State.str(row, "packageName"))) app = row;
+        if (app == null) {
+            ex.sendBytes(404, "text/html", "<html><body>Not found</body></html>".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return;
+        }
+        String html = "<html><body><div><div>Current Version</div><span>" + State.str(app, "version") + "</span></div>"
+                + "<div class=\"DWPxHb\"><span>" + State.str(app, "title") + "</span></div>"
+                + "<div class=\"DWPxHb\"><span>" + State.str(app, "whatNew") + "</span></div></body></html>";
+        ex.sendBytes(200, "text/html; charset=utf-8", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
+    // ---- end main part ------------------------------------------------------------------------
+
+    // ---- add part (issue 10): the caller's participants (contacts) and sending a new document --
+
+    static void registerAdd(StubServer s) {
+        s.route("GET", PREFIX + "api/v1/participants/filter", SignManagementService::participantsFilter);
+        s.route("POST", PREFIX + "api/v1/participants/list", SignManagementService::participantsCreate);
+        s.route("PUT", PREFIX + "api/v1/participants/{id}", SignManagementService::participantUpdate);
+        s.route("POST", PREFIX + "api/v1/positionsignatures/signflow", SignManagementService::sendDocument);
+    }
+
+    static com.google.gson.JsonObject contactDto(com.google.gson.JsonObject c) {
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("id", State.str(c, "id"));
+        o.addProperty("email", State.str(c, "email"));
+        o.addProperty("fullName", State.str(c, "fullName"));
+        return o;
+    }
+
+    /** The caller's contacts whose name or e-mail contains keyword, skip/take paged, by name. */
+    static void participantsFilter(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token == null) return;
+        String keyword = ex.query("keyword") == null ? "" : ex.query("keyword").toLowerCase();
+        int skip = ex.query("skip") == null ? 0 : Integer.parseInt(ex.query("skip"));
+        int take = ex.query("take") == null ? 20 : Integer.parseInt(ex.query("take"));
+        java.util.List<com.google.gson.JsonObject> found = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject c : ex.state.where("contacts", "ownerUserId", State.str(token, "userId"))) {
+            if (String.valueOf(State.str(c, "fullName")).toLowerCase().contains(keyword) || String.valueOf(State.str(c, "email")).toLowerCase().contains(keyword)) found.add(c);
+        }
+        found.sort(java.util.Comparator.comparing(c -> String.valueOf(State.str(c, "fullName"))));
+        com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+        for (int i = skip; i < Math.min(found.size(), skip + take); i++) page.add(contactDto(found.get(i)));
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.add("listParticipant", page);
+        res.addProperty("total", found.size());
+        ex.send(200, res);
+    }
+
+    static boolean validEmail(String email) {
+        return email != null && email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
+    }
+
+    /** Finds or creates the caller's contact for each entry; entries without a valid e-mail fail. */
+    static void participantsCreate(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token == null) return;
+        com.google.gson.JsonArray ok = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement e : ex.json().getAsJsonArray()) {
+            com.google.gson.JsonObject p = e.getAsJsonObject();
+            String email = State.str(p, "email");
+            if (!validEmail(email)) continue;
+            com.google.gson.JsonObject contact = null;
+            for (com.google.gson.JsonObject c : ex.state.where("contacts", "ownerUserId", State.str(token, "userId"))) {
+                if (email.equalsIgnoreCase(State.str(c, "email"))) contact = c;
+            }
+            if (contact == null) {
+                contact = new com.google.gson.JsonObject();
+                contact.addProperty("ownerUserId", State.str(token, "userId"));
+                contact.addProperty("email", email);
+                contact.addProperty("fullName", State.str(p, "fullName"));
+                ex.state.insert("contacts", contact);
+            }
+            ok.add(contactDto(contact));
+        }
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.add("listSuccess", ok);
+        ex.send(200, res);
+    }
+
+    static void participantUpdate(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token == null) return;
+        com.google.gson.JsonObject c = ex.state.find("contacts", "id", ex.param("id"));
+        if (c == null || !State.str(token, "userId").equals(State.str(c, "ownerUserId"))) { ex.error(404, "NotFound", "No such participant"); return; }
+        com.google.gson.JsonObject body = ex.jsonObject();
+        if (!validEmail(State.str(body, "email"))) { ex.error(400, "InvalidEmail", "Invalid e-mail"); return; }
+        c.addProperty("email", State.str(body, "email"));
+        c.addProperty("fullName", State.str(body, "fullName"));
+        ex.send(200, contactDto(c));
+    }
+
+    /**
+     * Creates the document from the wizard's request: its files (uploaded before), participants
+     * (contacts of the caller; a signer's userId when a user has that e-mail), positions and
+     * messages. A request without files or participants, or naming a file not uploaded, is refused.
+     */
+    static void sendDocument(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token == null) return;
+        com.google.gson.JsonObject req = ex.jsonObject();
+        com.google.gson.JsonObject document = req.has("document") && req.get("document").isJsonObject() ? req.getAsJsonObject("document") : new com.google.gson.JsonObject();
+        com.google.gson.JsonArray files = req.has("listFile") && req.get("listFile").isJsonArray() ? req.getAsJsonArray("listFile") : new com.google.gson.JsonArray();
+        com.google.gson.JsonArray parts = req.has("listDocumentParticipant") && req.get("listDocumentParticipant").isJsonArray() ? req.getAsJsonArray("listDocumentParticipant") : new com.google.gson.JsonArray();
+        if (files.size() == 0 || parts.size() == 0) { ex.error(400, "InvalidDocument", "A document needs files and participants"); return; }
+        for (com.google.gson.JsonElement f : files) {
+            if (!ex.state.files.containsKey(State.str(f.getAsJsonObject(), "objectId"))) { ex.error(400, "InvalidFile", "Unknown file"); return; }
+        }
+        com.google.gson.JsonObject doc = new com.google.gson.JsonObject();
+        doc.addProperty("tenantId", State.str(token, "tenantId"));
+        doc.addProperty("name", State.str(document, "name"));
+        doc.addProperty("status", 0);
+        doc.addProperty("ownerUserId", State.str(token, "userId"));
+        doc.addProperty("senderUserId", State.str(token, "userId"));
+        doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
+        doc.addProperty("typeDraft", false);
+        com.google.gson.JsonObject env = req.has("infoEnvelope") && req.get("infoEnvelope").isJsonObject() ? req.getAsJsonObject("infoEnvelope") : new com.google.gson.JsonObject();
+        doc.addProperty("title", State.str(env, "title"));
+        doc.addProperty("content", State.str(env, "content"));
+        ex.state.insert("documents", doc);
+        String docId = State.str(doc, "id");
+        for (com.google.gson.JsonElement e : parts) {
+            com.google.gson.JsonObject p = e.getAsJsonObject();
+            com.google.gson.JsonObject contact = ex.state.find("contacts", "id", State.str(p, "participantId"));
+            com.google.gson.JsonObject user = ex.state.find("users", "participantId", State.str(p, "participantId"));
+            if (user == null && contact != null) user = ex.state.find("users", "email", State.str(contact, "email"));
+            com.google.gson.JsonObject row = new com.google.gson.JsonObject();
+            row.addProperty("documentId", docId);
+            row.addProperty("participantId", State.str(p, "participantId"));
+            row.addProperty("userId", State.str(user, "id"));
+            row.addProperty("email", contact != null ? State.str(contact, "email") : State.str(user, "email"));
+            row.addProperty("fullName", contact != null ? State.str(contact, "fullName") : State.str(user, "fullName"));
+            row.addProperty("role", State.num(p, "role"));
+            row.addProperty("signOrder", State.bool(document, "isOrderSign") ? Math.max(1, State.num(p, "level")) : 1);
+            row.addProperty("status", 0);
+            row.addProperty("password", State.str(p, "password"));
+            ex.state.insert("participants", row);
+        }
+        for (com.google.gson.JsonElement f : files) {
+            com.google.gson.JsonObject file = f.getAsJsonObject();
+            if (!file.has("listPositionSignature") || !file.get("listPositionSignature").isJsonArray()) continue;
+            for (com.google.gson.JsonElement e : file.getAsJsonArray("listPositionSignature")) {
+                com.google.gson.JsonObject pos = e.getAsJsonObject().deepCopy();
+                pos.addProperty("documentId", docId);
+                pos.addProperty("objectId", State.str(file, "objectId"));
+                pos.remove("id");
+                ex.state.insert("positions", pos);
+            }
+        }
+        if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
+            for (com.google.gson.JsonElement e : env.getAsJsonArray("listMessage")) {
+                com.google.gson.JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("documentId", docId);
+                ex.state.insert("messages", m);
+            }
+        }
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.addProperty("documentId", docId);
+        res.add("fileInfos", files);
+        ex.send(200, res);
+    }
+    // ---- end add part -------------------------------------------------------------------------
 }

@@ -216,6 +216,11 @@ public final class StubServer {
             return http.getRequestMethod();
         }
 
+        /** Adds a header to the answer (before it is sent). */
+        public void setHeader(String name, String value) {
+            http.getResponseHeaders().add(name, value);
+        }
+
         public String path() {
             return http.getRequestURI().getPath();
         }

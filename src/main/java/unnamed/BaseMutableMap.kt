@@ -6,5 +6,5 @@ interface BaseMutableMap<K, V> : MutableMap<K, V>, LookupMap<K, V> {
     /**
      * Narrowed to MutableMap so callers can write through asMap.
      */
-    override val asMap: MutableMap<K, V>
+    override fun asMap(): MutableMap<K, V>
 }

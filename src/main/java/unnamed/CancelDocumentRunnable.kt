@@ -20,7 +20,7 @@ class CancelDocumentRunnable(
 
     override fun run() {
         // The loading view is shown before the request is built or sent.
-        mPresenter.mView.showLoadingView(false)
+        mPresenter.view.showLoadingView(false)
         val documentAPI = ApiClientServiceWrapper
             .newInstance(PathService.BASE_URL_FILE_MANAGEMENT)
             .createService(DocumentsApi::class.java)

@@ -69,12 +69,12 @@ public class Cursor2 {
                 tag = CompositeSerializer.readTag(parser);
             }
             if (tag != null) {
-                throw new JsonParseException(parser, CommonHelpers.concatThreeStrings("No subtype found that matches tag: \"", tag, "\""));
+                throw new JsonParseException(parser, MiscUtilsKt.concatThreeStrings("No subtype found that matches tag: \"", tag, "\""));
             }
             // Unknown fields are skipped rather than rejected; if "cursor" appears twice, the last
             // value wins.
             while (parser.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (CommonHelpers.isCurrentField(parser, "cursor")) {
+                if (MiscUtilsKt.isCurrentField(parser, "cursor")) {
                     cursor = StoneSerializers.string().deserialize(parser);
                     continue;
                 }

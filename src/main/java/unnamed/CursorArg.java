@@ -41,12 +41,12 @@ public class CursorArg {
                 t = CompositeSerializer.readTag(p);
             }
             if (t != null) {
-                throw new JsonParseException(p, SerializationHelper.concatThreeStrings("No subtype found that matches tag: \"", t, "\""));
+                throw new JsonParseException(p, MiscUtilsKt.concatThreeStrings("No subtype found that matches tag: \"", t, "\""));
             }
             // Fields may arrive in any order and unknown ones are skipped. Only the last cursor
             // value read is kept.
             while (p.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (SerializationHelper.isCurrentField(p, "cursor")) {
+                if (MiscUtilsKt.isCurrentField(p, "cursor")) {
                     c_cursor = StoneSerializers.string().deserialize(p);
                 } else {
                     StoneSerializer.skipValue(p);

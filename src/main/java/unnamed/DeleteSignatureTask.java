@@ -29,6 +29,6 @@ public final class DeleteSignatureTask implements Runnable {
         // malformed id, NullPointerException on null. A new client is built on every run.
         Call<Void> call = ApiClientServiceWrapper.newInstance(PathService.BASE_URL_FILE_MANAGEMENT)
                 .createService(UserSignatureApi.class).apiV1UsersignaturesIdDelete(UUID.fromString(signatureId));
-        new HandlerCallServiceWrapper<>().handlerCall(call, new DeleteSignatureCallback(presenter));
+        new HandlerCallServiceWrapper<Void>().handlerCall(call, new DeleteSignatureCallback(presenter));
     }
 }

@@ -54,7 +54,7 @@ class DocumentActionRunnable(
           }
           ActionWithDocumentType.RESTORE_DOCUMENT.value -> {
             // Clears the trash flag before data is reloaded below.
-            trash = false
+            isTrash = false
             MISACommon.showToastSuccessful(activity, getString(R.string.restore_document_success))
           }
           ActionWithDocumentType.REJECT_COORDINATOR_SUCCESS.value -> {
@@ -95,7 +95,7 @@ class DocumentActionRunnable(
           if (actionType == ActionWithDocumentType.PERMANENTLY_DELETE_DOCUMENT.value) {
             val eventBackToMain = EventBackToMain("Docs", false)
             eventBackToMain.typeSuccess = actionType
-            if (trash) eventBackToMain.menuTypeSelected = MenuDocumentType.TRASH.value
+            if (isTrash) eventBackToMain.menuTypeSelected = MenuDocumentType.TRASH.value
             EventBus.getDefault().post(eventBackToMain)
           } else {
             // Every other action, including any not matched above, reloads data and posts a

@@ -45,7 +45,7 @@ class DocumentDetailMenuClickListener(private val fragment: DetailDocumentFragme
             permanentlyDelete.actionType=CommonEnum.ActionWithDocumentType.PERMANENTLY_DELETE_DOCUMENT.value
             // A trashed document only offers View history and Permanently delete, whatever its
             // status.
-            if (!fragment.trash) {
+            if (!fragment.isTrash) {
                 // Menu entries depend on the document's status code
                 when (fragment.documentDetail.documentStatus) {
                     // Cancel appears only to the sender or to a user with the CancelDocument

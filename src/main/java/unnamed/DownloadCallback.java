@@ -62,8 +62,8 @@ public class DownloadCallback implements ICallbackDownLoad {
         // makes the count 3 and sets up the fragment; earlier ones only record their path.
         counter[0]++;
         if (counter[0] == openDocumentRes.getListFile().size()) {
-            activity.signFragment.setDocumentFiles(activity.documentFiles);
-            activity.signFragment.setiCallbackActivity(new SignDocumentFragment.ICallbackActivity() {
+            activity.signDocumentFragment.setDocumentFiles(activity.documentFiles);
+            activity.signDocumentFragment.setiCallbackActivity(new SignDocumentFragment.ICallbackActivity() {
                 @Override
                 public void showInfoDoc() {
                     activity.hideDialogLoading();
@@ -85,8 +85,8 @@ public class DownloadCallback implements ICallbackDownLoad {
             // A document needing no extra handling is shown at once; otherwise handleDocument
             // takes over.
             if (!activity.shouldHandleDocument(openDocumentRes)) {
-                activity.putContentToFragment(activity.signFragment);
-                activity.runOnUiThread(new DownloadDoneRunnable(this));
+                activity.putContentToFragment(activity.signDocumentFragment);
+                activity.runOnUiThread(new SignDocumentTitleUpdater(this));
                 activity.documentLoaded = true;
                 activity.hideDialogLoading();
                 activity.updateIsViewDoc(uuid);

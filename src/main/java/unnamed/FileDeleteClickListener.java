@@ -23,7 +23,7 @@ public final class FileDeleteClickListener implements View.OnClickListener {
 
         int pos2 = position;
 
-        viewHolder.this$0.callback.deleteFile(data, pos2);
+        viewHolder.adapter.listener.deleteFile(data, pos2);
     }
 
     public FileDeleteClickListener(FileSignAdapter.ViewHolder holder, UploadFileRes file, int position) {

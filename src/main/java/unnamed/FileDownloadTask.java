@@ -30,7 +30,7 @@ public final class FileDownloadTask implements Runnable {
         FileOutputStream fileOutputStream = this.outputStream;
         File file = this.file;
         ICallbackDownLoad iCallbackDownLoad = this.callback;
-        Interceptor interceptor = MISACommon.httpInterceptor;
+        Interceptor interceptor = MISACommon.commonInterceptor;
         try {
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
             // With no cached token the header is sent as an empty string, not left out.

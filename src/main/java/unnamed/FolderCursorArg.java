@@ -74,7 +74,7 @@ public class FolderCursorArg {
             }
             // Unknown fields are skipped. If "cursor" appears twice, the last value wins.
             while (parser.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (MiscUtilsKt.matchesField(parser, "cursor")) {
+                if (MiscUtilsKt.isCurrentField(parser, "cursor")) {
                     cursor = StoneSerializers.string().deserialize(parser);
                 } else {
                     StoneSerializer.skipValue(parser);

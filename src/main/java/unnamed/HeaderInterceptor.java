@@ -19,7 +19,7 @@ public final class HeaderInterceptor implements Interceptor {
     // Adds device and app identification headers to every request
     @Override
     public final Response intercept(Chain chain) throws IOException {
-        Interceptor interceptor = MISACommon.interceptor;
+        Interceptor interceptor = MISACommon.commonInterceptor;
         // addHeader appends, so a request already carrying one of these names sends both values.
         // AppVersion is a fixed literal.
         return chain.proceed(chain.request().newBuilder().addHeader("DeviceName", MISACommon.removeVietNameSign(Build.MODEL)).addHeader("AppVersion", "R1.1").addHeader("AppCode", PathService.getAppCode()).addHeader("DeviceType", "Android").addHeader("DeviceId", MISACommon.getDeviceId()).build());

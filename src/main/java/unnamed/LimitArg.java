@@ -84,7 +84,7 @@ public class LimitArg {
             // constructor.
             Long limit = 1000L;
             while (parser.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (MiscUtilsKt.matchesField(parser, "limit")) {
+                if (MiscUtilsKt.isCurrentField(parser, "limit")) {
                     // Any unsigned 32-bit value parses. A value such as 5000 then fails in the
                     // constructor with IllegalArgumentException, not a JsonParseException.
                     limit = StoneSerializers.uInt32().deserialize(parser);

@@ -130,6 +130,7 @@ fun concatInt(p0: String, p1: Int): String {
 /**
  * noImpl returns Nothing, so control never reaches the return below.
  */
+@Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
 fun throwNoImplementation(): KotlinNothingValueException {
     kotlinx.coroutines.flow.noImpl()
     return KotlinNothingValueException()
@@ -317,10 +318,6 @@ fun writeNullableTimestampField(p0: com.fasterxml.jackson.core.JsonGenerator, p1
     return com.dropbox.core.stone.StoneSerializers.nullable(com.dropbox.core.stone.StoneSerializers.timestamp())
 }
 
-fun logInfoMessage(p0: com.google.android.gms.measurement.internal.zzfu, p1: String) {
-    p0.zzau().zzb().zza(p1)
-}
-
 fun appendExceptionLabel(p0: androidx.recyclerview.widget.RecyclerView, p1: java.lang.StringBuilder): String {
     p1.append(p0.exceptionLabel())
     return p1.toString()
@@ -339,10 +336,6 @@ fun appendObjectAndString(p0: java.lang.StringBuilder, p1: Any?, p2: String): St
 fun appendTagName(p0: com.dropbox.core.v2.teamlog.EventDetails.Tag, p1: java.lang.StringBuilder): String {
     p1.append(p0.name)
     return p1.toString()
-}
-
-fun logErrorMessage(p0: com.google.android.gms.measurement.internal.zzfu, p1: String) {
-    p0.zzau().zze().zza(p1)
 }
 
 fun appendClassSimpleNames(p0: Class<*>, p1: java.lang.StringBuilder, p2: String, p3: String): String {
@@ -401,19 +394,10 @@ fun isCurrentField(p0: com.fasterxml.jackson.core.JsonParser, p1: String): Boole
     return p1 == currentName
 }
 
-fun logVerboseMessage(p0: com.google.android.gms.measurement.internal.zzfu, p1: String) {
-    p0.zzau().zzk().zza(p1)
-}
-
 fun appendTwoStringsToString(p0: java.lang.StringBuilder, p1: String, p2: String): String {
     p0.append(p1)
     p0.append(p2)
     return p0.toString()
-}
-
-fun checkArgumentsAndGet(p0: com.google.android.gms.internal.measurement.zzbl, p1: Int, p2: List<Any?>, p3: Int): Any? {
-    com.google.android.gms.internal.measurement.zzh.zza(p0.name, p1, p2)
-    return p2[p3]
 }
 
 fun serializeStringThenBoolean(p0: com.dropbox.core.stone.StoneSerializer<String>, p1: String, p2: com.fasterxml.jackson.core.JsonGenerator, p3: String): com.dropbox.core.stone.StoneSerializer<Boolean> {
@@ -429,13 +413,6 @@ fun putNewListInMap(p0: MutableMap<Any?, Any?>, p1: Any?): java.util.ArrayList<A
     val arrayList = java.util.ArrayList<Any?>()
     p0.put(p1, arrayList)
     return arrayList
-}
-
-fun serializeMemberTagAndField(p0: com.fasterxml.jackson.core.JsonGenerator, p1: com.dropbox.core.v2.team.MemberAddResult.Serializer, p2: String, p3: com.fasterxml.jackson.core.JsonGenerator, p4: String): com.dropbox.core.stone.StoneSerializer<String> {
-    p0.writeStartObject()
-    p1.writeTag(p2, p3)
-    p0.writeFieldName(p4)
-    return com.dropbox.core.stone.StoneSerializers.string()
 }
 
 /**
@@ -499,14 +476,6 @@ fun newBuilderWithCapacityFive(p0: Int, p1: String, p2: Int, p3: String, p4: Int
     return java.lang.StringBuilder(p0).append(p1).append(p2).append(p3).append(p4).toString()
 }
 
-fun addOneSurfaceConfig(p0: androidx.camera.core.impl.SurfaceConfig.ConfigType, p1: androidx.camera.core.impl.SurfaceConfig.ConfigSize, p2: androidx.camera.core.impl.SurfaceCombination, p3: java.util.ArrayList<androidx.camera.core.impl.SurfaceCombination>, p4: androidx.camera.core.impl.SurfaceCombination): androidx.camera.core.impl.SurfaceCombination {
-    // The config is added to p2, but p4 is what gets stored in the list. The fresh combination
-    // returned is for the next group.
-    p2.addSurfaceConfig(androidx.camera.core.impl.SurfaceConfig.create(p0, p1))
-    p3.add(p4)
-    return androidx.camera.core.impl.SurfaceCombination()
-}
-
 fun appendAndRegisterAlgorithm(p0: java.lang.StringBuilder, p1: String, p2: String, p3: org.spongycastle.jcajce.provider.config.ConfigurableProvider, p4: String) {
     p0.append(p1)
     p0.append(p2)
@@ -532,16 +501,6 @@ fun appendIntAndChar(p0: java.lang.StringBuilder, p1: Int, p2: Char): String {
     return p0.toString()
 }
 
-/**
- * Both configs go into p2 in this order. Only p6 is stored in p5.
- */
-fun addTwoSurfaceConfigs(p0: androidx.camera.core.impl.SurfaceConfig.ConfigType, p1: androidx.camera.core.impl.SurfaceConfig.ConfigSize, p2: androidx.camera.core.impl.SurfaceCombination, p3: androidx.camera.core.impl.SurfaceConfig.ConfigType, p4: androidx.camera.core.impl.SurfaceConfig.ConfigSize, p5: java.util.ArrayList<androidx.camera.core.impl.SurfaceCombination>, p6: androidx.camera.core.impl.SurfaceCombination): androidx.camera.core.impl.SurfaceCombination {
-    p2.addSurfaceConfig(androidx.camera.core.impl.SurfaceConfig.create(p0, p1))
-    p2.addSurfaceConfig(androidx.camera.core.impl.SurfaceConfig.create(p3, p4))
-    p5.add(p6)
-    return androidx.camera.core.impl.SurfaceCombination()
-}
-
 fun concatFiveStrings(p0: String, p1: String, p2: String, p3: String, p4: String): String {
     return p0 + p1 + p2 + p3 + p4
 }
@@ -559,7 +518,7 @@ fun appendExceptionString(p0: Exception, p1: java.lang.StringBuilder): String {
 
 fun newObjectRefAfterResult(p0: Any?): kotlin.jvm.internal.Ref.ObjectRef<Any?> {
     // rethrows the exception if p0 is a failed Result
-    p0.throwOnFailure()
+    Result<Any?>(p0).throwOnFailure()
     return kotlin.jvm.internal.Ref.ObjectRef<Any?>()
 }
 

@@ -25,7 +25,7 @@ class NpsCloseClickListener(private val sheet: BottomSheetNPSRating) : View.OnCl
             // Any exception from building or sending the call goes to handleException instead of
             // escaping the click.
             try {
-                val handlerCallServiceWrapper = HandlerCallServiceWrapper()
+                val handlerCallServiceWrapper = HandlerCallServiceWrapper<String>()
                 val call = ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_MANAGEMENT)
                         .createService(APIService::class.java).cancelNPS(
                                 MISACommon.getUserId()

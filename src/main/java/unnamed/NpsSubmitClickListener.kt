@@ -38,7 +38,7 @@ class NpsSubmitClickListener(private val sheet: BottomSheetNPSRating) : View.OnC
                     params.comment = content
                     params.point = score.toString()
                     params.reasonType = reasonType.toString()
-                    HandlerCallServiceWrapper()
+                    HandlerCallServiceWrapper<Boolean>()
                         .handlerCallApi(
                             ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_MANAGEMENT)
                                 .createService(APIService::class.java).submitNPS(params),

@@ -29,7 +29,7 @@ public class PathArg {
             }
             // A null path is omitted entirely rather than written as a JSON null.
             if (value.path != null) {
-                SerializationHelper.writeNullableStringField(g, "path").serialize(value.path, g);
+                MiscUtilsKt.writeNullableStringField(g, "path").serialize(value.path, g);
             }
             if (!collapse) {
                 g.writeEndObject();
@@ -46,13 +46,13 @@ public class PathArg {
             }
             // This type has no subtypes, so any tag read from the object is rejected.
             if (t != null) {
-                throw new JsonParseException(p, SerializationHelper.concatThreeStrings("No subtype found that matches tag: \"", t, "\""));
+                throw new JsonParseException(p, MiscUtilsKt.concatThreeStrings("No subtype found that matches tag: \"", t, "\""));
             }
             // Unknown fields are skipped. A missing path leaves it null, which the constructor
             // accepts.
             while (p.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (SerializationHelper.isCurrentField(p, "path")) {
-                    path = (String) SerializationHelper.readNullableString(p);
+                if (MiscUtilsKt.isCurrentField(p, "path")) {
+                    path = (String) MiscUtilsKt.readNullableString(p);
                 } else {
                     StoneSerializer.skipValue(p);
                 }

@@ -30,7 +30,7 @@ public class RejectApprovalListener implements DialogConfirmAction.OnClickListen
         // shown and nothing is sent.
         if (!(this.activity.documentDetail == null || this.activity.presenter == null || this.activity.document == null)) {
             MISAWSSignManagementEnvelopeRejectDto rejectDto = new MISAWSSignManagementEnvelopeRejectDto();
-            rejectDto.setDocumentId(this.activity.document.getId());
+            rejectDto.setDocumentId(this.activity.document.getDocumentId());
             // Throws if the cached participant id is not a valid UUID string.
             rejectDto.setParticipantId(UUID.fromString(MISACommon.getPaticipantId()));
             rejectDto.setRejectContent(reason);

@@ -33,7 +33,7 @@ public class RejectDialogListener implements DialogConfirmAction.OnClickListener
         try {
             UUID participantId = null;
             MISAWSSignManagementEnvelopeRejectDto rejectDto = new MISAWSSignManagementEnvelopeRejectDto();
-            rejectDto.setDocumentId(activity.document.getId());
+            rejectDto.setDocumentId(activity.document.getDocumentId());
 
             // The presenter's participant id is preferred, with the global one as fallback. A
             // malformed id makes UUID.fromString throw, which ends in the generic error below.

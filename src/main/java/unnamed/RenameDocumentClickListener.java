@@ -20,13 +20,13 @@ public final class RenameDocumentClickListener implements View.OnClickListener
         DialogRenameDocument dialog = this.dialog;
         try {
             // An empty name only warns and leaves the dialog open.
-            if (TextUtils.isEmpty(dialog.nameInput.getText())) {
+            if (TextUtils.isEmpty(dialog.docNameInput.getText())) {
                 MISACommon.showToastWarning(dialog.getContext(), dialog.getString(R.string.document_name_not_empty));
-            } else if (dialog.callback != null) {
+            } else if (dialog.onClickConfirm != null) {
                 // The keyboard is hidden before saving and dismissing; any exception is logged,
                 // not thrown.
                 MISACommon.hideKeyboard(dialog.getActivity());
-                dialog.callback.saveClick(dialog.nameInput.getText());
+                dialog.onClickConfirm.saveClick(dialog.docNameInput.getText());
                 dialog.dismiss();
             }
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public final class ScrollDownRunnable implements Runnable {
         ScrollView scrollView = this.scrollView;
         TextView textView = this.textView;
         // the value read here is not used
-        Interceptor interceptor = MISACommon.interceptor;
+        Interceptor interceptor = MISACommon.commonInterceptor;
         // The offset is 100 px past the TextView's own scroll position, not its position inside
         // the ScrollView.
         scrollView.smoothScrollTo(0, textView.getScrollY() + 100);

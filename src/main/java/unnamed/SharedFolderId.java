@@ -89,11 +89,11 @@ public class SharedFolderId {
             // A tag is only read for a full object. Any tag names a subtype, and this struct has
             // none.
             if (tag != null) {
-                throw new JsonParseException(p, CommonHelpers.concatThreeStrings("No subtype found that matches tag: \"", tag, "\""));
+                throw new JsonParseException(p, MiscUtilsKt.concatThreeStrings("No subtype found that matches tag: \"", tag, "\""));
             }
             // Unknown fields are skipped. If shared_folder_id appears twice, the last value wins.
             while (p.getCurrentToken() == JsonToken.FIELD_NAME) {
-                if (CommonHelpers.isCurrentField(p, "shared_folder_id")) {
+                if (MiscUtilsKt.isCurrentField(p, "shared_folder_id")) {
                     sharedFolderId = StoneSerializers.string().deserialize(p);
                 } else {
                     skipValue(p);

@@ -20,7 +20,7 @@ public final class ShowSignFailRunnable implements Runnable
     @Override
     public final void run() {
         UploadCallback callback = this.callback;
-        BaseNormalFragment fragment = callback.this$0.fragment;
+        BaseNormalFragment fragment = callback.this$0.signFragment;
         // The fragment can be null; the toast is shown either way.
         if (fragment != null) {
             fragment.hideDialogLoading();

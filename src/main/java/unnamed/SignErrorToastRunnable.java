@@ -19,7 +19,7 @@ public final class SignErrorToastRunnable implements Runnable {
     public final void run() {
         UploadCallback uploadCallback = this.uploadCallback;
         String str = this.errorCode;
-        BaseNormalFragment baseNormalFragment = uploadCallback.this$0.currentFragment;
+        BaseNormalFragment baseNormalFragment = uploadCallback.this$0.signFragment;
         // The current fragment may be null; the toast is still shown.
         if (baseNormalFragment != null) {
             baseNormalFragment.hideDialogLoading();

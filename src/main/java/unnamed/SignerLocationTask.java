@@ -30,6 +30,6 @@ public final class SignerLocationTask implements Runnable {
         // between runs.
         Call<MISAWSSignCoreLocationRes> call = ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE)
                 .createService(FileSignApi.class).apiV1FileLocationGet(fileId);
-        new HandlerCallServiceWrapper<>().handlerCallApi(call, new SignerLocationCallback(mPresenter));
+        new HandlerCallServiceWrapper<MISAWSSignCoreLocationRes>().handlerCallApi(call, new SignerLocationCallback(mPresenter));
     }
 }

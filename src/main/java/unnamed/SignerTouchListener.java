@@ -7,7 +7,7 @@ import vn.com.cyretro.wesign.network.response.Document.SignerReq;
 import vn.com.cyretro.wesign.screen.document.addPersonSign.SignerAdapter;
 
 public final class SignerTouchListener implements View.OnTouchListener {
-    public final SignerViewBinder binder;
+    public final SignerLongClickListener binder;
     public final SignerReq signer;
     public final int position;
 
@@ -28,7 +28,7 @@ public final class SignerTouchListener implements View.OnTouchListener {
         return false;
     }
 
-    public SignerTouchListener(SignerViewBinder binder, SignerReq signer, int position) {
+    public SignerTouchListener(SignerLongClickListener binder, SignerReq signer, int position) {
         this.binder = binder;
         this.signer = signer;
         this.position = position;

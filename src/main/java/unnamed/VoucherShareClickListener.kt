@@ -13,7 +13,7 @@ class VoucherShareClickListener(private val voucher: VoucherEntity?, private val
         val shareIntent: Intent = Intent()
         shareIntent.setAction(Intent.ACTION_SEND)
         // voucher and context must be non-null, or the click throws.
-        shareIntent.putExtra(Intent.EXTRA_TEXT, voucher!!.linkShare)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, voucher!!.LinkShare)
         shareIntent.setType("text/plain")
         // Only one package can handle this. If it is missing, startActivity throws
         // ActivityNotFoundException, which is caught below.

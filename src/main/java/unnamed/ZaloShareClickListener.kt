@@ -16,7 +16,7 @@ class ZaloShareClickListener(private val voucher: VoucherEntity, private val con
         val context = context
         val intentSend = Intent()
         intentSend.action = Intent.ACTION_SEND
-        intentSend.putExtra(Intent.EXTRA_TEXT, voucher.linkShare)
+        intentSend.putExtra(Intent.EXTRA_TEXT, voucher.LinkShare)
         intentSend.type = "text/plain"
         // Limits the send to the Zalo package; without Zalo, startActivity throws
         // ActivityNotFoundException and the toast below appears instead of another app.

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.List;
 import java.util.Objects;
+import java.util.UUID;
 
 /**
  * A file of an opened document with its signing positions.
@@ -16,12 +17,90 @@ public class MISAWSFileManagementFileAndSignatureDto implements Serializable {
   @SerializedName(SERIALIZED_NAME_LIST_POSITION_SIGNATURE)
   private List<MISAWSFileManagementPositionSignatureDto> listPositionSignature = null;
 
+  public static final String SERIALIZED_NAME_ID = "id";
+  @SerializedName(SERIALIZED_NAME_ID)
+  private UUID id;
+
+  public static final String SERIALIZED_NAME_FILE_NAME = "fileName";
+  @SerializedName(SERIALIZED_NAME_FILE_NAME)
+  private String fileName;
+
+  public static final String SERIALIZED_NAME_FILE_URL = "fileUrl";
+  @SerializedName(SERIALIZED_NAME_FILE_URL)
+  private String fileUrl;
+
+  public static final String SERIALIZED_NAME_OBJECT_ID = "objectId";
+  @SerializedName(SERIALIZED_NAME_OBJECT_ID)
+  private String objectId;
+
+  public static final String SERIALIZED_NAME_PARTICIPANT_INFO_ID = "participantInfoId";
+  @SerializedName(SERIALIZED_NAME_PARTICIPANT_INFO_ID)
+  private UUID participantInfoId;
+
+  public static final String SERIALIZED_NAME_TYPE_SIGNATURE = "typeSignature";
+  @SerializedName(SERIALIZED_NAME_TYPE_SIGNATURE)
+  private Integer typeSignature;
+
   public MISAWSFileManagementFileAndSignatureDto() {
   }
 
   @javax.annotation.Nullable
   public List<MISAWSFileManagementPositionSignatureDto> getListPositionSignature() {
     return listPositionSignature;
+  }
+
+  @javax.annotation.Nullable
+  public UUID getId() {
+    return id;
+  }
+
+  public void setId(UUID id) {
+    this.id = id;
+  }
+
+  @javax.annotation.Nullable
+  public String getFileName() {
+    return fileName;
+  }
+
+  public void setFileName(String fileName) {
+    this.fileName = fileName;
+  }
+
+  @javax.annotation.Nullable
+  public String getFileUrl() {
+    return fileUrl;
+  }
+
+  public void setFileUrl(String fileUrl) {
+    this.fileUrl = fileUrl;
+  }
+
+  @javax.annotation.Nullable
+  public String getObjectId() {
+    return objectId;
+  }
+
+  public void setObjectId(String objectId) {
+    this.objectId = objectId;
+  }
+
+  @javax.annotation.Nullable
+  public UUID getParticipantInfoId() {
+    return participantInfoId;
+  }
+
+  public void setParticipantInfoId(UUID participantInfoId) {
+    this.participantInfoId = participantInfoId;
+  }
+
+  @javax.annotation.Nullable
+  public Integer getTypeSignature() {
+    return typeSignature;
+  }
+
+  public void setTypeSignature(Integer typeSignature) {
+    this.typeSignature = typeSignature;
   }
 
   @Override

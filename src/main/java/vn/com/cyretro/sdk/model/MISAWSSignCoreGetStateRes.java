@@ -3,6 +3,7 @@ package vn.com.cyretro.sdk.model;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 import java.util.Objects;
 
 /**
@@ -15,12 +16,21 @@ public class MISAWSSignCoreGetStateRes implements Serializable {
   @SerializedName(SERIALIZED_NAME_STATUS)
   private String status;
 
+  public static final String SERIALIZED_NAME_SIGNATURES = "signatures";
+  @SerializedName(SERIALIZED_NAME_SIGNATURES)
+  private List<String> signatures = null;
+
   public MISAWSSignCoreGetStateRes() {
   }
 
   @javax.annotation.Nullable
   public String getStatus() {
     return status;
+  }
+
+  @javax.annotation.Nullable
+  public List<String> getSignatures() {
+    return signatures;
   }
 
   @Override
@@ -32,12 +42,13 @@ public class MISAWSSignCoreGetStateRes implements Serializable {
       return false;
     }
     MISAWSSignCoreGetStateRes other = (MISAWSSignCoreGetStateRes) o;
-    return Objects.equals(this.status, other.status);
+    return Objects.equals(this.status, other.status) &&
+        Objects.equals(this.signatures, other.signatures);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(status);
+    return Objects.hash(status, signatures);
   }
 
   @Override
@@ -45,6 +56,7 @@ public class MISAWSSignCoreGetStateRes implements Serializable {
     StringBuilder sb = new StringBuilder();
     sb.append("class MISAWSSignCoreGetStateRes {\n");
     sb.append("    status: ").append(toIndentedString(status)).append("\n");
+    sb.append("    signatures: ").append(toIndentedString(signatures)).append("\n");
     sb.append("}");
     return sb.toString();
   }

@@ -99,6 +99,14 @@ public class MISACache<T> {
     }
 
     /**
+     * Xoá toàn bộ cache
+     */
+    public void clearAll() {
+        editor.clear();
+        editor.commit();
+    }
+
+    /**
      * Lấy giá trị kiểu boolean trong cache
      *
      * @param resId key

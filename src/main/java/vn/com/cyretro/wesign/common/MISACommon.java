@@ -98,7 +98,6 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.FileDownloadTask;
 import unnamed.ViewEnableTask;
-import unnamed.FileDownloadTask2;
 import vn.com.cyretro.wesign.base.ICallbackDownLoad;
 import vn.com.cyretro.wesign.network.request.APIService;
 import vn.com.cyretro.wesign.network.response.notification.NotificationBody;
@@ -1744,7 +1743,7 @@ public class MISACommon {
                 throw new SecurityException("Invalid file name: " + fileName);
             }
             FileOutputStream output = new FileOutputStream(packageFile);
-            Thread thread = new Thread(new FileDownloadTask2(path, output, packageFile, callback));
+            Thread thread = new Thread(new FileDownloadTask(path, output, packageFile, callback));
             thread.start();
         } catch (Exception e) {
             handleException(e, "MISACommon dowloadFile");

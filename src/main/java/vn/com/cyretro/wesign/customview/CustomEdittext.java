@@ -97,4 +97,11 @@ public class CustomEdittext extends EditText {
                                  int lengthBefore, int lengthAfter) {
         super.onTextChanged(text, start, lengthBefore, lengthAfter);
     }
+
+    /**
+     * The text the user entered.
+     */
+    public String getValueText() {
+        return getText().toString();
+    }
 }

@@ -180,6 +180,13 @@ class CustomItemReviewNumber : RelativeLayout {
     }
 
     /**
+     * Marks the number as part of the chosen score (selected state of the number), or clears it.
+     */
+    fun setCheckAlllItems(checked: Boolean) {
+        findViewById<TextView>(R.id.tvNumber)?.isSelected = checked
+    }
+
+    /**
      * Clicks attach to tvNumber only, not the whole view. A null listener clears it.
      */
     fun setOnClick(onClick: OnClickListener?) {

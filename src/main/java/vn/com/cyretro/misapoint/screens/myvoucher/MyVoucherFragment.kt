@@ -149,7 +149,7 @@ class MyVoucherFragment : BaseFragment<MyVoucherContract.View, MyVoucherPresente
 
     override fun getVoucherSuccess(type: Int, res: VoucherResponse?) {
         try {
-            res?.let {
+            res?.let<VoucherResponse, Unit> {
                 // Titles are set from the first non-null response only; later responses reuse
                 // them. A failed call delivers null, so isFirstCall stays true and the next
                 // successful response sets the titles.

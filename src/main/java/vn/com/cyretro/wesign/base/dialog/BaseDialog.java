@@ -20,6 +20,10 @@ public abstract class BaseDialog extends Dialog {
         this.context = context;
     }
 
+    public String getString(int resId) {
+        return context.getString(resId);
+    }
+
     public abstract int getLayout();
 
     public abstract int getDialogWidth();

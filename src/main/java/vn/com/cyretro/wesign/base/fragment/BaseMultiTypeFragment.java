@@ -58,6 +58,15 @@ public abstract class BaseMultiTypeFragment<V, P extends BasePresenter> extends 
      */
     public abstract void getData(boolean isLoadMore);
 
+    /**
+     * Leaves the screen, as the back key does.
+     */
+    public void onBack() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
+        }
+    }
+
     @Override
     public void setPresenter(P presenter) {
         this.presenter = presenter;

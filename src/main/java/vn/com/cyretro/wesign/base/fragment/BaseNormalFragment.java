@@ -1,5 +1,6 @@
 package vn.com.cyretro.wesign.base.fragment;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +23,7 @@ import vn.com.cyretro.wesign.customview.DialogProgress;
 public abstract class BaseNormalFragment extends Fragment {
     public DialogProgress progressDialog;
     public MISACache misaCache = MISACache.getInstance();
+    public Context context;
 
     /**
      * @return id of the layout of the fragment
@@ -32,6 +34,12 @@ public abstract class BaseNormalFragment extends Fragment {
      * Called from onViewCreated, after the views are bound.
      */
     public abstract void fragmentGettingStarted(View view);
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
 
     @Nullable
     @Override
@@ -48,6 +56,15 @@ public abstract class BaseNormalFragment extends Fragment {
             fragmentGettingStarted(view);
         } catch (Exception e) {
             MISACommon.handleException(e, "BaseNormalFragment  onViewCreated");
+        }
+    }
+
+    /**
+     * Leaves the screen, as the back key does.
+     */
+    public void onBack() {
+        if (getActivity() != null) {
+            getActivity().onBackPressed();
         }
     }
 

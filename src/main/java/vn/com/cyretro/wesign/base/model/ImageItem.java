@@ -23,6 +23,10 @@ public class ImageItem implements IBaseItem {
         return pathImage;
     }
 
+    public void setPathImage(String pathImage) {
+        this.pathImage = pathImage;
+    }
+
     @Override
     public int getViewType() {
         return CommonEnum.ViewType.item_add_scan.getValue();

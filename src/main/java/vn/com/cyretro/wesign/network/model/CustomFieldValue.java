@@ -9,6 +9,7 @@ public class CustomFieldValue {
     private int fontSize;
     private int color;
     private Boolean selected;
+    private boolean requireEnter;
 
     public String getText() { return text; }
     public void setText(String text) { this.text = text; }
@@ -24,4 +25,6 @@ public class CustomFieldValue {
     public void setColor(int color) { this.color = color; }
     public Boolean getSelected() { return selected; }
     public void setSelected(Boolean selected) { this.selected = selected; }
+    public boolean isRequireEnter() { return requireEnter; }
+    public void setRequireEnter(boolean requireEnter) { this.requireEnter = requireEnter; }
 }

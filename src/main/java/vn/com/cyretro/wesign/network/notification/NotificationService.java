@@ -12,11 +12,8 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
-import retrofit2.http.DELETE;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 import unnamed.RegisterDeviceTokenCallback;
-import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.common.MISACommon;
@@ -27,18 +24,15 @@ import vn.com.cyretro.wesign.screen.main.MainActivity;
 
 /**
  * Push messages: receives a message from Firebase Cloud Messaging and shows it as a local
- * notification (a tap opens its document), and registers or unregisters this device's token with
- * the platform notification service.
+ * notification (a tap opens its document), and registers this device's token with the platform
+ * notification service.
  */
 public class NotificationService extends FirebaseMessagingService {
 
-    /** Device tokens of the platform notification service. */
+    /** Device tokens of the platform notification service (logout removes them: DeviceTokenRunnable). */
     public interface DeviceTokenApi {
-        @POST("api/DeviceToken")
+        @POST("api/devicetoken")
         Call<Object> registerDeviceToken(@Body Map<String, String> body);
-
-        @DELETE("api/DeviceToken")
-        Call<Object> unregisterDeviceToken(@Query("userId") String userId, @Query("deviceToken") String deviceToken);
     }
 
     private static int requestCode = 100;
@@ -65,28 +59,6 @@ public class NotificationService extends FirebaseMessagingService {
                     new RegisterDeviceTokenCallback(this, token));
         } catch (Exception e) {
             MISACommon.handleException(e, "NotificationService registerDeviceToken");
-        }
-    }
-
-    /**
-     * Removes this device's token of userId, so its pushes stop after logout.
-     */
-    public static void unregisterDeviceToken(String userId) {
-        try {
-            String token = MISACache.getInstance().getString("DEVICE_TOKEN");
-            new HandlerCallServiceWrapper<Object>().handlerCallApi(getDeviceTokenApi().unregisterDeviceToken(userId, token),
-                    new HandlerCallServiceWrapper.ICallbackError<Object>() {
-                        @Override
-                        public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
-                        }
-
-                        @Override
-                        public void Success(Object response) {
-                            MISACache.getInstance().putString("DEVICE_TOKEN", "");
-                        }
-                    });
-        } catch (Exception e) {
-            MISACommon.handleException(e, "NotificationService unregisterDeviceToken");
         }
     }
 

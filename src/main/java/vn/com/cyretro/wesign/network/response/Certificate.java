@@ -1,5 +1,6 @@
 package vn.com.cyretro.wesign.network.response;
 
+import java.util.Date;
 import java.util.List;
 import vn.com.cyretro.wesign.base.IBaseItem;
 import vn.com.cyretro.wesign.common.CommonEnum;
@@ -19,7 +20,8 @@ public class Certificate implements IBaseItem {
     private String publicKey;
     private String signatureId;
     private String time;
-    private String expired;
+    private Date expired;
+    private boolean selected;
     private Integer type;
     private Boolean detail;
     private Boolean owner;
@@ -49,8 +51,10 @@ public class Certificate implements IBaseItem {
     public void setSignatureId(String signatureId) { this.signatureId = signatureId; }
     public String getTime() { return time; }
     public void setTime(String time) { this.time = time; }
-    public String getExpired() { return expired; }
-    public void setExpired(String expired) { this.expired = expired; }
+    public Date getExpired() { return expired; }
+    public void setExpired(Date expired) { this.expired = expired; }
+    public boolean isSelected() { return selected; }
+    public void setSelected(boolean selected) { this.selected = selected; }
     public Integer getType() { return type; }
     public void setType(Integer type) { this.type = type; }
     public Boolean getDetail() { return detail; }

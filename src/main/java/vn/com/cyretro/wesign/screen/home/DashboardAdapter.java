@@ -10,7 +10,7 @@ import vn.com.cyretro.wesign.base.baseAdapter.BaseRecyclerViewAdapter;
 import vn.com.cyretro.wesign.base.baseAdapter.BaseViewHolder;
 import vn.com.cyretro.wesign.common.CommonEnum;
 
-public class DashboardAdapter extends BaseRecyclerViewAdapter {
+public class DashboardAdapter extends BaseRecyclerViewAdapter<IBaseItem> {
 
     public LayoutInflater inflater;
     public Activity activity;

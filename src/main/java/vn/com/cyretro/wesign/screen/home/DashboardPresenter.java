@@ -95,8 +95,9 @@ public class DashboardPresenter extends BasePresenter<IDashboardView> {
     }
 
     /**
-     * Shows the rating icon when the survey service has a survey the user has not answered. Never
-     * shown for the "misajsc" domain.
+     * Shows the rating icon ("rate again here") when a survey exists that is no longer offered by
+     * itself (isShow false): tapping it opens the survey (checkShowNPS with isCheckShow false).
+     * Never shown for the "misajsc" domain.
      */
     public void checkShowIconRating() {
         try {
@@ -114,8 +115,8 @@ public class DashboardPresenter extends BasePresenter<IDashboardView> {
 
                         @Override
                         public void Success(SurveyResponse response) {
-                            view.checkShowNPSSuccess(response != null && response.getSurveyInfo() != null
-                                    && response.getSurveyInfo().getServeyCustomID() != null);
+                            view.checkShowNPSSuccess(response != null && Boolean.FALSE.equals(response.isShow())
+                                    && response.getSurveyInfo() != null && response.getSurveyInfo().getServeyCustomID() != null);
                         }
                     });
         } catch (Exception ex) {

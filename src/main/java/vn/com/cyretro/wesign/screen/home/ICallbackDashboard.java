@@ -24,10 +24,14 @@ public interface ICallbackDashboard {
 
     void quickSetupNotifi();
 
-    void updateRecentDocumentList(int recenType,
-                                  List<DocumentResponse> processDocumentList,
-                                  List<DocumentResponse> receiverDocumentList,
-                                  List<DocumentResponse> sentDocumentList,
-                                  List<DocumentResponse> waitOtherSignDocumentList,
-                                  List<DocumentResponse> completedDocumentList);
+    /**
+     * A page of recent documents arrived; only the dashboard with pages keeps them.
+     */
+    default void updateRecentDocumentList(int recenType,
+                                          List<DocumentResponse> processDocumentList,
+                                          List<DocumentResponse> receiverDocumentList,
+                                          List<DocumentResponse> sentDocumentList,
+                                          List<DocumentResponse> waitOtherSignDocumentList,
+                                          List<DocumentResponse> completedDocumentList) {
+    }
 }

@@ -41,6 +41,7 @@ import vn.com.cyretro.wesign.network.response.Account.Login.UserAppInfo;
 import vn.com.cyretro.wesign.network.response.Account.Login.UserInfoPlatform;
 import vn.com.cyretro.wesign.screen.license.ICallbackCheckLicense;
 import vn.com.cyretro.wesign.screen.login.language.PopupMenuLanguage;
+import vn.com.cyretro.wesign.screen.login.forgotpassword.ForgotPasswordWebviewActivity;
 import vn.com.cyretro.wesign.screen.login.recoverpassword.RecoverPasswordActivity;
 import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.screen.login.settingpasword.SettingPasswordActivity;
@@ -330,8 +331,9 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
             case R.id.ctvForgotPass: {
                 try {
                     MISACommon.hideKeyboard(this);
-                    Intent intent = new Intent(this, RecoverPasswordActivity.class);
-                    // Pre-fills the recovery screen with the trimmed username typed so far.
+                    // A typed user name (e-mail or phone) resets that account's password on the
+                    // web page; without one, the password is recovered by employee code.
+                    Intent intent = new Intent(this, ceiUserName.getText().trim().isEmpty() ? RecoverPasswordActivity.class : ForgotPasswordWebviewActivity.class);
                     intent.putExtra("userName", ceiUserName.getText().trim());
                     startActivity(intent);
                 } catch (Exception e) {

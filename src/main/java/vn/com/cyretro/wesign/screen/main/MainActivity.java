@@ -89,6 +89,7 @@ import vn.com.cyretro.wesign.network.model.RefreshNotificationEvent;
 import vn.com.cyretro.wesign.network.request.APIService;
 import vn.com.cyretro.wesign.network.request.PathService;
 import vn.com.cyretro.wesign.network.request.misc.MiscApiClient;
+import vn.com.cyretro.wesign.network.response.BaseResponse;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileListFragment;
 import vn.com.cyretro.wesign.screen.camera.TakePhotoActivity;
@@ -506,7 +507,7 @@ public class MainActivity extends MISAFragmentActivity implements IReceiverLocal
                             new String[]{baseApi + PathService.SUB_PATH_NOTIFY_PLATFORM})
                             .createService(APIService.class);
 
-            new HandlerCallServiceWrapper<>()
+            new HandlerCallServiceWrapper<BaseResponse<Object>>()
                     .handlerCallApi(apiService.readNotifi(currentNotifiId), new ReadNotificationCallback(this));
         } catch (Exception ex) {
             MISACommon.handleException(ex, "MainActivity checkUnReadNotify");

@@ -416,8 +416,8 @@ class BottomSheetNPSRating(
                 try {
                     val itemTagSelected =
                         activity?.let { ItemAddTagSelected(it, tag) { tag ->
-                            reasonType = tag.entity?.tagType
-                            updateTagColors(tag.entity?.tagType)
+                            reasonType = tag.tagType
+                            updateTagColors(tag.tagType)
                         } }
                     flTag.addView(itemTagSelected)
                 } catch (e: Exception) {

@@ -15,6 +15,7 @@ import io.reactivex.observers.DisposableObserver
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.search_fragment.*
 import kotlinx.android.synthetic.main.search_fragment.view.*
+import kotlinx.android.synthetic.main.view_search.view.*
 import org.greenrobot.eventbus.EventBus
 import unnamed.CharSequenceToStringFunction
 import unnamed.SearchBackClickListener

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.UUID;
 import vn.com.cyretro.sdk.model.MISAWSSignManagementPositionInfoReq;
 import vn.com.cyretro.sdk.model.MISAWSSignCoreOptionSignaturePropertySize;
-import vn.com.cyretro.sdk.model.MISAWSSignCoreFileAttachmentBySign;
 import vn.com.cyretro.wesign.network.model.CustomFieldValue;
 
 /** A signing position of a document file as the signing screens keep it: the server's position plus the view placed on the page and its local state. */
@@ -13,7 +12,7 @@ public class PositionSignature extends MISAWSSignManagementPositionInfoReq {
     private UUID id;
     private String fileInfoId;
     private String fileObjectId;
-    private List<MISAWSSignCoreFileAttachmentBySign> files;
+    private List<UploadFileRes> files;
     private Integer level;
     private MISAWSSignCoreOptionSignaturePropertySize signatureImageSize;
     private Float fontSize;
@@ -33,8 +32,8 @@ public class PositionSignature extends MISAWSSignManagementPositionInfoReq {
     public void setFileInfoId(String fileInfoId) { this.fileInfoId = fileInfoId; }
     public String getFileObjectId() { return fileObjectId; }
     public void setFileObjectId(String fileObjectId) { this.fileObjectId = fileObjectId; }
-    public List<MISAWSSignCoreFileAttachmentBySign> getFiles() { return files; }
-    public void setFiles(List<MISAWSSignCoreFileAttachmentBySign> files) { this.files = files; }
+    public List<UploadFileRes> getFiles() { return files; }
+    public void setFiles(List<UploadFileRes> files) { this.files = files; }
     public Integer getLevel() { return level; }
     public void setLevel(Integer level) { this.level = level; }
     public MISAWSSignCoreOptionSignaturePropertySize getSignatureImageSize() { return signatureImageSize; }

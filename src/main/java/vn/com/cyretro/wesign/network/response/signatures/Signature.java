@@ -1,11 +1,19 @@
 package vn.com.cyretro.wesign.network.response.signatures;
 
 import android.graphics.Bitmap;
+
+import java.util.UUID;
+
 import vn.com.cyretro.wesign.base.IBaseItem;
 
 /** A user signature (electronic image or digital, of a remote certificate) as the server sends it, with its list-row state. */
 public class Signature implements IBaseItem {
+    private UUID id;
     private String signatureId;
+    private Integer typeSignature;
+    private boolean requiredDigitalSignature;
+    private Boolean label;
+    private Boolean english;
     private String signatureDigitalId;
     private String mainDataSignature;
     private String flashDataSignature;
@@ -71,15 +79,15 @@ public class Signature implements IBaseItem {
     public void setName(String name) { this.name = name; }
     public Boolean getType() { return type; }
     public void setType(Boolean type) { this.type = type; }
-    public Boolean isTime() { return time; }
+    public boolean isTime() { return time != null && time; }
     public void setTime(Boolean time) { this.time = time; }
-    public Boolean isLogo() { return logo; }
+    public boolean isLogo() { return logo != null && logo; }
     public void setLogo(Boolean logo) { this.logo = logo; }
-    public Boolean isAddress() { return address; }
+    public boolean isAddress() { return address != null && address; }
     public void setAddress(Boolean address) { this.address = address; }
-    public Boolean isDetail() { return detail; }
+    public boolean isDetail() { return detail != null && detail; }
     public void setDetail(Boolean detail) { this.detail = detail; }
-    public Boolean isOwner() { return owner; }
+    public boolean isOwner() { return owner != null && owner; }
     public void setOwner(Boolean owner) { this.owner = owner; }
     public Integer getTypeImage() { return typeImage; }
     public void setTypeImage(Integer typeImage) { this.typeImage = typeImage; }
@@ -99,6 +107,17 @@ public class Signature implements IBaseItem {
     public void setShowViewLineFull(boolean showViewLineFull) { this.showViewLineFull = showViewLineFull; }
     public Bitmap getBitmapSignature() { return bitmapSignature; }
     public void setBitmapSignature(Bitmap bitmapSignature) { this.bitmapSignature = bitmapSignature; }
+    public UUID getId() { return id; }
+    public void setId(UUID id) { this.id = id; }
+    public Integer getTypeSignature() { return typeSignature; }
+    public void setTypeSignature(Integer typeSignature) { this.typeSignature = typeSignature; }
+    public boolean isRequiredDigitalSignature() { return requiredDigitalSignature; }
+    public void setRequiredDigitalSignature(boolean requiredDigitalSignature) { this.requiredDigitalSignature = requiredDigitalSignature; }
+    public boolean isLabel() { return label != null && label; }
+    public void setLabel(Boolean label) { this.label = label; }
+    public boolean isEnglish() { return english != null && english; }
+    public void setEnglish(Boolean english) { this.english = english; }
+    public Boolean getTime() { return time; }
     public boolean isDefault() { return isDefault != null && isDefault; }
     public void setDefault(boolean isDefault) { this.isDefault = isDefault; }
     public boolean isBackgroundSeparationMain() { return isBackgroundSeparationMain != null && isBackgroundSeparationMain; }

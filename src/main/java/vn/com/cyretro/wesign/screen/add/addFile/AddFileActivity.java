@@ -639,7 +639,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                                                     .isOrderSign(false)
                                             );
                                             saveDocumentReq.setListFile(fileInfos);
-                                            signFragment.uploadPositionInDocument(saveDocumentReq, new SignDocumentFragment.ICallbackUploadtDocument() {
+                                            signFragment.uploadPositionInDocument(saveDocumentReq, new UploadCallback() {
                                                 @Override
                                                 public void caculatehasdFail(MISAWSSignCoreCalculateStandardRes caculateStandardRes) {
                                                     // If the upload fails, the step is lowered so the
@@ -657,7 +657,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
 
                                                 @Override
                                                 public void uploadDocumentFailErrorCode(String stringCode) {
-                                                    SignDocumentFragment.ICallbackUploadtDocument.super.uploadDocumentFailErrorCode(stringCode);
+                                                    super.uploadDocumentFailErrorCode(stringCode);
                                                     step--;
                                                     runOnUiThread(new SignErrorToastRunnable(this, stringCode));
                                                 }
@@ -804,6 +804,13 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
             MISACommon.handleException(e,"AddFileActivity checkPositionSigner");
         }
         return isValid;
+    }
+
+    /**
+     * The upload callback of self-signing; the result runnables reach the activity through this$0.
+     */
+    public abstract class UploadCallback implements SignDocumentFragment.ICallbackUploadtDocument {
+        public final AddFileActivity this$0 = AddFileActivity.this;
     }
 
     public static class EventStep {

@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DeleteFileUiRunnable;
+import unnamed.DocNameUpdater;
 
 import vn.com.cyretro.sdk.model.MISAWSFileManagementOpenDocumentRes;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementUploadFileRes;
@@ -372,7 +372,7 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
             DialogRenameDocument dialogRenameDocument = new DialogRenameDocument(uploadFileRes.getFileName());
             dialogRenameDocument.setIOnClickConfirm(new DialogRenameDocument.IOnClickConfirm() {
                 @Override
-                public void changeRenameDoc(String newName) {
+                public void saveClick(String newName) {
                     uploadFileRes.setFileName(newName);
                     // Removing and re-adding at the same index keeps the renamed file in its place
                     // in the list.
@@ -399,7 +399,7 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
     public void deleteFile(UploadFileRes uploadFileRes, int position) {
         try {
             if (getActivity() != null) {
-                getActivity().runOnUiThread(new DeleteFileUiRunnable(this, position, uploadFileRes));
+                getActivity().runOnUiThread(new DocNameUpdater(this, position, uploadFileRes));
             }
             // Keeps pendingUploadCount in step with fileList.size(), so the completion check in
             // addFileSuccess can still match.

@@ -25,9 +25,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DeleteFileRunnable;
 import unnamed.LeftTextClickListener;
-import unnamed.RefreshFileListRunnable;
 import unnamed.RenameDocumentConfirmListener;
 import unnamed.SendAttachmentClickListener;
 import unnamed.UploadAttachmentViewUpdater;
@@ -225,7 +223,7 @@ public class UploadFileAttachmentActivity extends BaseNormalActivity implements 
             setView();
             // runOnUiThread works whether the presenter calls back from the worker thread started
             // in uploadFile or from the UI thread.
-            runOnUiThread(new RefreshFileListRunnable(this));
+            runOnUiThread(new UploadAttachmentViewUpdater(this));
         } catch (JsonSyntaxException e) {
             MISACommon.handleException(e,"AddFileListFragment addFileSuccess");
         }
@@ -333,7 +331,7 @@ public class UploadFileAttachmentActivity extends BaseNormalActivity implements 
 
             // Only this runnable is posted; the list changes below run at once on the calling
             // thread.
-            runOnUiThread(new DeleteFileRunnable(this));
+            runOnUiThread(new UploadAttachmentViewUpdater(this));
 
             pendingUploads--; // Decrement pending uploads
             // Removal is by index, so position must be valid in fileItems.

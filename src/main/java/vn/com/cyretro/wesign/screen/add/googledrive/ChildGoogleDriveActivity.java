@@ -177,7 +177,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
 
                                         items.add(new NoDataItem());
                                     }
-                                    runOnUiThread(new ListUpdateRunnable(this));
+                                    runOnUiThread(new ListUpdateRunnable(ChildGoogleDriveActivity.this));
                                 } catch (Exception ex) {
                                     MISACommon.handleException(ex, "ChildGoogleDriveActivity  excuteLoadData");
                                 }
@@ -213,7 +213,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
                             public void callBackDownloadFile(InputStream inputStream) {
                                 try {
                                     bitmap = BitmapFactory.decodeStream(inputStream);
-                                    runOnUiThread(new BitmapLoadedRunnable(this));
+                                    runOnUiThread(new BitmapLoadedRunnable(ChildGoogleDriveActivity.this));
                                 } catch (Exception ex) {
                                     MISACommon.handleException(ex, "ChildGoogleDriveActivity  callBackDownloadFile");
                                 }

@@ -204,7 +204,7 @@ public class ListGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDoc
                         } else {
                             items.add(new NoDataItem());
                         }
-                        runOnUiThread(new UpdateListRunnable(this));
+                        runOnUiThread(new UpdateListRunnable(ListGoogleDriveActivity.this));
 
                     } catch (Exception e) {
                         MISACommon.handleException(e, "ChildGoogleDriveActivity  excuteLoadData");

@@ -24,7 +24,7 @@ import retrofit2.Response;
 import unnamed.ApproveDocumentRunnable;
 import unnamed.ConnectRemoteSigningTask;
 import unnamed.GetDigitalSignaturesTask;
-import unnamed.GetSignaturesTask;
+import unnamed.SignatureLoadTask;
 import unnamed.SaveSignFlowTask;
 import unnamed.SetDefaultSignaturesTask2;
 import unnamed.SignatureDeleteRunnable;
@@ -89,6 +89,17 @@ import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFra
  * calls report back through async callbacks, and longer tasks run on a new Thread per call.
  */
 public class SignerPresenter extends BasePresenter<ISignerView> implements ISignerPresenter {
+    /** The participant of the opened document that signs it (the open-document answer's). */
+    public String paticipantId;
+
+    public String getPaticipantId() {
+        return paticipantId;
+    }
+
+    public void setPaticipantId(String paticipantId) {
+        this.paticipantId = paticipantId;
+    }
+
     public SignerPresenter(ISignerView view) {
         super(view);
     }
@@ -376,7 +387,7 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
     @Override
     public void getSignatures(String documentId) {
         try {
-            Thread thread = new Thread(new GetSignaturesTask(this));
+            Thread thread = new Thread(new SignatureLoadTask(this));
             thread.start();
         } catch (Exception ex) {
             MISACommon.handleException(ex, " getSignatures");

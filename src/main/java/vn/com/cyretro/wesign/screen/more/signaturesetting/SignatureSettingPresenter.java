@@ -177,7 +177,7 @@ public class SignatureSettingPresenter extends BasePresenter<ISignatureSettingVi
             ApiClientServiceWrapper apiClientService = ApiClientServiceWrapper.newInstance(PathService.BASE_URL_FILE_MANAGEMENT);
             UserSignatureApi userSignatureApi = apiClientService.createService(UserSignatureApi.class);
             Call<MISAWSFileManagementDataSignatureRes> call = userSignatureApi.apiV1UsersignaturesUserGet(false);
-            new HandlerCallServiceWrapper<MISAWSFileManagementDataSignatureRes>().handlerCallApi(call, new HandlerCallServiceWrapper.ICallbackError<MISAWSFileManagementDataSignatureRes>() {
+            new HandlerCallServiceWrapper<MISAWSFileManagementDataSignatureRes>().handlerCallApi(call, new SignatureLoadCallback() {
                 @Override
                 public void Success(MISAWSFileManagementDataSignatureRes response) {
                     // A missing response or a null signature list counts as failure. An empty list
@@ -213,5 +213,9 @@ public class SignatureSettingPresenter extends BasePresenter<ISignatureSettingVi
         } catch (Exception e) {
             MISACommon.handleException(e, " deleteSignatures");
         }
+    }
+
+    /** The answer of the signature list request (its type token names it). */
+    public interface SignatureLoadCallback extends HandlerCallServiceWrapper.ICallbackError<MISAWSFileManagementDataSignatureRes> {
     }
 }

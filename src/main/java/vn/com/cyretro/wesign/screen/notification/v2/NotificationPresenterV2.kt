@@ -62,7 +62,7 @@ class NotificationPresenterV2(v: INotificationV2Contract.INotificationV2View) :
                         )
                     ),
                 object :
-                    HandlerCallServiceWrapper.ICallbackError<BaseResponse<NotifyWithNumberDisplay>> {
+                    HandlerCallServiceWrapper.ICallbackError<BaseResponse<NotifyWithNumberDisplay>?> {
                     override fun Success(baseResponse: BaseResponse<NotifyWithNumberDisplay>?) {
                         // The consumer gets null on error, so it must treat null as a failure and
                         // not as an empty page.

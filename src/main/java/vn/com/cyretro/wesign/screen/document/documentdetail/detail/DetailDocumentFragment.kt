@@ -56,7 +56,6 @@ import unnamed.DocumentReloadRunnable
 import unnamed.ShowLoadingRunnable
 import unnamed.PermissionPositiveListener
 import unnamed.FailRunnable
-import unnamed.PermissionDownloadCallback
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto
 import vn.com.cyretro.sdk.model.MISAWSFileManagementFileInfoRes
 import vn.com.cyretro.sdk.model.MISAWSFileManagementParticipantDetailDto
@@ -322,7 +321,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
     override fun gotoViewHistory(detail: MISAWSFileManagementDocumentDetailDto) {
         try {
             val historyActionFragment = BottomSheetViewHistory()
-            historyActionFragment.documentID = detail.documentId.toString()
+            historyActionFragment.setDocumentID(detail.documentId.toString())
             historyActionFragment.show(childFragmentManager, "BottomSheetChooseSingnature")
         } catch (e: Exception) {
             MISACommon.handleException(e, " gotoViewHistory")
@@ -371,15 +370,15 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                     try {
                         // When isDownloadZipOption is true, the zip is kept as downloaded.
                         // Otherwise it is extracted into a new timestamped folder.
-                        if ((presenter as DetailDocumentPresenter).isDownloadZipOption()) {
+                        if ((presenter as DetailDocumentPresenter).isDownloadZipOption) {
                             hideLoadingView()
                             displayDownloadedNotification(
                                 File(
                                     "${Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_DOWNLOADS
-                                    )}" + "/" + (presenter as DetailDocumentPresenter).getPathFileZip()
+                                    )}" + "/" + (presenter as DetailDocumentPresenter).pathFileZip
                                 ),
-                                (presenter as DetailDocumentPresenter).getOriginalDocName(),
+                                (presenter as DetailDocumentPresenter).originalDocName,
                                 requireActivity()
                             )
                         } else {
@@ -391,7 +390,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                             val destinationFolder = File(
                                 Environment.getExternalStoragePublicDirectory(
                                     Environment.DIRECTORY_DOWNLOADS
-                                ), (presenter as DetailDocumentPresenter).getOriginalDocName() + "_" + currentDateandTime
+                                ), (presenter as DetailDocumentPresenter).originalDocName + "_" + currentDateandTime
                             )
                             // mkdir creates only this single level under Downloads.
                             destinationFolder.mkdir()
@@ -399,7 +398,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                                 File(
                                     Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_DOWNLOADS
-                                    ), (presenter as DetailDocumentPresenter).getPathFileZip()
+                                    ), (presenter as DetailDocumentPresenter).pathFileZip
                                 ),
                                 destinationFolder,
                                 "unzip",
@@ -415,7 +414,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                                         Thread(DocumentReloadRunnable(this@DetailDocumentFragment)).start()
                                         displayDownloadedNotification(
                                             destinationFolder,
-                                            (presenter as DetailDocumentPresenter).getOriginalDocName() + "_" + currentDateandTime,
+                                            (presenter as DetailDocumentPresenter).originalDocName + "_" + currentDateandTime,
                                             requireActivity()
                                         )
                                     }
@@ -459,7 +458,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                 action = DownloadManager.ACTION_VIEW_DOWNLOADS
             }
             startActivity(Intent.createChooser(intent1, "Mở bằng"))
-            if (!(presenter as DetailDocumentPresenter).isDownloadZipOption()) {
+            if (!(presenter as DetailDocumentPresenter).isDownloadZipOption) {
                 val notificationManager: NotificationManager? =
                     activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
                 val res = activity.resources
@@ -586,7 +585,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                             }
                             ActionWithDocumentType.DOWNLOAD_DOCUMENT -> {
                                 val downLoadFragment = BottomSheetDownloadDocument()
-                                downLoadFragment.iCallbackDownload = PermissionDownloadCallback(this)
+                                downLoadFragment.iCallbackDownload = DocumentDownloadCallback2(this)
                                 downLoadFragment.show(childFragmentManager, "BottomSheetDownloadDocument")
                             }
                             else -> {
@@ -790,8 +789,8 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                                             // After sorting by order, the first and last rows are
                                             // flagged; a single row is both start and last.
                                             if (size > 1) sortBy { it.order }
-                                            listCoordinatorItem[size - 1].last = true
-                                            listCoordinatorItem[0].start = true
+                                            listCoordinatorItem[size - 1].isLast = true
+                                            listCoordinatorItem[0].isStart = true
                                         }
                                         items.addAll(listCoordinatorItem)
                                     }
@@ -804,7 +803,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                     // Marks the final row as last only when it is a top-level participant, not
                     // when coordinator sub-rows end the list.
                     if (items.last() is DocumentItemParticipant) {
-                        (items.last() as DocumentItemParticipant).last = true
+                        (items.last() as DocumentItemParticipant).isLast = true
                     }
                     if (listRecepient.isNotEmpty()) {
                         items.add(ItemTitle(getString(R.string.detail_document_recepient)))

@@ -1315,7 +1315,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             if (isHasDigitalSignature()) {
                 caculateNumberConfirm();
                 genarateListConfirm();
-                signNextConfirm();
+                nextConfirm();
             } else {
                 saveDocumentResponse = new MISAWSSignManagementSaveDocumentResponse();
                 saveDocumentResponse.setDocumentId(openDocumentRes.getId().toString());
@@ -1334,7 +1334,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 ((SignerPresenter) presenter).signPDFWithElectronicSignature(saveDocumentResponse, electronicSignature, 1, positionSignatures, signatureOption, gpsCoordinates, new ICallbackUploadtDocument() {
                     @Override
                     public void uploadDocumentSuccess(String documentId) {
-                        onAssignSuccess(SignDocumentFragment.this, documentId);
+                        assignSuccess(SignDocumentFragment.this, documentId);
                     }
 
                     @Override
@@ -2168,11 +2168,11 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                             // First try to pick a certificate without asking. The chooser opens
                             // only if that still leaves no signature.
                             if (digitalSignature == null) {
-                                selectDigitalCertificate(certificates);
+                                checkCertificates(certificates);
                             }
 
                             if (digitalSignature == null) {
-                                changeDigitalSignature(callback);
+                                changeDigitalSignature(callback::onCheckComplete);
                             } else callback.onCheckComplete(true);
                         } else {
                             showDiloagLoading();
@@ -2185,10 +2185,10 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                 public void checkConnectedSuccess() {
                                     isSigningInProgress = true;
                                     if (digitalSignature == null) {
-                                        selectDigitalCertificate(certificates);
+                                        checkCertificates(certificates);
                                     }
                                     if (digitalSignature == null) {
-                                        changeDigitalSignature(callback);
+                                        changeDigitalSignature(callback::onCheckComplete);
                                     } else {
                                         hideDialogLoading();
                                         callback.onCheckComplete(true);
@@ -2199,7 +2199,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                 public void connectSuccess(List<Certificate> data, String status) {
                                     hideDialogLoading();
                                     setCertificateList(data);
-                                    changeDigitalSignature(callback);
+                                    changeDigitalSignature(callback::onCheckComplete);
                                 }
 
                                 @Override
@@ -2373,7 +2373,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                         } else {
                             // getCertId() must be non-null here, since it is turned into a string
                             // for the lookup.
-                            selectedCertificate = findCertificateByAlias(SignDocumentFragment.this, digitalSignatureClient.getCertId().toString());
+                            selectedCertificate = getSignatureSelected(SignDocumentFragment.this, digitalSignatureClient.getCertId().toString());
                             digitalSignature = digitalSignatureClient;
                             digitalSignatureClient.setTypeSignature(CommonEnum.SignatureType.MAINSIGNATURE.getValue());
                             digitalSignature.setSignatureTypeSelect(CommonEnum.SignatureType.MAINSIGNATURE.getValue());
@@ -2476,7 +2476,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                             digitalSignature.setRequiredDigitalSignature(true);
                             digitalSignature.setTypeSignature(CommonEnum.SignatureType.MAINSIGNATURE.getValue());
                             digitalSignature.setSignatureTypeSelect(CommonEnum.SignatureType.MAINSIGNATURE.getValue());
-                            selectedCertificate = findCertificateByAlias(SignDocumentFragment.this, signatureClient.getCertId().toString());
+                            selectedCertificate = getSignatureSelected(SignDocumentFragment.this, signatureClient.getCertId().toString());
                             // Places the new field at the screen centre shifted by the current
                             // pan, so it lands where the user is looking. With width 1080 and panX
                             // -200 the x value is 1080/2 - (-200) = 740.
@@ -3137,7 +3137,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                             nextConfirm();
 
                         } else {
-                            onAssignSuccess(SignDocumentFragment.this,uuidUpdateDocument);
+                            assignSuccess(SignDocumentFragment.this,uuidUpdateDocument);
                         }
                     }
 
@@ -3536,8 +3536,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                 // The index is looked up when the delayed task runs, not when it
                                 // is posted. An entry removed from positionSignatures in the
                                 // meantime yields -1 here.
-                                calculateSignatureSize(SignDocumentFragment.this, customSignatureView, positionSignatures.indexOf(positionSignature));
-                                calculateSignaturePosition(SignDocumentFragment.this, customSignatureView, positionSignatures.indexOf(positionSignature));
+                                calculatorSizeViewSignature(SignDocumentFragment.this, customSignatureView, positionSignatures.indexOf(positionSignature));
+                                calculatorPositionNew(SignDocumentFragment.this, customSignatureView, positionSignatures.indexOf(positionSignature));
 
                                 float desity = context.getResources().getDisplayMetrics().scaledDensity;
                                 float sizeAutoScale;
@@ -4251,6 +4251,13 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
 
     }
 
+    /** True when no loading dialog of the host screen is showing, so back may leave. */
+    public boolean checkIsShowLoading() {
+        return !(getActivity() instanceof vn.com.cyretro.wesign.base.activity.BaseNormalActivity)
+                || ((vn.com.cyretro.wesign.base.activity.BaseNormalActivity) getActivity()).progressDialog == null
+                || !((vn.com.cyretro.wesign.base.activity.BaseNormalActivity) getActivity()).progressDialog.isShowing();
+    }
+
     @Override
     public void onBack() {
         // Back is passed on only when checkIsShowLoading() returns true.
@@ -4806,7 +4813,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
         try {
             // gen signature cho tất cả ảnh chưa set
             if (digitalSignature == null) {
-                selectDigitalCertificate(certificates);
+                checkCertificates(certificates);
             }
 
             // Still none while the document needs a digital signature. If signing is already in
@@ -4814,7 +4821,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             // remote-signing connection first, and its callback continues.
             if (digitalSignature == null && isHasDigitalSignature()) {
                 if (isSigningInProgress) {
-                    prepareDigitalSignature(new SignAllCallback() {
+                    changeDigitalSignature(new SignAllCallback() {
                         @Override
                         public void onResult(boolean isSuccess) {
                             fillSignatureAfterSignAll(isSignAll);
@@ -4906,7 +4913,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                     // the width equally. For example, 340 gives 170
                                                     // each. With the info hidden, both take the full
                                                     // width.
-                                                    if (getSignatureOption() != null && getSignatureOption().getType() != null && getSignatureOption().getType() == false) {//kiểm tra có phải là layout chữ ký chỉ hình ảnh hay k
+                                                    if (getSignatureOption(SignDocumentFragment.this) != null && getSignatureOption(SignDocumentFragment.this).getType() != null && getSignatureOption(SignDocumentFragment.this).getType() == false) {//kiểm tra có phải là layout chữ ký chỉ hình ảnh hay k
                                                         if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE) {// kiểm tra thẻ info có được hiển thị hay k
                                                             imageViewRotate.llInfoSigner.getLayoutParams().width = lastPositionX / 2;// gán width của llInfoSigner
                                                             imageViewRotate.ivSign.getLayoutParams().width = lastPositionX / 2;
@@ -4925,8 +4932,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                     // all three views take the full width.
                                                     if (imageViewRotate.getSignatureTypeSelect() == CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
                                                         // nếu đó là mẫu chữ ký số
-                                                        if (getCurrentSignature() != null && (getCurrentSignature().isAddress() || getCurrentSignature().isDetail() ||
-                                                                getCurrentSignature().isTime() || getCurrentSignature().isLogo() || getCurrentSignature().isOwner())) {
+                                                        if (getDigitalSignature(SignDocumentFragment.this) != null && (getDigitalSignature(SignDocumentFragment.this).isAddress() || getDigitalSignature(SignDocumentFragment.this).isDetail() ||
+                                                                getDigitalSignature(SignDocumentFragment.this).isTime() || getDigitalSignature(SignDocumentFragment.this).isLogo() || getDigitalSignature(SignDocumentFragment.this).isOwner())) {
                                                             imageViewRotate.llInfoSigner.getLayoutParams().width = lastPositionX / 2;
                                                             imageViewRotate.ivSign.getLayoutParams().width = lastPositionX / 2;
 
@@ -4951,12 +4958,12 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                             // BOTTOM_LEFT and TOP_LEFT accept it.
                                             if (lastPositionY > 50 && lastPositionY <= 300) {
                                                 if (imageViewRotate.getSignatureTypeSelect() != CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                    if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE && getSignatureOption() != null && getSignatureOption().getType() != null && getSignatureOption().getType() == true) {
+                                                    if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE && getSignatureOption(SignDocumentFragment.this) != null && getSignatureOption(SignDocumentFragment.this).getType() != null && getSignatureOption(SignDocumentFragment.this).getType() == true) {
                                                         // Converts the info text size from px back to sp.
                                                         // When it is exactly 12 sp and the box grows past
                                                         // its measured height, the image height also takes
                                                         // the raw touchY.
-                                                        float fontScale = getFragmentContext().getResources().getDisplayMetrics().scaledDensity;
+                                                        float fontScale = getFragmentContext(SignDocumentFragment.this).getResources().getDisplayMetrics().scaledDensity;
                                                         float spSize = imageViewRotate.ctvInfoSignature.getTextSize() / fontScale;
                                                         if (spSize == 12 && lastPositionY >= imageViewRotate.rlContentViewSign.getMeasuredHeight())
                                                             imageViewRotate.ivSign.getLayoutParams().height = imageViewRotate.ivSign.getLayoutParams().height + touchY;
@@ -4973,14 +4980,14 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                             if (imageViewRotate.ctvPositionTop.getVisibility() == View.VISIBLE) {
                                                                 imageViewRotate.ctvPositionTop.getLayoutParams().height = lastPositionY * 12 / 100;
                                                             }
-                                                            int temp = lastPositionY * getPendingSignCount() / 10;
+                                                            int temp = lastPositionY * getHeightReducePercent(SignDocumentFragment.this) / 10;
                                                             // The info block's height is lastPositionY times
-                                                            // getPendingSignCount() over 100. The image gets
+                                                            // getHeightReducePercent(SignDocumentFragment.this) over 100. The image gets
                                                             // what is left after also taking off
                                                             // ctvPositionTop's height. For example,
                                                             // lastPositionY 200, a count of 20 and a top label
                                                             // of 24 give info 40 and image 136.
-                                                            imageViewRotate.llInfoSigner.getLayoutParams().height = lastPositionY * getPendingSignCount() / 100;
+                                                            imageViewRotate.llInfoSigner.getLayoutParams().height = lastPositionY * getHeightReducePercent(SignDocumentFragment.this) / 100;
                                                             imageViewRotate.ivSign.getLayoutParams().height = lastPositionY - imageViewRotate.llInfoSigner.getLayoutParams().height - imageViewRotate.ctvPositionTop.getLayoutParams().height;
 
                                                         }
@@ -5017,7 +5024,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                 layoutParams.leftMargin += touchX;
                                                 imageViewRotate.rlContentViewSign.getLayoutParams().width = lastPositionX;
                                                 if (imageViewRotate.getSignatureTypeSelect() != CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                    if (getSignatureOption() != null && getSignatureOption().getType() != null && getSignatureOption().getType() == false) {
+                                                    if (getSignatureOption(SignDocumentFragment.this) != null && getSignatureOption(SignDocumentFragment.this).getType() != null && getSignatureOption(SignDocumentFragment.this).getType() == false) {
                                                         if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE) {
                                                             imageViewRotate.llInfoSigner.getLayoutParams().width = lastPositionX / 2;
                                                             imageViewRotate.ivSign.getLayoutParams().width = lastPositionX / 2;
@@ -5031,8 +5038,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                     }
                                                 } else {
                                                     if (imageViewRotate.getSignatureTypeSelect() == CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                        if (getCurrentSignature() != null && (getCurrentSignature().isAddress() || getCurrentSignature().isDetail() || getCurrentSignature().isTime() ||
-                                                                getCurrentSignature().isLogo() || getCurrentSignature().isOwner())) {
+                                                        if (getDigitalSignature(SignDocumentFragment.this) != null && (getDigitalSignature(SignDocumentFragment.this).isAddress() || getDigitalSignature(SignDocumentFragment.this).isDetail() || getDigitalSignature(SignDocumentFragment.this).isTime() ||
+                                                                getDigitalSignature(SignDocumentFragment.this).isLogo() || getDigitalSignature(SignDocumentFragment.this).isOwner())) {
                                                             imageViewRotate.llInfoSigner.getLayoutParams().width = lastPositionX / 2;
                                                             imageViewRotate.ivSign.getLayoutParams().width = lastPositionX / 2;
 
@@ -5060,8 +5067,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                 // smaller.
                                                 layoutParams.topMargin += touchY;
                                                 if (imageViewRotate.getSignatureTypeSelect() != CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                    if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE && getSignatureOption() != null && getSignatureOption().getType() != null && getSignatureOption().getType() == true) {
-                                                        float fontScale = getFragmentContext().getResources().getDisplayMetrics().scaledDensity;
+                                                    if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE && getSignatureOption(SignDocumentFragment.this) != null && getSignatureOption(SignDocumentFragment.this).getType() != null && getSignatureOption(SignDocumentFragment.this).getType() == true) {
+                                                        float fontScale = getFragmentContext(SignDocumentFragment.this).getResources().getDisplayMetrics().scaledDensity;
                                                         float spSize = imageViewRotate.ctvInfoSignature.getTextSize() / fontScale;
                                                         // In this corner the image loses touchY instead,
                                                         // which matches the topMargin shift above.
@@ -5077,7 +5084,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                                 imageViewRotate.ctvPositionTop.getLayoutParams().height = lastPositionY * 12 / 100;
                                                             }
                                                             imageViewRotate.rlContentViewSign.getLayoutParams().height = lastPositionY;
-                                                            imageViewRotate.llInfoSigner.getLayoutParams().height = lastPositionY * getPendingSignCount() / 100;
+                                                            imageViewRotate.llInfoSigner.getLayoutParams().height = lastPositionY * getHeightReducePercent(SignDocumentFragment.this) / 100;
                                                             imageViewRotate.ivSign.getLayoutParams().height = lastPositionY - imageViewRotate.llInfoSigner.getLayoutParams().height - imageViewRotate.ctvPositionTop.getLayoutParams().height;
 
                                                         }
@@ -5104,7 +5111,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                 layoutParams.leftMargin += touchX;
                                                 imageViewRotate.rlContentViewSign.getLayoutParams().width = lastPositionX;
                                                 if (imageViewRotate.getSignatureTypeSelect() != CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                    if (getSignatureOption() != null && getSignatureOption().getType() != null && getSignatureOption().getType() == false) {
+                                                    if (getSignatureOption(SignDocumentFragment.this) != null && getSignatureOption(SignDocumentFragment.this).getType() != null && getSignatureOption(SignDocumentFragment.this).getType() == false) {
                                                         if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE) {
                                                             imageViewRotate.llInfoSigner.getLayoutParams().width = lastPositionX / 2;
                                                             imageViewRotate.ivSign.getLayoutParams().width = lastPositionX / 2;
@@ -5120,8 +5127,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                     }
                                                 } else {
                                                     if (imageViewRotate.getSignatureTypeSelect() == CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                        if (getCurrentSignature() != null && (getCurrentSignature().isAddress() || getCurrentSignature().isDetail() || getCurrentSignature().isTime() ||
-                                                                getCurrentSignature().isLogo() || getCurrentSignature().isOwner())) {
+                                                        if (getDigitalSignature(SignDocumentFragment.this) != null && (getDigitalSignature(SignDocumentFragment.this).isAddress() || getDigitalSignature(SignDocumentFragment.this).isDetail() || getDigitalSignature(SignDocumentFragment.this).isTime() ||
+                                                                getDigitalSignature(SignDocumentFragment.this).isLogo() || getDigitalSignature(SignDocumentFragment.this).isOwner())) {
                                                             imageViewRotate.llInfoSigner.getLayoutParams().width = lastPositionX / 2;
                                                             imageViewRotate.ivSign.getLayoutParams().width = lastPositionX / 2;
 
@@ -5141,8 +5148,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                         if (touchY != 0) {
                                             if (lastPositionY >= 50 && lastPositionY <= 300) {
                                                 if (imageViewRotate.getSignatureTypeSelect() != CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                                                    if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE && getSignatureOption() != null && getSignatureOption().getType() != null && getSignatureOption().getType() == true) {
-                                                        float fontScale = getFragmentContext().getResources().getDisplayMetrics().scaledDensity;
+                                                    if (imageViewRotate.llInfoSigner.getVisibility() == View.VISIBLE && getSignatureOption(SignDocumentFragment.this) != null && getSignatureOption(SignDocumentFragment.this).getType() != null && getSignatureOption(SignDocumentFragment.this).getType() == true) {
+                                                        float fontScale = getFragmentContext(SignDocumentFragment.this).getResources().getDisplayMetrics().scaledDensity;
                                                         float spSize = imageViewRotate.ctvInfoSignature.getTextSize() / fontScale;
                                                         if (spSize == 12 && lastPositionY >= imageViewRotate.rlContentViewSign.getMeasuredHeight())
                                                             imageViewRotate.ivSign.getLayoutParams().height = imageViewRotate.ivSign.getLayoutParams().height + touchY;
@@ -5156,7 +5163,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                                 imageViewRotate.ctvPositionTop.getLayoutParams().height = lastPositionY * 12 / 100;
                                                             }
                                                             imageViewRotate.rlContentViewSign.getLayoutParams().height = lastPositionY;
-                                                            imageViewRotate.llInfoSigner.getLayoutParams().height = lastPositionY * getPendingSignCount() / 100;
+                                                            imageViewRotate.llInfoSigner.getLayoutParams().height = lastPositionY * getHeightReducePercent(SignDocumentFragment.this) / 100;
                                                             imageViewRotate.ivSign.getLayoutParams().height = lastPositionY - imageViewRotate.llInfoSigner.getLayoutParams().height - imageViewRotate.ctvPositionTop.getLayoutParams().height;
 
                                                         }
@@ -5221,8 +5228,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                 // every qualifying event.
                                 rlPositionHor.requestLayout();
                                 imageViewRotate.llViewSignature.requestLayout();
-                                calculateSignatureSize(imageViewRotate, index);
-                                calculateSignaturePosition(imageViewRotate, index);
+                                calculatorSizeViewSignature(SignDocumentFragment.this, imageViewRotate, index);
+                                calculatorPositionNew(SignDocumentFragment.this, imageViewRotate, index);
                             }
                             break;
 
@@ -5541,7 +5548,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                         }
                         // Recomputed only after the fonts above are applied, because the size
                         // depends on them.
-                        calculateSignatureSize(SignDocumentFragment.this, finalCustomSignatureView, position);
+                        calculatorSizeViewSignature(SignDocumentFragment.this, finalCustomSignatureView, position);
                     }
                 }, 200);
             }
@@ -5684,7 +5691,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 hideDialogLoading();
                 // selectDigitalCertificate returning false opens the add-signature sheet.
                 // Returning true shows the no-signature dialog.
-                if (!selectDigitalCertificate(certificates)) {
+                if (!checkCertificates(certificates)) {
                     this.showBottomSheetAddDigitalSignature();
                 } else {
                     this.showNoDigitalSignatureDialog();
@@ -5713,7 +5720,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                         this.uploadCallback = callback;
                         showDiloagLoading();
                         if (isHasDigitalSignature()) {
-                            signWithDigitalSignature();
+                            executeBeforeSignDocument();
                         } else {
                             this.presenter.uploadPositionInDocument(saveDocumentRequest, this.positionSignatures, this.signatureOption, callback);
                         }
@@ -5864,7 +5871,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                             }
                             hideDialogLoading();
                         } else {
-                            onAssignSuccess(SignDocumentFragment.this, error);
+                            assignSuccess(SignDocumentFragment.this, error);
                         }
                     }
 
@@ -6114,7 +6121,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     hideDialogLoading();
                     // selectDigitalCertificate returning true means no usable certificate, hence
                     // the negation.
-                    boolean isUsable = !selectDigitalCertificate(certificateList);
+                    boolean isUsable = !checkCertificates(certificates);
                     if (isUsable) {
                         showBottomSheetChangeDigitalSignature(signAllCallback);
                     } else
@@ -6122,7 +6129,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 });
             } else {
                 hideDialogLoading();
-                boolean isUsable = !selectDigitalCertificate(certificates);
+                boolean isUsable = !checkCertificates(certificates);
                 if (isUsable) {
                     showBottomSheetChangeDigitalSignature(signAllCallback);
                 } else

@@ -23,6 +23,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.GroupDocumentOtpCallback;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDigitalAndElectronic;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDigitalSign;
@@ -353,89 +354,7 @@ public class GroupDocumentFragment extends BaseListFragment<IBaseItem, GroupDocu
             if (item instanceof OTPProcessDocumentItem) {
                 OTPProcessDocumentItem otpItem = (OTPProcessDocumentItem) item;
                 DialogEnterDocumentOTP dialogOTPWarning = new DialogEnterDocumentOTP(otpItem);
-                dialogOTPWarning.setIOnClickConfirm(new DialogEnterDocumentOTP.IOnClickConfirm() {
-
-                    @Override
-                    public void yesClick(String input, int type) {
-                        // The OTP is checked against the first document of the group only. On
-                        // success the same input is stored on every document in the group.
-                        presenter.checkOTP(type, input, otpItem.getDocumentList().get(0).getId(), new ICallbackCheckDocument() {
-                            @Override
-                            public void checkOTPSuccess() {
-                                dialogOTPWarning.dismiss();
-                                // Finds the header row for this group in the displayed list. Email
-                                // is compared first, and phone is compared only when one of the
-                                // two email values is null. Only the first matching header is
-                                // updated.
-                                for (int i = 0; i < items.size(); i++) {
-                                    IBaseItem item = items.get(i);
-                                    if (item instanceof OTPProcessDocumentItem) {
-                                        GroupDocumentResponse otpDocumentItemResponse = (OTPProcessDocumentItem) item;
-                                        if (otpDocumentItemResponse.getEmailOTP() != null && otpItem.getEmailOTP() != null) {
-                                            if (otpDocumentItemResponse.getEmailOTP().equals(otpItem.getEmailOTP())) {
-                                                otpDocumentItemResponse.setCheckOTPSuccess(true);
-                                                otpDocumentItemResponse.setOtpInput(input);
-
-                                                // The flags are set on the documentResponses entries
-                                                // because getSelectedDocuments reads that list.
-                                                // These are the same objects shown as rows, so the
-                                                // rows see the change too.
-                                                for (DocumentResponse documentItem : otpItem.getDocumentList()) {
-                                                    for (DocumentResponse documentResponse : documentResponses) {
-                                                        if (documentResponse.getId().toString().equals(documentItem.getId().toString())) {
-                                                            documentResponse.setCheckOTPSuccess(true);
-                                                            documentResponse.setOtpInput(input);
-                                                        }
-                                                    }
-                                                }
-                                                // Only the header row is refreshed here. The break
-                                                // stops the search after the first matching group.
-                                                adapter.notifyItemChanged(i);
-                                                break;
-                                            }
-                                        } else if (otpDocumentItemResponse.getPhoneNumber() != null && otpItem.getPhoneNumber() != null) {
-                                            if (otpDocumentItemResponse.getPhoneNumber().equals(otpItem.getPhoneNumber())) {
-                                                otpDocumentItemResponse.setCheckOTPSuccess(true);
-                                                otpDocumentItemResponse.setOtpInput(input);
-
-                                                for (DocumentResponse documentItem : otpItem.getDocumentList()) {
-                                                    for (DocumentResponse documentResponse : documentResponses) {
-                                                        if (documentResponse.getId().toString().equals(documentItem.getId().toString())) {
-                                                            documentResponse.setCheckOTPSuccess(true);
-                                                            documentResponse.setOtpInput(input);
-                                                        }
-                                                    }
-                                                }
-                                                adapter.notifyItemChanged(i);
-                                                break;
-                                            }
-                                        }
-                                    }
-                                }
-                            }
-
-                            @Override
-                            public void checkOTPFail(VoloAbpHttpRemoteServiceErrorInfo errorInfo) {
-                                // On failure the dialog stays open and shows the OTP-required
-                                // code, so the user can type the OTP again.
-                                dialogOTPWarning.setErrorCheckOTP(CommonEnum.WeSignCode.WeSign_OTPPassword_Required.getValue());
-                            }
-
-                            @Override
-                            public void checkPasswordSuccess() {
-                            }
-
-                            @Override
-                            public void checkPasswordFail(VoloAbpHttpRemoteServiceErrorInfo errorInfo) {
-                            }
-                        });
-                    }
-
-                    @Override
-                    public void noClick() {
-
-                    }
-                });
+                dialogOTPWarning.setIOnClickConfirm(new GroupDocumentOtpCallback(this, dialogOTPWarning, otpItem, position));
                 dialogOTPWarning.show(getFragmentManager(), "DialogEnterDocumentOTP");
             } else if (item instanceof DocumentResponse) {
                 DocumentResponse documentResponse = (DocumentResponse) item;

@@ -23,6 +23,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import unnamed.DeleteAllClickListener;
 import unnamed.LoadMoreScrollListener;
 
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto;
@@ -31,7 +32,6 @@ import vn.com.cyretro.wesign.base.baseAdapter.BaseRecyclerViewAdapter;
 import vn.com.cyretro.wesign.base.fragment.BaseListFragment;
 import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACommon;
-import vn.com.cyretro.wesign.common.MISADialog;
 import vn.com.cyretro.wesign.customview.CustomButton;
 import vn.com.cyretro.wesign.event.EventBackToMain;
 import vn.com.cyretro.wesign.network.param.docs.DocumentParam;
@@ -282,35 +282,7 @@ public class SelectDocumentFragment extends BaseListFragment<DocumentResponse, S
                     MISACommon.handleException(e, "ProcessDocumentFragment addEventAction");
                 }
             });
-            btnProcess.setOnClickListener(v -> {
-                try {
-                    // Only DELETE_ALL takes the delete path. Every other type, not only
-                    // RESTORE_ALL, goes through the restore confirmation.
-                    if (processDocumentType == CommonEnum.ProcessDocumentType.DELETE_ALL.getValue()) {
-                        MISADialog.showDialoYesNo(getContext(), getString(R.string.confirm_delete), getString(R.string.confirm_delete_all_doc), getString(R.string.action_delete_all), getString(R.string.cancel), () -> {
-                            try {
-                                // Ids are collected when the user confirms, so they reflect the
-                                // selection at that moment.
-                                presenter.permanentlyDeleteDocument(getSelectedDocumentIds());
-                            } catch (Exception e) {
-                                MISACommon.handleException(e, "ProcessDocumentFragment addEventAction");
-                            }
-                        }, () -> {
-                        });
-                    } else {
-                        MISADialog.showDialoYesNo(getContext(), getString(R.string.confirm_restore), getString(R.string.confirm_restore_doc), getString(R.string.confirm), getString(R.string.cancel), () -> {
-                            try {
-                                presenter.restoreDocument(getSelectedDocumentIds());
-                            } catch (Exception e) {
-                                MISACommon.handleException(e, "ProcessDocumentFragment addEventAction");
-                            }
-                        }, () -> {
-                        });
-                    }
-                } catch (Exception ex) {
-                    MISACommon.handleException(ex, "ProcessDocumentFragment onEvent");
-                }
-            });
+            btnProcess.setOnClickListener(new DeleteAllClickListener(this));
             swipeRefresh.setOnRefreshListener(this::onRefreshData);
             // The first load goes through the same reset path as pull-to-refresh.
             onRefreshData();

@@ -1,20 +1,20 @@
-package unnamed;
+package vn.com.cyretro.wesign.screen.document.documentdetail;
 
 import java.util.UUID;
 
 import vn.com.cyretro.sdk.model.MISAWSFileManagementOpenDocumentRes;
+import unnamed.SignTitleRunnable;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.base.ICallbackDownLoad;
 import vn.com.cyretro.wesign.customview.DialogConfirm;
 import vn.com.cyretro.wesign.network.param.docs.UploadFileRes;
-import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 
 /**
  * Handles one file of a multi-file document. Handlers share pageCounter, so only the last success
  * finishes the load.
  */
-public class DocumentDownloadHandler implements ICallbackDownLoad {
+public class SignDocumentDownloadCallback implements ICallbackDownLoad {
    public final SignDocumentActivity activity;
    public final MISAWSFileManagementOpenDocumentRes openDocumentRes;
    /**
@@ -24,7 +24,7 @@ public class DocumentDownloadHandler implements ICallbackDownLoad {
    public final UploadFileRes uploadRes;
    public final UUID uuid;
 
-   public DocumentDownloadHandler(SignDocumentActivity activity, UploadFileRes uploadRes, int[] pageCounter, MISAWSFileManagementOpenDocumentRes openDocumentRes, UUID uuid) {
+   public SignDocumentDownloadCallback(SignDocumentActivity activity, UploadFileRes uploadRes, int[] pageCounter, MISAWSFileManagementOpenDocumentRes openDocumentRes, UUID uuid) {
       this.activity = activity;
       this.uploadRes = uploadRes;
       this.pageCounter = pageCounter;
@@ -47,10 +47,10 @@ public class DocumentDownloadHandler implements ICallbackDownLoad {
 
          @Override
          public void yesClick() {
-            DocumentDownloadHandler.this.activity.showDiloagLoading();
-            SignDocumentActivity signActivity = DocumentDownloadHandler.this.activity;
+            SignDocumentDownloadCallback.this.activity.showDiloagLoading();
+            SignDocumentActivity signActivity = SignDocumentDownloadCallback.this.activity;
             signActivity.setTextLoading(signActivity.context.getString(R.string.loadding_data));
-            SignDocumentActivity.loadDocument(DocumentDownloadHandler.this.activity, openDocumentRes, uuid);
+            SignDocumentActivity.loadDocument(SignDocumentDownloadCallback.this.activity, openDocumentRes, uuid);
          }
       });
       confirm.show(this.activity.getSupportFragmentManager(), "DialogConfirm");
@@ -75,9 +75,9 @@ public class DocumentDownloadHandler implements ICallbackDownLoad {
 
             @Override
             public void showInfoDoc() {
-               DocumentDownloadHandler.this.activity.hideDialogLoading();
-               SignDocumentActivity signActivity = DocumentDownloadHandler.this.activity;
-               signActivity.showDocumentInfo(signActivity.documentInfo);
+               SignDocumentDownloadCallback.this.activity.hideDialogLoading();
+               SignDocumentActivity signActivity = SignDocumentDownloadCallback.this.activity;
+               signActivity.showDocumentInfo(signActivity.documentDetail);
             }
 
             @Override
@@ -87,15 +87,15 @@ public class DocumentDownloadHandler implements ICallbackDownLoad {
          this.activity.documentLoaded = true;
          // In the else branch the activity takes over opening. This handler then neither shows the
          // fragment nor hides the loading dialog.
-         if (!this.activity.needsFurtherHandling(this.openDocumentRes)) {
+         if (!this.activity.shouldHandleDocument(this.openDocumentRes)) {
             SignDocumentActivity signActivity = this.activity;
             signActivity.putContentToFragment(signActivity.signDocumentFragment);
-            this.activity.runOnUiThread(new DownloadSuccessRunnable(this));
+            this.activity.runOnUiThread(new SignTitleRunnable(this));
             this.activity.documentLoaded = true;
             this.activity.hideDialogLoading();
             this.activity.updateIsViewDoc(this.uuid);
          } else {
-            this.activity.handleOpenDocument(this.openDocumentRes, this.uuid);
+            this.activity.handleDocument(this.openDocumentRes, this.uuid);
          }
       }
 

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.cyretro.wesign.common.MISACommon;
+import vn.com.cyretro.wesign.customview.DialogConfirm;
+
+/**
+ * The "no" button of a DialogConfirm: closes it and tells the callback.
+ */
+public final class DialogConfirmNoClickListener implements View.OnClickListener {
+    public final DialogConfirm dialog;
+
+    public DialogConfirmNoClickListener(DialogConfirm dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        try {
+            dialog.dismiss();
+            if (dialog.callback != null) {
+                dialog.callback.noClick();
+            }
+        } catch (Exception e) {
+            MISACommon.handleException(e, "DialogConfirm noClick");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.google.gson.GsonBuilder;
+
+import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto;
+import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
+import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
+
+/**
+ * Opens the fetched document for signing (or coordinating) from the list.
+ */
+public final class DocumentDetailSuccessRunnable implements Runnable {
+    public final DocumentListFragment fragment;
+    public final MISAWSFileManagementDocumentDetailDto detail;
+
+    public DocumentDetailSuccessRunnable(DocumentListFragment fragment, MISAWSFileManagementDocumentDetailDto detail) {
+        this.fragment = fragment;
+        this.detail = detail;
+    }
+
+    @Override
+    public void run() {
+        fragment.hideDialogLoading();
+        Intent intent = new Intent(fragment.getActivity(), SignDocumentActivity.class);
+        intent.putExtra(SignDocumentActivity.DOCUMENT_DETAIL, new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create().toJson(detail));
+        fragment.startActivityForResult(intent, 100);
+    }
+}

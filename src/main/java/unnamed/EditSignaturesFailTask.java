@@ -1,0 +1,20 @@
+package unnamed;
+
+import vn.com.cyretro.wesign.R;
+import vn.com.cyretro.wesign.common.MISACommon;
+import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
+
+/** Updating the signature failed: the screen stays open with an error. */
+public final class EditSignaturesFailTask implements Runnable {
+    public final PaintActivityV2 activity;
+
+    public EditSignaturesFailTask(PaintActivityV2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.hideDialogLoading();
+        MISACommon.showToastError(activity, activity.getString(R.string.err_default));
+    }
+}

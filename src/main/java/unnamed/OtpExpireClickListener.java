@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.cyretro.wesign.customview.DialogEnterDocumentOTP;
+
+/**
+ * The expired notice in the OTP dialog sends a new code and restarts the countdowns.
+ */
+public final class OtpExpireClickListener implements View.OnClickListener {
+    public final DialogEnterDocumentOTP dialog;
+
+    public OtpExpireClickListener(DialogEnterDocumentOTP dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.resendOtp(true);
+    }
+}

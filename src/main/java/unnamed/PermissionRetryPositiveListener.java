@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
+
+/**
+ * "Yes" on the storage-permission alert asks for the permissions again.
+ */
+public final class PermissionRetryPositiveListener implements DialogInterface.OnClickListener {
+    public final DocumentListFragment fragment;
+
+    public PermissionRetryPositiveListener(DocumentListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        fragment.requestStoragePermission(DocumentListFragment.RequestDuplexCode.REQUEST_UPLOAD_DOCUMENT);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import vn.com.cyretro.wesign.screen.home.DashboardNumberViewHolder;
+
+/**
+ * Numbers row of the legacy dashboard: calls the dashboard's onClickWaitForMeSign.
+ */
+public final class WaitForMeClickListener implements View.OnClickListener {
+    public final DashboardNumberViewHolder holder;
+
+    public WaitForMeClickListener(DashboardNumberViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (holder.callback != null) {
+            holder.callback.onClickWaitForMeSign();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.cyretro.wesign.libs.spacenavigation;
+
+public interface SpaceOnLongClickListener {
+    void onCentreButtonLongClick();
+
+    void onItemLongClick(int itemIndex, String itemName);
+}

@@ -1,0 +1,69 @@
+package vn.com.cyretro.wesign.screen.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.com.cyretro.wesign.common.MISACache;
+import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
+import vn.com.cyretro.wesign.screen.main.MainActivity;
+import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
+import vn.com.cyretro.wesign.screen.opt.VerifyOtpFragment;
+import vn.com.cyretro.wesign.start.AppHost;
+
+/** Jobs 6 and 7: pick a company; log in with an OTP, a wrong one first, then by SMS another way. */
+@RunWith(RobolectricTestRunner.class)
+public class OtpAndTenantTest {
+
+    @Before
+    public void setUp() {
+        AccountSession.server().state().reset();
+    }
+
+    @Test
+    public void userOfTwoCompaniesPicksOne() {
+        AppHost host = AccountSession.openLogin();
+        AccountSession.logIn(host, "binh.tran@example.com", "Binh@12345");
+        host.waitForActivity(SelectTenantActivity.class, 5000);
+        host.settle();
+        host.click("Sao Mai Logistics Co.");
+        host.click("ctvNext");
+        host.waitForActivity(MainActivity.class, 5000);
+        assertEquals("t-saomai", MISACache.getInstance().getString("KEY_TENANT_ID"));
+        AccountSession.assertTokenTenant("t-saomai");
+    }
+
+    @Test
+    public void wrongOtpWarnsThenCodeBySmsLogsIn() {
+        AppHost host = AccountSession.openLogin();
+        AccountSession.logIn(host, "chi.le@example.com", "Chi@12345");
+        VerifyOtpActivity activity = host.waitForActivity(VerifyOtpActivity.class, 5000);
+        host.settle();
+        VerifyOtpFragment otp = (VerifyOtpFragment) activity.getSupportFragmentManager().getFragments().get(0);
+
+        otp.ceiOTP.setText("000000x");
+        host.click("ctvContinue");
+        host.waitFor("the OTP warning", () -> host.screenText().contains("code is incorrect"), 5000);
+
+        host.click("ctvOther");
+        host.waitFor("the other ways", () -> host.screenText().contains("Get a code by SMS"), 5000);
+        host.click("Get a code by SMS");
+        host.waitFor("the SMS code", () -> "phone".equals(otpRow().get("type").getAsString()), 5000);
+
+        otp.ceiOTP.setText(otpRow().get("code").getAsString());
+        host.click("ctvContinue");
+        host.waitForActivity(MainActivity.class, 5000);
+        assertTrue(MISACache.getInstance().getBoolean("is_logined"));
+        AccountSession.assertTokenTenant("t-cyretro");
+    }
+
+    private static JsonObject otpRow() {
+        return AccountSession.server().state().find("otps", "userId", "u-chi");
+    }
+}
