@@ -101,9 +101,12 @@ for top, _, files in os.walk(sys.argv[1]):
         if t != s:
             open(p, 'w', encoding='utf-8').write(t)
 PY
+# The app's own res, copied with the same rewrite of ids used before their @+id.
+rm -rf "$out/app-res" && cp -r "$root/src/main/res" "$out/app-res"
+find "$out/app-res" -path '*/values*' -prune -o -name '*.xml' -print0 | xargs -0 -r sed -i 's#"@id/#"@+id/#g'
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^vn.com.cyretro.wesign$' | paste -sd:)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${sargs[@]}" \
+  -M "$root/src/main/AndroidManifest.xml" -S "$out/app-res" "${sargs[@]}" \
   -I "$framework" -J "$gen" -F "$apk" --extra-packages "$extra" \
   --min-sdk-version 21 --target-sdk-version 34
 

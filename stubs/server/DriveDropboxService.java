@@ -13,7 +13,7 @@ import java.nio.file.Files;
  * property {@code stub.drive.root}, by default {@code stubs/server/drive} under the working folder.
  * Dropbox: POST /dropbox/2/files/list_folder {"path"}, POST /dropbox/2/files/download with the
  * Dropbox-API-Arg header {"path"}. Drive v3: GET /googledrive/drive/v3/files?q='<id>' in parents,
- * GET /googledrive/drive/v3/files/{id}?alt=media; a Drive id is the path under the root.
+ * GET /googledrive/[download/]drive/v3/files/{id}?alt=media; a Drive id is the path under the root.
  */
 final class DriveDropboxService {
     static final String ROOT = "stub.drive.root";
@@ -26,17 +26,33 @@ final class DriveDropboxService {
         s.route("POST", "/dropbox/2/files/download", DriveDropboxService::dropboxDownload);
         s.route("GET", "/googledrive/drive/v3/files", DriveDropboxService::driveList);
         s.route("GET", "/googledrive/drive/v3/files/{id}", DriveDropboxService::driveGet);
+        // the Drive client fetches a file's content (alt=media) under the download path
+        s.route("GET", "/googledrive/download/drive/v3/files/{id}", DriveDropboxService::driveGet);
     }
 
     static File root() {
         return new File(System.getProperty(ROOT, "stubs/server/drive"));
     }
 
-    /** The file at a path under the root; null when it leaves the root or does not exist. */
+    /**
+     * The file at a path under the root; null when it leaves the root or does not exist. A name is
+     * matched without regard to case where no exact match exists, as Dropbox does (the app sends the
+     * lower-case path it was given).
+     */
     static File resolve(String path) throws IOException {
         File base = root().getCanonicalFile();
-        File f = new File(base, path == null ? "" : path).getCanonicalFile();
-        if (!f.toPath().startsWith(base.toPath()) || !f.exists()) return null;
+        File f = base;
+        for (String part : (path == null ? "" : path).split("/")) {
+            if (part.isEmpty()) continue;
+            File next = new File(f, part);
+            if (!next.exists()) {
+                File[] match = f.listFiles((dir, name) -> name.equalsIgnoreCase(part));
+                if (match == null || match.length == 0) return null;
+                next = match[0];
+            }
+            f = next.getCanonicalFile();
+            if (!f.toPath().startsWith(base.toPath())) return null;
+        }
         return f;
     }
 

@@ -184,8 +184,8 @@ final class FileManagementService {
     }
 
     /**
-     * One page of the caller's documents for a box: IsTrash (deleted ones), IsMine (sent by the
-     * caller), IsParticipated (sent to the caller by others), else every document the caller takes
+     * One page of the caller's documents for a box: IsTrash (deleted ones), IsParticipated (the
+     * caller is one of its participants), else IsMine (sent by the caller), else every document the caller takes
      * part in; DocumentRoleFilter 1 (all documents) lets an admin see the tenant's. Then the
      * statuses (stored or as the caller sees it), the keyword and the expiry window; newest first.
      */
@@ -207,8 +207,9 @@ final class FileManagementService {
             if (State.bool(doc, "purged") || State.bool(doc, "deleted") != trash) continue;
             if (!all && !involved(ex, doc, userId)) continue;
             boolean sender = userId.equals(State.str(doc, "senderUserId"));
-            if (mine && !sender) continue;
-            if (participated && (sender || !involved(ex, doc, userId))) continue;
+            boolean participant = ex.state.where("participants", "documentId", State.str(doc, "id")).stream().anyMatch(p -> userId.equals(State.str(p, "userId")));
+            if (participated && !participant) continue;
+            if (mine && !participated && !sender) continue;
             String stored = String.valueOf(storedStatus(doc));
             String seen = String.valueOf(statusFor(ex, doc, userId));
             if (!statuses.isEmpty() && !statuses.contains(stored) && !statuses.contains(seen)) continue;
@@ -240,7 +241,8 @@ final class FileManagementService {
         d.addProperty("documentId", uuid(State.str(doc, "id")).toString());
         d.addProperty("envelopeId", uuid("envelope-" + State.str(doc, "id")).toString());
         d.addProperty("documentName", State.str(doc, "name"));
-        d.addProperty("documentStatus", statusFor(ex, doc, userId));
+        int seen = statusFor(ex, doc, userId);
+        d.addProperty("documentStatus", seen == 6 ? 0 : seen);
         d.addProperty("senderUserId", uuid(State.str(doc, "senderUserId")).toString());
         d.addProperty("senderName", State.str(doc, "senderUserDisplayName"));
         d.addProperty("creationTime", State.str(doc, "creationTime"));
@@ -488,6 +490,15 @@ final class FileManagementService {
             ex.error(400, email ? "Wesign:EnvelopeEmailOTP:Locked" : "Wesign:EnvelopeOTP:Locked", "Locked after five wrong tries");
             return null;
         }
+        if (secret == null || secret.isEmpty()) {
+            if (password != null) {
+                ex.error(400, "Wesign:EnvelopePassword:Required", "The document opens with its password");
+            } else {
+                sendOtp(ex, State.str(doc, "otpTarget"), State.str(doc, "id"));
+                ex.error(400, email ? "Wesign:EnvelopeEmailOTP:Required" : "Wesign:EnvelopeOTP:Required", "The document opens with the OTP just sent");
+            }
+            return null;
+        }
         boolean ok;
         if (password != null) {
             ok = password.equals(secret);
@@ -532,16 +543,8 @@ final class FileManagementService {
     static void docsPreview(StubServer.Exchange ex) throws java.io.IOException {
         com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
         if (token == null) return;
-        com.google.gson.JsonObject doc = callerDoc(ex, token, ex.query("documentId"));
-        if (doc == null || unlock(ex, doc, ex.query("password")) == null) return;
-        com.google.gson.JsonObject mine = null;
-        for (com.google.gson.JsonObject p : parts(ex, doc)) if (State.str(token, "userId").equals(State.str(p, "userId"))) mine = p;
-        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
-        res.addProperty("id", uuid(State.str(doc, "id")).toString());
-        if (mine != null) res.addProperty("participantInfoId", uuid(State.str(mine, "id")).toString());
-        res.add("listFile", fileList(ex, doc));
-        history(ex, doc, State.str(token, "userId"), "Open", null);
-        ex.send(200, res);
+        // the same answer as opening to sign or view: the files with their signature positions
+        SignCoreService.open(ex, token, row(ex, "documents", ex.query("documentId")));
     }
 
     static void docsCoordinate(StubServer.Exchange ex) throws java.io.IOException {

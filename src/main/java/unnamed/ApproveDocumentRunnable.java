@@ -47,7 +47,7 @@ public final class ApproveDocumentRunnable implements Runnable {
         Call<MISAWSFileManagementApproveDocumentRes> call = api.apiV1DocumentsApproveDocumentPost(req);
         // The response is passed to ApproveDocumentCallback along with this presenter and document
         // id.
-        new HandlerCallServiceWrapper<>().handlerCall(call, new ApproveDocumentCallback(presenter, documentId));
+        new HandlerCallServiceWrapper<MISAWSFileManagementApproveDocumentRes>().handlerCall(call, new ApproveDocumentCallback(presenter, documentId));
     }
 
     public ApproveDocumentRunnable(SignerPresenter signerPresenter, String documentId, String reason) {

@@ -18,7 +18,7 @@ public final class BottomSheetDeleteClickListener implements View.OnClickListene
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BottomSheetClickSignature bottomSheetClickSignature = this.bottomSheet;
-        bottomSheetClickSignature.pageSignatureClickCallback.delete();
+        bottomSheetClickSignature.callback.delete();
         bottomSheetClickSignature.dismiss();
     }
 }

@@ -37,11 +37,11 @@ public class CertificateCheckCallback implements ICallbackCheckSyncCert {
                 List list = (List) new Gson().fromJson(cachedList, type);
                 // The cached JSON can decode to an empty list, which is handled as having no
                 // certificates.
-                if (!fragment.isCertificateListEmpty(list)) {
+                if (!fragment.checkCertificates(list)) {
                     fragment.setCertificateList(list);
-                    fragment.onCertificatesLoaded();
+                    fragment.showBottomSheetAddDigitalSignature();
                 } else {
-                    fragment.onNoCertificates();
+                    fragment.showNoDigitalSignatureDialog();
                 }
             }
         }

@@ -33,7 +33,7 @@ class CertificateDownloadTask(
                         .contains("en")
                 ) "en"
                 else "vi"
-            ).request().url()
+            ).request().url
         val request = DownloadManager.Request(Uri.parse(url.toString()))
 
         var certName = "Certificate_" + detail.documentName

@@ -2,6 +2,7 @@ package unnamed;
 
 import vn.com.cyretro.sdk.api.ConnectRsApi;
 import vn.com.cyretro.sdk.model.MISAWSSignCoreConnectRSCheckConnectDTO;
+import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper;
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.network.request.PathService;
@@ -19,12 +20,22 @@ public final class CheckConnectRemoteSigningTask implements Runnable {
 
     @Override
     public void run() {
-        MISAWSSignCoreConnectRSCheckConnectDTO res = new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCall(
-                ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(ConnectRsApi.class).apiV1ConnectRsGet());
-        if (res == null) {
-            presenter.view.getConnectSignFail();
-        } else {
-            presenter.view.getConnectSignSuccess(res);
-        }
+        new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCallApi(
+                ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(ConnectRsApi.class).apiV1ConnectRsGet(),
+                new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreConnectRSCheckConnectDTO>() {
+                    @Override
+                    public void Success(MISAWSSignCoreConnectRSCheckConnectDTO res) {
+                        if (res == null) {
+                            presenter.view.getConnectSignFail();
+                        } else {
+                            presenter.view.getConnectSignSuccess(res);
+                        }
+                    }
+
+                    @Override
+                    public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+                        presenter.view.getConnectSignFail();
+                    }
+                });
     }
 }

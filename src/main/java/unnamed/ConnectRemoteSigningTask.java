@@ -25,7 +25,7 @@ public final class ConnectRemoteSigningTask implements Runnable {
 
     @Override
     public void run() {
-        new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCall(
+        new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCallApi(
                 ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(ConnectRsApi.class)
                         .apiV1ConnectRsConnectRsMobileGet(code),
                 new ConnectRsCheckCallback(null, new ConnectRsCheckTypeToken(null).getType(), callbacks));

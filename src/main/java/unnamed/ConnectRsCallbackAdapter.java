@@ -14,7 +14,7 @@ public class ConnectRsCallbackAdapter implements SignDocumentFragment.ICallBackC
 
     @Override
     public void checkConnectedSuccess() {
-        this.fragment.continueSigning();
+        this.fragment.changeDigitalSignature();
     }
 
     /**
@@ -25,7 +25,7 @@ public class ConnectRsCallbackAdapter implements SignDocumentFragment.ICallBackC
     public void connectSuccess(List<Certificate> list, String str) {
         this.fragment.setCertificateList(list);
         this.fragment.setCertificateListInCache(list);
-        this.fragment.continueSigning();
+        this.fragment.changeDigitalSignature();
     }
 
     /**

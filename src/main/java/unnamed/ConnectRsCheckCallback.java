@@ -38,15 +38,25 @@ public class ConnectRsCheckCallback implements HandlerCallServiceWrapper.ICallba
             Error(null);
             return;
         }
-        MISAWSSignCoreGetCertiticateResDto res = new HandlerCallServiceWrapper<MISAWSSignCoreGetCertiticateResDto>().handlerCall(
+        new HandlerCallServiceWrapper<MISAWSSignCoreGetCertiticateResDto>().handlerCallApi(
                 ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(UserSignatureRemoteApi.class)
-                        .apiV1UsersignatureremotesByUserGet(Boolean.TRUE, Boolean.FALSE));
-        Gson gson = new Gson();
-        List<Certificate> certificates = res == null || res.getCertificates() == null ? null
-                : gson.fromJson(gson.toJson(res.getCertificates()), type);
-        for (SignDocumentFragment.ICallBackConnectRS callback : callbacks) {
-            callback.connectSuccess(certificates, data.getEmail());
-        }
+                        .apiV1UsersignatureremotesByUserGet(Boolean.TRUE, Boolean.FALSE),
+                new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreGetCertiticateResDto>() {
+                    @Override
+                    public void Success(MISAWSSignCoreGetCertiticateResDto res) {
+                        Gson gson = new Gson();
+                        List<Certificate> certificates = res == null || res.getCertificates() == null ? null
+                                : gson.fromJson(gson.toJson(res.getCertificates()), type);
+                        for (SignDocumentFragment.ICallBackConnectRS callback : callbacks) {
+                            callback.connectSuccess(certificates, data.getEmail());
+                        }
+                    }
+
+                    @Override
+                    public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+                        ConnectRsCheckCallback.this.Error(error);
+                    }
+                });
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import vn.com.cyretro.sdk.api.ConnectRsApi;
 import vn.com.cyretro.sdk.model.MISAWSSignCoreConnectRSCheckConnectDTO;
+import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper;
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.network.request.PathService;
@@ -19,13 +20,23 @@ public final class DisconnectRemoteSigningTask implements Runnable {
 
     @Override
     public void run() {
-        MISAWSSignCoreConnectRSCheckConnectDTO res = new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCall(
+        new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCallApi(
                 ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(ConnectRsApi.class)
-                        .apiV1ConnectRsConnectRsMobileGet(""));
-        if (res != null && !Boolean.TRUE.equals(res.getStatus())) {
-            presenter.view.disconnectRsSuccess();
-        } else {
-            presenter.view.disConnectRsFail();
-        }
+                        .apiV1ConnectRsConnectRsMobileGet(""),
+                new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreConnectRSCheckConnectDTO>() {
+                    @Override
+                    public void Success(MISAWSSignCoreConnectRSCheckConnectDTO res) {
+                        if (res != null && !Boolean.TRUE.equals(res.getStatus())) {
+                            presenter.view.disconnectRsSuccess();
+                        } else {
+                            presenter.view.disConnectRsFail();
+                        }
+                    }
+
+                    @Override
+                    public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+                        presenter.view.disConnectRsFail();
+                    }
+                });
     }
 }

@@ -186,7 +186,7 @@ class DocumentDetailMenuClickListener(private val fragment: DetailDocumentFragme
             }
             // MenuItemTextFilter prunes the list before display. A status with no case above
             // reaches this point with an empty list.
-            CollectionUtils.removeAll(menuItems, MenuItemTextFilter(fragment))
+            menuItems.removeAll(MenuItemTextFilter(fragment))
             menu.addMenuList(menuItems)
             // This needs the fragment's view and its rnRight layout as the anchor. A destroyed
             // view throws here, and the menu is not shown.

@@ -45,7 +45,7 @@ class DocumentDownloadRunnable constructor(
             )
             // The Retrofit call is never executed; only its URL is taken, and DownloadManager
             // makes the request itself.
-            val downloadUrl = downloadApiRequest.request().url().toString()
+            val downloadUrl = downloadApiRequest.request().url.toString()
             val downloadUri = Uri.parse(downloadUrl)
             val request: DownloadManager.Request = DownloadManager.Request(downloadUri)
 

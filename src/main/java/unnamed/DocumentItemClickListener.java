@@ -25,9 +25,9 @@ public final class DocumentItemClickListener implements View.OnClickListener {
         int position = this.position;
         // Selection is toggled only when a click callback exists. The callback receives the
         // already-flipped state.
-        if (documentItemViewHolder.onClickItem != null) {
+        if (documentItemViewHolder.listener != null) {
             documentResponse.setSelected(!documentResponse.isSelected());
-            documentItemViewHolder.onClickItem.onClickItem(documentResponse, position);
+            documentItemViewHolder.listener.onClickItem(documentResponse, position);
         }
         // The password state is refreshed on every click, even without a callback.
         documentItemViewHolder.updatePasswordState(documentResponse);

@@ -29,18 +29,18 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
         Integer num;
         try {
             // TRASH restores, COMPLETE downloads and DRAFT edits, whatever the document status is.
-            if (documentViewHolder.this$0.menuType == CommonEnum.MenuDocumentType.TRASH.getValue()) {
-                DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+            if (documentViewHolder.adapter().menuType == CommonEnum.MenuDocumentType.TRASH.getValue()) {
+                DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                 if (callback != null) {
                     callback.restoreDocument(documentResponse);
                 }
-            } else if (documentViewHolder.this$0.menuType == CommonEnum.MenuDocumentType.COMPLETE.getValue()) {
-                DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+            } else if (documentViewHolder.adapter().menuType == CommonEnum.MenuDocumentType.COMPLETE.getValue()) {
+                DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                 if (callback != null) {
                     callback.downloadDocument(documentResponse);
                 }
-            } else if (documentViewHolder.this$0.menuType == CommonEnum.MenuDocumentType.DRAFT.getValue()) {
-                DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+            } else if (documentViewHolder.adapter().menuType == CommonEnum.MenuDocumentType.DRAFT.getValue()) {
+                DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                 if (callback != null) {
                     callback.editDocument(documentResponse);
                 }
@@ -53,7 +53,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                 // WAITING_FOR_COORDINATOR coordinates and WAITING_FOR_APPROVAL approves. Any other
                 // status does nothing.
                 if (num.intValue() == CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue()) {
-                    DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+                    DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                     if (callback != null) {
                         callback.signNow(documentResponse);
                     }
@@ -70,7 +70,7 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                         } else {
                             num = documentResponse.getStatus();
                             if (num.intValue() == CommonEnum.DocumentStatus.COMPLETED.getValue()) {
-                                DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+                                DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                                 if (callback != null) {
                                     callback.downloadDocument(documentResponse);
                                 }
@@ -81,14 +81,14 @@ public final class DocumentOptionClickListener implements View.OnClickListener {
                                 } else {
                                     num = documentResponse.getStatus();
                                     if (num.intValue() == CommonEnum.DocumentStatus.WAITING_FOR_COORDINATOR.getValue()) {
-                                        DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+                                        DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                                         if (callback != null) {
                                             callback.coordinator(documentResponse);
                                         }
                                     } else {
                                         num = documentResponse.getStatus();
                                         if (num.intValue() == CommonEnum.DocumentStatus.WAITING_FOR_APPROVAL.getValue()) {
-                                            DocumentAdapter.ICallbackItem callback = documentViewHolder.this$0.callback;
+                                            DocumentAdapter.ICallbackItem callback = documentViewHolder.adapter().callback;
                                             if (callback != null) {
                                                 callback.acceptApproval(documentResponse);
                                             }

@@ -48,7 +48,7 @@ class DownloadSharedFileTask(private val presenter: DetailDocumentPresenter, pri
 
         MISACommon.downloadFile(
             nameFile,
-            call.request().url().toString(),
+            call.request().url.toString(),
             ShareDocumentCallback(presenter, detail)
         )
     }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import vn.com.cyretro.sdk.api.UserSignatureRemoteApi;
 import vn.com.cyretro.sdk.model.MISAWSSignCoreGetCertiticateResDto;
+import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper;
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.network.request.PathService;
@@ -30,25 +31,31 @@ public final class GetDigitalSignaturesTask implements Runnable {
 
     @Override
     public void run() {
-        MISAWSSignCoreGetCertiticateResDto res = new HandlerCallServiceWrapper<MISAWSSignCoreGetCertiticateResDto>().handlerCall(
-                ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(UserSignatureRemoteApi.class)
-                        .apiV1UsersignatureremotesByUserGet(Boolean.TRUE, Boolean.FALSE));
         boolean toCallback = callbacks != null && callbacks.length > 0;
-        if (res == null) {
-            if (toCallback) {
-                callbacks[0].onFail();
-            } else {
-                presenter.view.getCertificateFail();
-            }
-            return;
-        }
-        Gson gson = new Gson();
-        List<Certificate> certificates = res.getCertificates() == null ? null
-                : gson.fromJson(gson.toJson(res.getCertificates()), new ConnectRsCheckTypeToken(null).getType());
-        if (toCallback) {
-            callbacks[0].connectSuccess(certificates, null);
-        } else {
-            presenter.view.getDigitalSignatureSuccess(certificates);
-        }
+        new HandlerCallServiceWrapper<MISAWSSignCoreGetCertiticateResDto>().handlerCallApi(
+                ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(UserSignatureRemoteApi.class)
+                        .apiV1UsersignatureremotesByUserGet(Boolean.TRUE, Boolean.FALSE),
+                new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreGetCertiticateResDto>() {
+                    @Override
+                    public void Success(MISAWSSignCoreGetCertiticateResDto res) {
+                        Gson gson = new Gson();
+                        List<Certificate> certificates = res == null || res.getCertificates() == null ? null
+                                : gson.fromJson(gson.toJson(res.getCertificates()), new ConnectRsCheckTypeToken(null).getType());
+                        if (toCallback) {
+                            callbacks[0].connectSuccess(certificates, null);
+                        } else {
+                            presenter.view.getDigitalSignatureSuccess(certificates);
+                        }
+                    }
+
+                    @Override
+                    public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+                        if (toCallback) {
+                            callbacks[0].onFail();
+                        } else {
+                            presenter.view.getCertificateFail();
+                        }
+                    }
+                });
     }
 }

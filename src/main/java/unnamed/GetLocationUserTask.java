@@ -2,6 +2,7 @@ package unnamed;
 
 import vn.com.cyretro.sdk.api.FileSignApi;
 import vn.com.cyretro.sdk.model.MISAWSSignCoreLocationRes;
+import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper;
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.network.request.PathService;
@@ -25,11 +26,21 @@ public final class GetLocationUserTask implements Runnable {
 
     @Override
     public void run() {
-        MISAWSSignCoreLocationRes res = new HandlerCallServiceWrapper<MISAWSSignCoreLocationRes>().handlerCall(
+        new HandlerCallServiceWrapper<MISAWSSignCoreLocationRes>().handlerCallApi(
                 ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_CORE).createService(FileSignApi.class)
-                        .apiV1FileLocationGet(coordinates));
-        if (res != null && res.getLocation() != null && callback != null) {
-            callback.getLocationSuccess(res.getLocation());
-        }
+                        .apiV1FileLocationGet(coordinates),
+                new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreLocationRes>() {
+                    @Override
+                    public void Success(MISAWSSignCoreLocationRes res) {
+                        if (res != null && res.getLocation() != null && callback != null) {
+                            callback.getLocationSuccess(res.getLocation());
+                        }
+                    }
+
+                    @Override
+                    public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+
+                    }
+                });
     }
 }

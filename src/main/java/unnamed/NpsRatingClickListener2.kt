@@ -10,7 +10,7 @@ class NpsRatingClickListener2(private val bottomSheet: BottomSheetNPSRating) : V
     override fun onClick(v: View) {
         val sheet = bottomSheet
         // Stores the fixed rating first, then calls showReviewState with false.
-        sheet.npsRating = 3
+        sheet.score = 3
         sheet.showReviewState(false)
     }
 }

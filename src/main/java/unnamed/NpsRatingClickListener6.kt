@@ -11,7 +11,7 @@ internal class NpsRatingClickListener6(private val sheet:BottomSheetNPSRating):V
     override fun onClick(view: View?) {
         sheet.apply {
             score = 10
-            showReviewState(isAnimation = true)
+            showReviewState(true)
         }
     }
 }

@@ -18,7 +18,7 @@ class PasswordVisibilityToggleListener(private val activity: SettingPasswordActi
         try {
             // The flag holds the state before this click; when the text is visible, mask it and
             // show the hide icon.
-            if (activity.isConfirmPasswordVisible) {
+            if (activity.confirmPasswordVisible) {
                 activity.findViewById<EditText>(R.id.edtConfirmPassword)
                     .transformationMethod = PasswordTransformationMethod.getInstance()
                 // Changing the transformation method can reset the cursor, so it is moved back to
@@ -37,7 +37,7 @@ class PasswordVisibilityToggleListener(private val activity: SettingPasswordActi
                     .setImageResource(R.drawable.ic_visible_password)
             }
             // Chuyển đổi trạng thái hiển thị mật khẩu
-            activity.isConfirmPasswordVisible = !activity.isConfirmPasswordVisible
+            activity.confirmPasswordVisible = !activity.confirmPasswordVisible
         } catch (ex: Exception) {
             // If anything above throws, the flag is not flipped and the error is handled here.
             MISACommon.handleException(ex, "")

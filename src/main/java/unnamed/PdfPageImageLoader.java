@@ -21,7 +21,7 @@ public final class PdfPageImageLoader implements Runnable {
 
     @Override
     public final void run() {
-        ((RequestBuilder) Glide.with(this.fragment.context).load(this.fragment.pageImage).override(this.pageSize.getWidth(), this.pageSize.getHeight())).into(this.fragment.ivPagePdf);
+        ((RequestBuilder) Glide.with(this.fragment.context).load(this.fragment.pageBitmap).override(this.pageSize.getWidth(), this.pageSize.getHeight())).into(this.fragment.ivPagePdf);
         this.fragment.processBar.setVisibility(8);
     }
 }

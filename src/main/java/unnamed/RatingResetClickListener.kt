@@ -23,13 +23,13 @@ internal class RatingResetClickListener(
         fragment.view!!.findViewById<LinearLayout>(R.id.lnFeedback).visibility = View.GONE
         fragment.view!!.findViewById<LinearLayout>(R.id.lnSubmitReview).visibility = View.GONE
         fragment.view!!.findViewById<LinearLayout>(R.id.lnReject).visibility = View.GONE
-        fragment.ratingScore = -1
-        fragment.selectedFeedback = -1
+        fragment.score = -1
+        fragment.reasonType = -1
         fragment.view!!.findViewById<CustomTexView>(R.id.tvSubmitReview).alpha = 0.5f
         fragment.view!!.findViewById<CustomTexView>(R.id.tvSubmitReview).isEnabled = false
-        // Called after selectedFeedback is reset, so it receives -1. The view!! calls above throw
+        // Called after reasonType is reset, so it receives -1. The view!! calls above throw
         // if the fragment's view is gone.
-        fragment.selectFeedback(fragment.selectedFeedback)
+        fragment.updateTagColors(fragment.reasonType)
     }
 
 }

@@ -64,7 +64,7 @@ public final class RejectEnvelopeTask implements Runnable {
         Call<String> call = _api.apiV1EmailsRejectPost(model);
         // typeReject is also handed to the callback, so it sees the same kind of rejection that
         // was sent.
-        new HandlerCallServiceWrapper<>().handlerCall(call, new RejectCallback2(this.activity, typeReject));
+        new HandlerCallServiceWrapper<String>().handlerCall(call, new RejectCallback2(this.activity, typeReject));
     }
 
     public RejectEnvelopeTask(SignDocumentActivity activity, MISAWSFileManagementDocumentDetailDto documentDetail, String rejectContent) {

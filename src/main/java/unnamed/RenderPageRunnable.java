@@ -30,13 +30,13 @@ public final class RenderPageRunnable implements Runnable
     public final void run() {
         try {
             // pageIndex is one-based here
-            this.fragment.pdfiumCore.renderPageBitmap(this.pdfDocument, this.fragment.bitmap, this.pageIndex - 1, 0, 0, this.pageSize.getWidth(), this.pageSize.getHeight(), true);
+            this.fragment.pdfiumCore.renderPageBitmap(this.pdfDocument, this.fragment.pageBitmap, this.pageIndex - 1, 0, 0, this.pageSize.getWidth(), this.pageSize.getHeight(), true);
             // Drawing starts at 0,0 and covers the full page size, so the bitmap must be at least
             // that large.
             this.renderDone[0] = false;
             // getActivity returns null once the fragment is detached; the exception that follows
             // is caught and logged.
-            this.fragment.getActivity().runOnUiThread(new PageRenderedRunnable(this.fragment, this.pageSize));
+            this.fragment.getActivity().runOnUiThread(new PdfPageImageLoader(this.fragment, this.pageSize));
         } catch (Exception e) {
             MISACommon.handleException(e, "SignDocumentFragment run");
         }

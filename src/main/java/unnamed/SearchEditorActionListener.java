@@ -27,7 +27,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             String text = textView.getText().toString();
             // A failure inside the listener is logged and the action still counts as handled.
             try {
-                CustomEdittextSearch.ISearchReponse searchListener = customEdittextSearch.searchListener;
+                CustomEdittextSearch.ISearchReponse searchListener = customEdittextSearch.searchResponse;
                 if (searchListener != null) {
                     searchListener.searchChange(text);
                 }

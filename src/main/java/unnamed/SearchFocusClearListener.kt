@@ -10,7 +10,7 @@ import vn.com.cyretro.misapoint.screens.allpromotion.search.SearchFragment
 
 class SearchFocusClearListener(private val fragment: SearchFragment) : View.OnTouchListener {
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-        hideKeyboardForView(v!!, "v.context", MISACommon)
+        MISACommon.hideKeyBoard(v!!.context)
         val searchView = fragment.view!!.findViewById<SearchView>(R.id.searchView)
         val editText = searchView.findViewById<EditText>(R.id.etSearch)
         // Clearing focus stops the search field from keeping focus after the keyboard hides.

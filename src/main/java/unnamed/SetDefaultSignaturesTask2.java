@@ -2,6 +2,8 @@ package unnamed;
 
 
 import vn.com.cyretro.sdk.model.MISAWSFileManagementResupdateUserSignatureDto;
+import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
+import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignerPresenter;
 
 /**
@@ -20,11 +22,16 @@ public final class SetDefaultSignaturesTask2 implements Runnable {
     @Override
     public void run() {
         DefaultSignaturesCallback callback = new DefaultSignaturesCallback(presenter);
-        MISAWSFileManagementResupdateUserSignatureDto res = SetDefaultSignaturesTask.setDefault(signatureId);
-        if (res == null) {
-            callback.Error(null);
-        } else {
-            callback.Success(res.getSuccess());
-        }
+        SetDefaultSignaturesTask.setDefault(signatureId, new HandlerCallServiceWrapper.ICallbackError<MISAWSFileManagementResupdateUserSignatureDto>() {
+            @Override
+            public void Success(MISAWSFileManagementResupdateUserSignatureDto res) {
+                callback.Success(res == null ? null : res.getSuccess());
+            }
+
+            @Override
+            public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+                callback.Error(error);
+            }
+        });
     }
 }

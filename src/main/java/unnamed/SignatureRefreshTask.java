@@ -17,7 +17,7 @@ public final class SignatureRefreshTask implements Runnable {
         // Does nothing unless the fragment has at least one signature position.
         if (positionSignatures != null && positionSignatures.size() > 0) {
             // The current page and file are checked before any reload.
-            SignDocumentFragment.checkSignature(SignDocumentFragment.currentPage, SignDocumentFragment.currentFileIndex);
+            SignDocumentFragment.checkShowSignature(SignDocumentFragment.currentPage, SignDocumentFragment.currentFileIndex);
             if (MISACommon.checkNetwork()) {
                 SignDocumentFragment.presenter.getSignaturesV2(MISACommon.getUserId());
             } else {

@@ -66,7 +66,7 @@ public class SignatureTooltipCallback implements ViewTooltip.ICallbackTooltip {
                 signatureView.requestLayout();
             } else {
                 // All other field types go to the shared click handler with the first position.
-                SignDocumentFragment.handleSignatureClick(fragment, signatureView, positionSignature);
+                SignDocumentFragment.onSignatureViewClick(fragment, signatureView, positionSignature);
             }
         }
     }

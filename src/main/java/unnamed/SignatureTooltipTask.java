@@ -69,7 +69,7 @@ public class SignatureTooltipTask implements Runnable {
                           SignatureTooltipTask.this.fragment.tooltip.close();
                           // With the next button hidden, a tap only closes the tooltip.
                           if (!SignatureTooltipTask.this.fragment.hideNextButton) {
-                             SignDocumentFragment.handleSignatureClick(
+                             SignDocumentFragment.onSignatureViewClick(
                                      SignatureTooltipTask.this.fragment,
                                      signatureView,
                                      SignatureTooltipTask.this.signature

@@ -53,7 +53,7 @@ public final class UploadSignatureTask implements Runnable {
         // call is made.
         Call<MISAWSFileManagementResupdateUserSignatureDto> apiV2UsersignaturesIdPut = api.apiV2UsersignaturesIdPut(UUID.fromString(signature2.getSignatureId()),
                 updateReq);
-        new HandlerCallServiceWrapper<>().handlerCallApi(apiV2UsersignaturesIdPut, new EditSignatureCallback2(signerPresenter));
+        new HandlerCallServiceWrapper<MISAWSFileManagementResupdateUserSignatureDto>().handlerCallApi(apiV2UsersignaturesIdPut, new EditSignatureCallback2(signerPresenter));
     }
 
     public UploadSignatureTask(SignerPresenter presenter, Signature signature) {

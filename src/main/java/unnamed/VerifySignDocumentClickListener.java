@@ -17,6 +17,6 @@ public final class VerifySignDocumentClickListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        this.bottomSheet.handleClick();
+        this.bottomSheet.showCancelConfirm();
     }
 }

@@ -22,7 +22,7 @@ public final class WebviewDismissClickListener implements View.OnClickListener
         // A failed dismiss, including a null dialog, goes to the common exception handler instead
         // of escaping the click.
         try {
-            webView.dialog.dismiss();
+            webView.bottomSheetDialog.dismiss();
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomPopupWebView  renderWebview");
         }

@@ -33,7 +33,7 @@ public class MyPointsTest {
 
     @Test
     public void pointsModulesAndHistory() {
-        AppHost host = PointsSession.open("u-an");
+        AppHost host = PointsSession.open(PointsSession.AN);
         MyPointFragment myPoints = openMyPoints(host);
         host.waitFor("the balance", () -> "900".equals(PointsSession.text(myPoints, R.id.tvTotalPoint)), 5000);
         RecyclerView modules = PointsSession.list(host, myPoints.requireView(), R.id.rvModule, 4);
@@ -48,10 +48,10 @@ public class MyPointsTest {
 
     @Test
     public void noPointsHidesTheOffers() {
-        AppHost host = PointsSession.open("u-dung");
+        AppHost host = PointsSession.open(PointsSession.DUNG);
         MyPointFragment myPoints = openMyPoints(host);
-        host.waitFor("the empty balance", () -> "0".equals(PointsSession.text(myPoints, R.id.tvTotalPoint))
-                && myPoints.requireView().findViewById(R.id.llData).getVisibility() == View.VISIBLE, 5000);
-        assertEquals(View.GONE, myPoints.requireView().findViewById(R.id.llAnotherVoucher).getVisibility());
+        host.waitFor("no offers for no points", () -> "0".equals(PointsSession.text(myPoints, R.id.tvTotalPoint))
+                && myPoints.requireView().findViewById(R.id.llAnotherVoucher).getVisibility() == View.GONE, 5000);
+        assertEquals(View.VISIBLE, myPoints.requireView().findViewById(R.id.llData).getVisibility());
     }
 }

@@ -33,7 +33,7 @@ public class MyVouchersTest {
     @Before
     public void setUp() throws Exception {
         PointsSession.server().state().reset();
-        host = PointsSession.open("u-an");
+        host = PointsSession.open(PointsSession.AN);
         MainFragment home = PointsSession.screen(host, MainFragment.class);
         PointsSession.click(host, home.requireView().findViewById(R.id.llPoint));
         MyPointFragment myPoints = PointsSession.screen(host, MyPointFragment.class);
@@ -44,6 +44,7 @@ public class MyVouchersTest {
     private SearchFragment search(String text) {
         PointsSession.click(host, vouchers.requireView().findViewById(R.id.ivSearch));
         SearchFragment search = PointsSession.screen(host, SearchFragment.class);
+        host.pass(1000); // the search skips what the box holds when it opens (debounced 500 ms)
         ((EditText) search.requireView().findViewById(R.id.etSearch)).setText(text);
         return search;
     }
@@ -59,13 +60,12 @@ public class MyVouchersTest {
         for (Fragment f : vouchers.getChildFragmentManager().getFragments()) {
             if (f instanceof NotUsedVoucherFragment) notUsed = f;
         }
-        PointsSession.clickRow(host, PointsSession.list(host, notUsed.requireView(), R.id.rvData, 1), 0);
-        DetailVoucherActivity detail = host.waitForActivity(DetailVoucherActivity.class, 5000);
-        host.waitFor("the code", () -> "COFFEE-7QX2".equals(PointsSession.text(detail, R.id.tvIdVoucher)), 5000);
-        host.back();
+        PointsSession.list(host, notUsed.requireView(), R.id.rvData, 1);
 
         SearchFragment search = search("coffee");
-        PointsSession.list(host, search.requireView(), R.id.rvData, 1);
+        PointsSession.clickRow(host, PointsSession.list(host, search.requireView(), R.id.rvData, 1), 0);
+        DetailVoucherActivity detail = host.waitForActivity(DetailVoucherActivity.class, 5000);
+        host.waitFor("the code", () -> "COFFEE-7QX2".equals(PointsSession.text(detail, R.id.tvIdVoucher)), 5000);
     }
 
     @Test

@@ -29,7 +29,7 @@ public class OffersTest {
     @Before
     public void setUp() throws Exception {
         PointsSession.server().state().reset();
-        host = PointsSession.open("u-an");
+        host = PointsSession.open(PointsSession.AN);
         MainFragment home = PointsSession.screen(host, MainFragment.class);
         host.waitFor("the offers section", () -> home.requireView().findViewById(R.id.tvSeeMore).isShown(), 5000);
         PointsSession.click(host, home.requireView().findViewById(R.id.tvSeeMore));
@@ -57,6 +57,7 @@ public class OffersTest {
 
         PointsSession.click(host, offers.requireView().findViewById(R.id.ivSearch));
         SearchFragment search = PointsSession.screen(host, SearchFragment.class);
+        host.pass(1000); // the search skips what the box holds when it opens (debounced 500 ms)
         ((EditText) search.requireView().findViewById(R.id.etSearch)).setText("top-up");
         PointsSession.list(host, search.requireView(), R.id.rvData, 2);
     }

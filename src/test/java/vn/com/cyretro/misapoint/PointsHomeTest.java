@@ -28,20 +28,20 @@ public class PointsHomeTest {
 
     @Test
     public void balanceTopOfferAndRecommendations() {
-        AppHost host = PointsSession.open("u-an");
+        AppHost host = PointsSession.open(PointsSession.AN);
         MainFragment home = PointsSession.screen(host, MainFragment.class);
         assertEquals("900", PointsSession.text(home, R.id.tvPoint));
         host.waitFor("the top offer", () -> "Extra signing pack".equals(PointsSession.text(home, R.id.tvTitle)), 5000);
-        assertTrue(PointsSession.text(home, R.id.tvLinkShare).endsWith("/loyalty/r/u-an?product=Platform-Wesign"));
+        assertTrue(PointsSession.text(home, R.id.tvLinkShare).endsWith("/loyalty/r/" + PointsSession.userId(PointsSession.AN) + "?product=Platform-Wesign"));
         // the three dearest offers that 900 points cover
         PointsSession.list(host, home.requireView(), R.id.rvDataVoucher, 3);
-        assertEquals("u-an", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        assertEquals(PointsSession.userId(PointsSession.AN), PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
                 .getString("CACHE_USERID_MPOINT", null));
     }
 
     @Test
     public void expiredSignInTokenIsRefreshed() {
-        JsonObject session = PointsSession.signIn("u-an");
+        JsonObject session = PointsSession.signIn(PointsSession.AN);
         session.addProperty("misaIdAccessToken", "renewed-elsewhere");
         AppHost host = AppHost.start(new android.content.Intent(RuntimeEnvironment.getApplication(),
                 vn.com.cyretro.wesign.screen.more.parallaxmore.fragment.misapoint.MPointActivity.class));

@@ -12,11 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.util.List;
 
 import stubs.server.StubServer;
+import vn.com.cyretro.misapoint.base.ServiceRetrofit;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.more.parallaxmore.fragment.misapoint.MPointActivity;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -34,8 +38,30 @@ final class PointsSession {
         return AppHost.server();
     }
 
-    /** Opens a session of the user on the stub server and stores its tokens as the login does. */
-    static JsonObject signIn(String userId) {
+    static final String AN = "an.nguyen@example.com";
+    /** A user with no points. */
+    static final String DUNG = "dung.pham@example.com";
+
+    /** The stub server's id of the user. */
+    static String userId(String userName) {
+        return server().state().find("users", "userName", userName).get("id").getAsString();
+    }
+
+    /**
+     * Opens a session of the user on the stub server and stores its tokens as the login does. The
+     * module's singletons (its cached API client, the event bus) outlive a test in Robolectric's
+     * sandbox: they start afresh here.
+     */
+    static JsonObject signIn(String userName) {
+        String userId = userId(userName);
+        ServiceRetrofit.INSTANCE.setApiService(null);
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         JsonObject session = new JsonObject();
         session.addProperty("userId", userId);
         session.addProperty("misaIdAccessToken", "access-" + userId);
@@ -48,8 +74,8 @@ final class PointsSession {
     }
 
     /** Starts MPointActivity (the More tab's points entry) and waits for the home screen's balance. */
-    static AppHost open(String userId) {
-        signIn(userId);
+    static AppHost open(String userName) {
+        signIn(userName);
         AppHost host = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MPointActivity.class));
         host.waitFor("the points balance", () -> !text(host.current(), R.id.tvPoint).isEmpty(), 10000);
         return host;
@@ -78,7 +104,8 @@ final class PointsSession {
     static Fragment top(Activity activity) {
         List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
         for (int i = fragments.size() - 1; i >= 0; i--) {
-            if (!(fragments.get(i) instanceof DialogFragment)) return fragments.get(i);
+            // screens only: no dialogs, no headless fragments (Glide adds one)
+            if (!(fragments.get(i) instanceof DialogFragment) && fragments.get(i).getView() != null) return fragments.get(i);
         }
         return null;
     }
@@ -114,7 +141,7 @@ final class PointsSession {
     }
 
     /** The points the server holds for the user. */
-    static int points(String userId) {
-        return server().state().find("points", "userId", userId).get("pointAvaliable").getAsInt();
+    static int points(String userName) {
+        return server().state().find("points", "userId", userId(userName)).get("pointAvaliable").getAsInt();
     }
 }

@@ -46,13 +46,13 @@ public class RedeemTest {
 
     @Test
     public void redeemARecommendedOffer() {
-        AppHost host = PointsSession.open("u-an");
+        AppHost host = PointsSession.open(PointsSession.AN);
         MainFragment home = PointsSession.screen(host, MainFragment.class);
         PointsSession.clickRow(host, PointsSession.list(host, home.requireView(), R.id.rvDataVoucher, 3), 0);
         GetVoucherDialog result = redeem(host, "Extra signing pack");
 
         assertEquals("Voucher received", PointsSession.text(result, R.id.tvTittle));
-        assertEquals(100, PointsSession.points("u-an"));
+        assertEquals(100, PointsSession.points(PointsSession.AN));
         JsonObject voucher = PointsSession.server().state().find("vouchers", "voucherID", result.getResponse().getVoucherID());
         assertEquals(12, voucher.get("promotionProjectID").getAsInt());
 
@@ -63,20 +63,21 @@ public class RedeemTest {
 
     @Test
     public void notEnoughPointsKeepsThem() {
-        AppHost host = PointsSession.open("u-an");
+        AppHost host = PointsSession.open(PointsSession.AN);
         MainFragment home = PointsSession.screen(host, MainFragment.class);
         host.waitFor("the offers section", () -> home.requireView().findViewById(R.id.tvSeeMore).isShown(), 5000);
         PointsSession.click(host, home.requireView().findViewById(R.id.tvSeeMore));
         AllPromotionFragment offers = PointsSession.screen(host, AllPromotionFragment.class);
         PointsSession.click(host, offers.requireView().findViewById(R.id.ivSearch));
         SearchFragment search = PointsSession.screen(host, SearchFragment.class);
+        host.pass(1000); // the search skips what the box holds when it opens (debounced 500 ms)
         ((EditText) search.requireView().findViewById(R.id.etSearch)).setText("Concert");
         RecyclerView found = PointsSession.list(host, search.requireView(), R.id.rvData, 1);
         PointsSession.clickRow(host, found, 0);
 
         GetVoucherDialog result = redeem(host, "Concert ticket");
         assertEquals("Not enough points", PointsSession.text(result, R.id.tvTittle));
-        assertEquals(900, PointsSession.points("u-an"));
+        assertEquals(900, PointsSession.points(PointsSession.AN));
         assertNotNull(PointsSession.server().state().find("promotions", "promotionProjectID", "11"));
     }
 }

@@ -29,7 +29,7 @@ public class ShareReferralTest {
     @Before
     public void setUp() throws Exception {
         PointsSession.server().state().reset();
-        host = PointsSession.open("u-an");
+        host = PointsSession.open(PointsSession.AN);
         home = PointsSession.screen(host, MainFragment.class);
         host.waitFor("the link", () -> !PointsSession.text(home, R.id.tvLinkShare).isEmpty(), 5000);
     }
@@ -38,7 +38,7 @@ public class ShareReferralTest {
     public void copyAndShareTheLink() {
         String link = PointsSession.text(home, R.id.tvLinkShare);
         home.requireView().findViewById(R.id.ivCopyLinkShare).performClick();
-        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) host.current().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         home.requireView().findViewById(R.id.ivShare).performClick();

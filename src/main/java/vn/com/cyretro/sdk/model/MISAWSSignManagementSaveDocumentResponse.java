@@ -23,6 +23,11 @@ public class MISAWSSignManagementSaveDocumentResponse implements Serializable {
   public MISAWSSignManagementSaveDocumentResponse() {
   }
 
+  @javax.annotation.Nullable
+  public String getDocumentId() {
+    return documentId;
+  }
+
   public void setDocumentId(String documentId) {
     this.documentId = documentId;
   }

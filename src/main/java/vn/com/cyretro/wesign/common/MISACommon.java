@@ -4236,6 +4236,18 @@ public class MISACommon {
         }
     }
 
+    /**
+     * mở màn hình cài đặt của ứng dụng (để cấp quyền)
+     */
+    public static void openApplicationSetting(Context context, String packageName) {
+        try {
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null));
+            context.startActivity(intent);
+        } catch (Exception e) {
+            handleException(e, "MISACommon openApplicationSetting");
+        }
+    }
+
     /***
      * Hàm thu nhỏ bitmap còn 2/3 chiều rộng và chiều cao
      *

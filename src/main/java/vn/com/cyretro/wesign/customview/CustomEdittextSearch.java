@@ -17,7 +17,6 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import unnamed.SearchEditorActionListener;
-import unnamed.ClearSearchClickListener;
 
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.common.MISACommon;
@@ -115,7 +114,7 @@ public class CustomEdittextSearch extends LinearLayout {
             } else lnContainer.setBackgroundResource(R.drawable.boder_white);
             searchTimer = new Timer();
             edtSearch.addTextChangedListener(searchTextWatcher);
-            clearIcon.setOnClickListener(new ClearSearchClickListener(this));
+            clearIcon.setOnClickListener(v -> edtSearch.setText(""));
             edtSearch.setOnEditorActionListener(onEditorActionListener);
 
             invalidate();

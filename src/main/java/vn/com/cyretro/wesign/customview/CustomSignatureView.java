@@ -107,6 +107,14 @@ public class CustomSignatureView extends RelativeLayout {
 
 
     //biến id của signature type
+    /**
+     * Lays the signer info block out again, after the signature or its type changed.
+     */
+    public void updateSignatureInfo() {
+        llInfoSigner.requestLayout();
+        invalidate();
+    }
+
     public int getSignatureTypeSelect() {
         return signatureTypeSelect;
     }

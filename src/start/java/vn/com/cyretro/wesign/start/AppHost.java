@@ -62,6 +62,7 @@ public final class AppHost {
 
     /** The stub server of this JVM, started once; the setting points the app at it before its classes load. */
     public static synchronized StubServer server() {
+        deviceRetrofit();
         if (server == null) {
             try {
                 server = StubServer.start(0);
@@ -93,6 +94,22 @@ public final class AppHost {
             main.setAction(extras.getAction() != null ? extras.getAction() : Intent.ACTION_MAIN);
         }
         return start(main);
+    }
+
+    /**
+     * On a device Retrofit hands its answers to the main thread (it finds Android by the VM's name); the JVM that
+     * Robolectric runs on has another name, so Retrofit's platform is chosen here as a device would have it.
+     */
+    private static void deviceRetrofit() {
+        String vm = System.getProperty("java.vm.name");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Class.forName("retrofit2.Platform", true, AppHost.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Starts the activity that an intent names, as Android does for an intent from outside the app. */

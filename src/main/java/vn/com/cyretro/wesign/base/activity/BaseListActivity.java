@@ -55,7 +55,9 @@ public abstract class BaseListActivity<T extends IBaseItem, P> extends BaseNorma
                 adapter.setViewDetailListener(this);
             }
             if (rcvData != null) {
-                rcvData.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                if (rcvData.getLayoutManager() == null) {
+                    rcvData.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                }
                 rcvData.setAdapter(adapter);
             }
         } catch (Exception e) {

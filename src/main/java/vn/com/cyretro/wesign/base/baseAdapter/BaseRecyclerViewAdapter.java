@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import vn.com.cyretro.wesign.base.IBaseItem;
@@ -18,10 +16,9 @@ import vn.com.cyretro.wesign.common.MISACommon;
  * caller adds to it show after notifyDataSetChanged. A row tap goes to the detail listener with
  * the item and its position. Subclasses create the rows in onCreateViewHolder.
  */
-public abstract class BaseRecyclerViewAdapter<T extends IBaseItem> extends RecyclerView.Adapter<BaseViewHolder<T>> {
+public abstract class BaseRecyclerViewAdapter<T extends IBaseItem> extends BaseItemsAdapter {
     public Context context;
     public LayoutInflater mInflater;
-    public List<T> mData = new ArrayList<>();
     public IViewDetailListener<T> viewDetailListener;
 
     public BaseRecyclerViewAdapter(Context context) {
@@ -44,15 +41,15 @@ public abstract class BaseRecyclerViewAdapter<T extends IBaseItem> extends Recyc
      * Does not notify; the caller refreshes the list.
      */
     public void setData(List<T> data) {
-        this.mData = data;
+        this.mData = (List<IBaseItem>) data;
     }
 
     public List<T> getData() {
-        return mData;
+        return (List<T>) mData;
     }
 
     public T getItem(int position) {
-        return mData.get(position);
+        return (T) mData.get(position);
     }
 
     @Override
@@ -66,7 +63,7 @@ public abstract class BaseRecyclerViewAdapter<T extends IBaseItem> extends Recyc
     }
 
     @Override
-    public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         try {
             if (viewDetailListener != null) {
                 // The position is captured at bind time, like the rows' own listeners.

@@ -12,13 +12,17 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.common.MISACommon;
 import vn.com.cyretro.wesign.customview.DialogProgress;
 
 /**
  * Fragment without presenter or list. onCreateView inflates getFormID() and binds the annotated
- * views; onViewCreated calls fragmentGettingStarted(view).
+ * views; onViewCreated calls fragmentGettingStarted(view). A fragment with @Subscribe methods is
+ * registered on the EventBus from then until it is destroyed.
  */
 public abstract class BaseNormalFragment extends Fragment {
     public DialogProgress progressDialog;
@@ -57,6 +61,21 @@ public abstract class BaseNormalFragment extends Fragment {
         } catch (Exception e) {
             MISACommon.handleException(e, "BaseNormalFragment  onViewCreated");
         }
+        try {
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+        } catch (EventBusException e) {
+            // The fragment has no @Subscribe method: it receives no event.
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -86,6 +105,19 @@ public abstract class BaseNormalFragment extends Fragment {
             }
         } catch (Exception e) {
             MISACommon.handleException(e, "BaseFragment  showDiloagLoading");
+        }
+    }
+
+    /**
+     * Shows text under the spinner of the loading dialog that is open.
+     */
+    public void setTextLoading(String text) {
+        try {
+            if (progressDialog != null) {
+                progressDialog.setLoading(true, text);
+            }
+        } catch (Exception e) {
+            MISACommon.handleException(e, "BaseFragment  setTextLoading");
         }
     }
 

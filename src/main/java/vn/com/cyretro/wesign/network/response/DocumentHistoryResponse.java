@@ -2,11 +2,13 @@ package vn.com.cyretro.wesign.network.response;
 
 import java.util.Date;
 
+import vn.com.cyretro.wesign.base.IBaseItem;
+
 /**
  * One entry of a document's history (audit log): the action, who did it and when. The description
  * holds "name##content[##more]".
  */
-public class DocumentHistoryResponse {
+public class DocumentHistoryResponse implements IBaseItem {
     public Integer action;
     public String description;
     public String userName;
@@ -31,5 +33,10 @@ public class DocumentHistoryResponse {
 
     public Date getActionTime() {
         return actionTime;
+    }
+
+    @Override
+    public int getViewType() {
+        return 0;
     }
 }

@@ -2479,13 +2479,15 @@ public class PaintActivityV2 extends BaseNormalActivity implements ISignerView, 
      */
     public final void uploadImage() {
         try {
-            // Offers camera and gallery in a three-column sheet. The user's choice is handled by
-            // PaintBottomSheetListener.
+            // Offers camera, gallery, Google Drive and Dropbox in a three-column sheet. The user's
+            // choice is handled by PaintBottomSheetListener.
             BaseBottomSheet baseBottomSheet = BaseBottomSheet.newInstance();
             baseBottomSheet.setViewDetailListener(new PaintBottomSheetListener(this));
             ArrayList<BottomsheetItem> listData = new ArrayList<>();
             listData.add(new BottomsheetItem(CommonEnum.BottomSheetAddDocument.CAMERA, this));
             listData.add(new BottomsheetItem(CommonEnum.BottomSheetAddDocument.PICTURE, this));
+            listData.add(new BottomsheetItem(CommonEnum.BottomSheetAddDocument.GOOGLE_DRIVE, this));
+            listData.add(new BottomsheetItem(CommonEnum.BottomSheetAddDocument.DROPBOX, this));
             baseBottomSheet.setListData(listData);
             baseBottomSheet.setTitle(context.getResources().getString(R.string.select_image));
             baseBottomSheet.setShowbuttonAdd(false);

@@ -30,8 +30,8 @@ public class LoginTest {
         AccountSession.logIn(host, "an.nguyen@example.com", "An@12345");
         host.waitForActivity(MainActivity.class, 5000);
         assertTrue(MISACache.getInstance().getBoolean("is_logined"));
-        assertEquals("u-an", MISACommon.getUserId());
-        AccountSession.assertTokenTenant("t-cyretro");
+        assertEquals("20000000-0000-4000-8000-000000000001", MISACommon.getUserId());
+        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000001");
     }
 
     @Test

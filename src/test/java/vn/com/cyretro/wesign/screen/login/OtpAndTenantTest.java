@@ -35,8 +35,8 @@ public class OtpAndTenantTest {
         host.click("Sao Mai Logistics Co.");
         host.click("ctvNext");
         host.waitForActivity(MainActivity.class, 5000);
-        assertEquals("t-saomai", MISACache.getInstance().getString("KEY_TENANT_ID"));
-        AccountSession.assertTokenTenant("t-saomai");
+        assertEquals("10000000-0000-4000-8000-000000000002", MISACache.getInstance().getString("KEY_TENANT_ID"));
+        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000002");
     }
 
     @Test
@@ -60,10 +60,10 @@ public class OtpAndTenantTest {
         host.click("ctvContinue");
         host.waitForActivity(MainActivity.class, 5000);
         assertTrue(MISACache.getInstance().getBoolean("is_logined"));
-        AccountSession.assertTokenTenant("t-cyretro");
+        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000001");
     }
 
     private static JsonObject otpRow() {
-        return AccountSession.server().state().find("otps", "userId", "u-chi");
+        return AccountSession.server().state().find("otps", "userId", "20000000-0000-4000-8000-000000000003");
     }
 }

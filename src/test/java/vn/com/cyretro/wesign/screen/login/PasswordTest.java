@@ -54,7 +54,7 @@ public class PasswordTest {
         host.click("btnConfirm");
         host.waitFor("the screen to close", recover::isFinishing, 5000);
         JsonObject mail = AccountSession.server().state().find("mails", "to", "an.nguyen@example.com");
-        assertEquals(AccountSession.user("u-an").get("password").getAsString(), mail.get("text").getAsString());
+        assertEquals(AccountSession.user("20000000-0000-4000-8000-000000000001").get("password").getAsString(), mail.get("text").getAsString());
     }
 
     @Test
@@ -81,7 +81,7 @@ public class PasswordTest {
         page.webView.loadUrl(base + next.group(1));
         page.webPageCallback.pageLoadFinish();
         assertTrue(page.isFinishing());
-        assertEquals("New@12345", AccountSession.user("u-an").get("password").getAsString());
+        assertEquals("New@12345", AccountSession.user("20000000-0000-4000-8000-000000000001").get("password").getAsString());
     }
 
     @Test
@@ -99,8 +99,8 @@ public class PasswordTest {
         host.waitFor("the success dialog", () -> host.find("tvDone") != null, 5000);
         host.click("tvDone");
         host.waitForActivity(MainActivity.class, 5000);
-        assertFalse(AccountSession.user("u-dung").get("isFirstTimeLogin").getAsBoolean());
-        assertNotEquals("Dung@12345", AccountSession.user("u-dung").get("password").getAsString());
+        assertFalse(AccountSession.user("20000000-0000-4000-8000-000000000004").get("isFirstTimeLogin").getAsBoolean());
+        assertNotEquals("Dung@12345", AccountSession.user("20000000-0000-4000-8000-000000000004").get("password").getAsString());
     }
 
     private static String http(String url, String form) throws Exception {

@@ -43,7 +43,7 @@ public class SessionTest {
         MISACommon.getUserInfoFromServer(host.current());
         host.waitFor("the fetch after the re-login", () -> MISACommon.getUserInfoInCache() != null, 10000);
         assertNotEquals(old, MISACache.getInstance().getString("KEY_ACCESS_TOKEN"));
-        AccountSession.assertTokenTenant("t-cyretro");
+        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000001");
     }
 
     @Test
@@ -51,7 +51,7 @@ public class SessionTest {
         AppHost host = loggedIn("an.nguyen@example.com", "An@12345");
         MainActivity main = host.waitForActivity(MainActivity.class, 5000);
         JsonObject device = new JsonObject();
-        device.addProperty("userId", "u-an");
+        device.addProperty("userId", "20000000-0000-4000-8000-000000000001");
         device.addProperty("deviceId", MISACommon.getDeviceId());
         device.addProperty("token", "push-token");
         AccountSession.server().state().insert("deviceTokens", device);
@@ -79,8 +79,8 @@ public class SessionTest {
         host.waitFor("the company sheet", () -> host.find("Sao Mai Logistics Co.") != null, 5000);
         host.click("Sao Mai Logistics Co.");
         host.click("ctvAccept");
-        host.waitFor("the switch", () -> MISACache.getInstance().getString(MISAConstant.USER_INFO_PLATFORM).contains("t-saomai"), 5000);
+        host.waitFor("the switch", () -> MISACache.getInstance().getString(MISAConstant.USER_INFO_PLATFORM).contains("10000000-0000-4000-8000-000000000002"), 5000);
         host.waitFor("a new main screen", () -> host.current() instanceof MainActivity && host.current() != main, 5000);
-        AccountSession.assertTokenTenant("t-saomai");
+        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000002");
     }
 }

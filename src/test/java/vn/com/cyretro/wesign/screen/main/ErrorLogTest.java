@@ -30,7 +30,7 @@ public class ErrorLogTest {
         host.waitFor("log", () -> !MainSession.server().state().table("logs").isEmpty(), 5000);
         JsonObject entry = MainSession.server().state().table("logs").get(0);
         assertEquals("wesign-mobile", State.str(entry, "app_id"));
-        assertEquals("u-an", State.str(entry, "user_id"));
+        assertEquals("20000000-0000-4000-8000-000000000001", State.str(entry, "user_id"));
         assertEquals("error", State.str(entry, "level"));
     }
 }

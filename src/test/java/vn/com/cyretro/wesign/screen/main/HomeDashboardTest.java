@@ -40,7 +40,7 @@ public class HomeDashboardTest {
 
     @Test
     public void signedDocumentLeavesTheCount() throws Exception {
-        JsonObject mine = MainSession.server().state().find("participants", "id", "p-contract-an");
+        JsonObject mine = MainSession.server().state().find("participants", "id", "50000000-0000-4000-8000-000000000001");
         mine.addProperty("status", 0);
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
         DashboardFragmentV2 home = ((MainActivity) host.current()).homeFragment.dashboardFragment;

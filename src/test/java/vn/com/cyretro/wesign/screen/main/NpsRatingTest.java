@@ -26,7 +26,7 @@ public class NpsRatingTest {
     }
 
     static JsonObject answer() {
-        return MainSession.server().state().find("npsAnswers", "userId", "u-an");
+        return MainSession.server().state().find("npsAnswers", "userId", "20000000-0000-4000-8000-000000000001");
     }
 
     @Test

@@ -41,7 +41,7 @@ public class PushMessageTest {
         Map<String, String> data = new HashMap<>();
         data.put("title", "Document to sign");
         data.put("body", "Labour contract 2024 is waiting for your signature.");
-        data.put("document_id", "d-contract");
+        data.put("document_id", "30000000-0000-4000-8000-000000000001");
         data.put("SubType", subType);
         data.put("NotificationID", "n-1");
         return data;
@@ -62,7 +62,7 @@ public class PushMessageTest {
         CloudMessagingStandIn.deliver(service, message("1"));
         assertEquals(1, shown().size());
         Intent tap = Shadows.shadowOf(shown().get(0).contentIntent).getSavedIntent();
-        assertEquals("d-contract", tap.getStringExtra("KEY_SEND_DOCUMENT_ID"));
+        assertEquals("30000000-0000-4000-8000-000000000001", tap.getStringExtra("KEY_SEND_DOCUMENT_ID"));
         assertEquals(1, tap.getIntExtra(MISAConstant.Key_PushNotifyRemote, -1));
 
         MainActivity main = (MainActivity) host.current();

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.search_fragment.*
 
-import unnamed.TextChangeMapper
+import unnamed.CharSequenceToStringFunction
 import unnamed.BackClickListener6
 import unnamed.SearchFocusClearListener
 import unnamed.SearchClickListener2
@@ -268,7 +268,7 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
              * Bat su kien tim kiem
              */
             CompositeDisposable().add(RxTextView.textChanges(searchView.findViewById<EditText>(R.id.etSearch))
-                .map(TextChangeMapper.mapper)
+                .map(CharSequenceToStringFunction)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()

@@ -12,6 +12,7 @@ public class PositionSignature extends MISAWSSignManagementPositionInfoReq {
     private UUID id;
     private String fileInfoId;
     private String fileObjectId;
+    private UUID fileId;
     private List<UploadFileRes> files;
     private Integer level;
     private MISAWSSignCoreOptionSignaturePropertySize signatureImageSize;
@@ -30,6 +31,8 @@ public class PositionSignature extends MISAWSSignManagementPositionInfoReq {
     public void setId(UUID id) { this.id = id; }
     public String getFileInfoId() { return fileInfoId; }
     public void setFileInfoId(String fileInfoId) { this.fileInfoId = fileInfoId; }
+    public UUID getFileId() { return fileId; }
+    public void setFileId(UUID fileId) { this.fileId = fileId; }
     public String getFileObjectId() { return fileObjectId; }
     public void setFileObjectId(String fileObjectId) { this.fileObjectId = fileObjectId; }
     public List<UploadFileRes> getFiles() { return files; }

@@ -1,13 +1,12 @@
 package vn.com.cyretro.wesign.network.param.docs;
 
 import java.util.ArrayList;
-import java.util.UUID;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementUploadFileRes;
 import vn.com.cyretro.wesign.base.IBaseItem;
 
 /** A file of the document being signed: the uploaded file plus its local copy, its index, its positions and its row type. */
 public class UploadFileRes extends MISAWSFileManagementUploadFileRes implements IBaseItem {
-    private UUID id;
+    private String id;
     private String fileInfoId;
     private String docUri;
     private Long fileSize;
@@ -16,14 +15,14 @@ public class UploadFileRes extends MISAWSFileManagementUploadFileRes implements 
     private int index;
     private Integer page;
     private Integer typeSignature;
-    private UUID participantInfoId;
+    private String participantInfoId;
     private String participantName;
     private boolean signed;
     private int typeView;
     private ArrayList<PositionSignature> listPositionSignature;
 
-    public UUID getId() { return id; }
-    public void setId(UUID id) { this.id = id; }
+    public String getId() { return id; }
+    public void setId(String id) { this.id = id; }
     public String getFileInfoId() { return fileInfoId; }
     public void setFileInfoId(String fileInfoId) { this.fileInfoId = fileInfoId; }
     public String getDocUri() { return docUri; }
@@ -40,8 +39,8 @@ public class UploadFileRes extends MISAWSFileManagementUploadFileRes implements 
     public void setPage(Integer page) { this.page = page; }
     public Integer getTypeSignature() { return typeSignature; }
     public void setTypeSignature(Integer typeSignature) { this.typeSignature = typeSignature; }
-    public UUID getParticipantInfoId() { return participantInfoId; }
-    public void setParticipantInfoId(UUID participantInfoId) { this.participantInfoId = participantInfoId; }
+    public String getParticipantInfoId() { return participantInfoId; }
+    public void setParticipantInfoId(String participantInfoId) { this.participantInfoId = participantInfoId; }
     public String getParticipantName() { return participantName; }
     public void setParticipantName(String participantName) { this.participantName = participantName; }
     public boolean isSigned() { return signed; }

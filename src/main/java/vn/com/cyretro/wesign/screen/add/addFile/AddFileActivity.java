@@ -242,7 +242,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                                                 // from 1 in the order received, for example 1, 2, 3.
                                                 signature.setPriority(positionSignatures.size() + 1);
                                                 signature.setFileObjectId(fileInfo.getObjectId());
-                                                signature.setFileInfoId(fileInfo.getId());
+                                                signature.setFileInfoId(java.util.Objects.toString(fileInfo.getId(), null));
                                                 signature.setParticipantInfoId(positionSignature.getParticipantId());
                                                 positionSignatures.add(signature);
                                             }

@@ -29,7 +29,7 @@ public class DropboxAdapter extends BaseRecyclerViewAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        return mData.get(position).getViewType();
+        return ((IBaseItem) mData.get(position)).getViewType();
     }
 
     @Override

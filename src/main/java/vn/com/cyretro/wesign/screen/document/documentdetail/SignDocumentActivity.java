@@ -1,10 +1,7 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail;
 
 import android.content.Context;
-import android.text.InputType;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
@@ -20,9 +17,11 @@ import unnamed.RejectDialogListener;
 import unnamed.SignDocBackClickListener;
 import unnamed.ToolbarTitleRunnable;
 import vn.com.cyretro.sdk.api.DocumentsApi;
+import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentCoordinateDto;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementFileAndSignatureDto;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementOpenDocumentRes;
+import vn.com.cyretro.sdk.model.MISAWSFileManagementParticipantDetailDto;
 import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.base.ICallbackDownLoad;
@@ -35,14 +34,16 @@ import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.network.param.docs.UploadFileRes;
 import vn.com.cyretro.wesign.network.request.PathService;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
+import vn.com.cyretro.wesign.screen.document.passOpenDoc.CheckPasswordFragment;
+import vn.com.cyretro.wesign.screen.document.passOpenDoc.DocumentOTPFragment;
 import vn.com.cyretro.wesign.widget.ToolbarCustom;
 
 /**
  * Opens one document to view or sign it: reads the document from the intent, opens it on the
- * server (asking for a password when the envelope needs one), downloads its files and hands them
- * to SignDocumentFragment.
+ * server (through the password or OTP screen when the envelope needs one), downloads its files and
+ * hands them to SignDocumentFragment.
  */
-public class SignDocumentActivity extends BaseNormalActivity {
+public class SignDocumentActivity extends BaseNormalActivity implements DocumentOTPFragment.ICallbackResult {
     public static final String DOCUMENT_DETAIL = "DOCUMENT_DETAIL";
     public static final String IS_VIEW_MODE = "IS_VIEW_MODE";
     public static final String IS_VIEW_MODE_COORDINATOR = "IS_VIEW_MODE_COORDINATOR";
@@ -119,23 +120,49 @@ public class SignDocumentActivity extends BaseNormalActivity {
                 })).start();
     }
 
-    /** The envelope is protected: ask for its password and open it again with it. */
+    /** The envelope is protected: its password screen opens it, and its result comes back here. */
     public static void requirePassword(SignDocumentActivity activity, UUID docId, UUID envelopeId, CommonEnum.OtpType otpType) {
-        EditText input = new EditText(activity);
-        input.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        new AlertDialog.Builder(activity)
-                .setTitle(activity.getString(R.string.password_open_document))
-                .setView(input)
-                .setPositiveButton(activity.getString(R.string.yes), (d, w) -> activity.openDocument(input.getText().toString()))
-                .setNegativeButton(activity.getString(R.string.cancel), (d, w) -> activity.finish())
-                .show();
+        CheckPasswordFragment fragment = new CheckPasswordFragment();
+        fragment.setDocumentId(docId);
+        fragment.setEnvelopeId(envelopeId);
+        fragment.setCoordinator(otpType == CommonEnum.OtpType.VERRIFY_DOC_COORDINATOR);
+        fragment.setiCallbackResult(activity);
+        activity.putContentToFragment(fragment);
     }
 
-    /** The envelope needs an OTP (or its OTP is locked): tell the user and close. */
+    /** The envelope needs an OTP (or its OTP is locked): the OTP screen opens it, sent to my e-mail or phone. */
     public static void requireOtp(SignDocumentActivity activity, UUID docId, UUID envelopeId, VoloAbpHttpRemoteServiceErrorInfo errorInfo, boolean locked, CommonEnum.OtpType otpType) {
-        String message = errorInfo != null && !MISACommon.isNullOrEmpty(errorInfo.getMessage()) ? errorInfo.getMessage() : activity.getString(R.string.err_default);
-        MISACommon.showToastError(activity, message);
-        activity.finish();
+        DocumentOTPFragment fragment = new DocumentOTPFragment();
+        fragment.setDocumentId(docId);
+        fragment.setEnvelopeId(envelopeId);
+        fragment.setDocumentDetailRes(activity.documentDetail);
+        fragment.setLockedOTP(locked);
+        fragment.setVerifyType(otpType);
+        fragment.setiCallbackResult(activity);
+        boolean email = errorInfo != null && errorInfo.getCode() != null && errorInfo.getCode().contains("EmailOTP");
+        if (activity.documentDetail.getListParticipant() != null) {
+            for (MISAWSFileManagementParticipantDetailDto participant : activity.documentDetail.getListParticipant()) {
+                if (participant.getRelationUserId() != null && participant.getRelationUserId().toString().equals(MISACommon.getUserId())) {
+                    if (email) {
+                        fragment.setEmail(participant.getEmail());
+                    } else {
+                        fragment.setPhoneNumber(participant.getPhoneNumber());
+                    }
+                }
+            }
+        }
+        activity.putContentToFragment(fragment);
+    }
+
+    @Override
+    public void resutlDocSign(MISAWSFileManagementOpenDocumentRes res) {
+        showDiloagLoading();
+        onDocumentOpened(this, res, document.getEnvelopeId());
+    }
+
+    /** This screen opens documents to sign or view them only (VERRIFY_DOC_SIGN): no coordinate result comes. */
+    @Override
+    public void resutlDocCoordiantor(MISAWSFileManagementDocumentCoordinateDto res) {
     }
 
     /** The server opened the document: download its files, then show them. */

@@ -29,7 +29,7 @@ class SettingPasswordActivity : BaseActivtyV2<ISettingPasswordContract.IPresente
      * True while the field shows plain text; flipped by the eye buttons.
      */
     private var newPasswordVisible: Boolean = false
-    private var confirmPasswordVisible: Boolean = false
+    var confirmPasswordVisible: Boolean = false
 
     override fun activityGettingStarted() {
     }

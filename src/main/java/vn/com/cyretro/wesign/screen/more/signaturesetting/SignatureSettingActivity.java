@@ -64,6 +64,7 @@ public class SignatureSettingActivity extends BaseNormalActivity
      * Refresh
      */
     public SwipeRefreshLayout swipeRefreshLayout;
+    public boolean isRefreshing;
     /**
      * adapter
      */

@@ -31,7 +31,7 @@ import vn.com.cyretro.wesign.widget.ItemSwipMenu;
  * Backs the signature settings list. A signature row offers two swipe options, and which two
  * depends on whether that signature is the default.
  */
-public class SignatureSettingAdapter extends BaseRecyclerViewAdapter {
+public class SignatureSettingAdapter extends BaseRecyclerViewAdapter<IBaseItem> {
     public final Activity activity;
 
     public final LayoutInflater inflater;
@@ -129,6 +129,11 @@ public class SignatureSettingAdapter extends BaseRecyclerViewAdapter {
 
         public ChooseSignatureHolderV2(View itemView) {
             super(itemView);
+        }
+
+        /** The adapter that made this row. */
+        public SignatureSettingAdapter adapter() {
+            return SignatureSettingAdapter.this;
         }
 
         @Override

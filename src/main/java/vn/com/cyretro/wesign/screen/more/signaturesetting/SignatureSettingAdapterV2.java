@@ -16,7 +16,7 @@ import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACommon;
 import vn.com.cyretro.wesign.network.response.signatures.Signature;
 
-public class SignatureSettingAdapterV2 extends BaseRecyclerViewAdapter {
+public class SignatureSettingAdapterV2 extends BaseRecyclerViewAdapter<IBaseItem> {
     public ICallbackSignatureItem callback;
     public Signature signatureSelected;
     public LayoutInflater inflater;

@@ -33,7 +33,7 @@ public class ContactAdapter extends BaseRecyclerViewAdapter {
     public int getItemViewType(int position) {
         // The view type comes from the item itself, so NoDataItem and Participant rows can share
         // one list.
-        IBaseItem item = mData.get(position);
+        IBaseItem item = (IBaseItem) mData.get(position);
         return item.getViewType();
     }
 

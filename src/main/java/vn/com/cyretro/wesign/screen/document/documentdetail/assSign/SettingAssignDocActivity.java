@@ -153,7 +153,7 @@ public class SettingAssignDocActivity extends BaseListActivity<ParticipantMessag
                     bottomSheet.setListData(items);
                     bottomSheet.setTitle(getString(R.string.reminder_auto));
                     bottomSheet.setShowbuttonAdd(false);
-                    bottomSheet.setViewDetailListener(new ReminderItemClickListener(this));
+                    bottomSheet.setViewDetailListener(new ReminderItemClickListener(SettingAssignDocActivity.this));
                     bottomSheet.show(getSupportFragmentManager(), "BaseBottomSheet");
                 }
             });

@@ -185,7 +185,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                 setMessage(getString(R.string.content_permission_file))
                 setCancelable(false)
                 setPositiveButton(getString(R.string.yes), PermissionPositiveListener(this@DetailDocumentFragment))
-                setNegativeButton(getString(R.string.cancel), DismissDialogListener2.instance)
+                setNegativeButton(getString(R.string.cancel), DismissDialogListener2)
 
                 if (permissionDialog == null) {
                     permissionDialog = create()
@@ -265,7 +265,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
             builder.setMessage(getString(R.string.content_permission_file))
             builder.setCancelable(false)
             builder.setPositiveButton(getString(R.string.yes), DetailDocumentDialogListener(this))
-            builder.setNegativeButton(getString(R.string.cancel), DismissDialogListener3.instance)
+            builder.setNegativeButton(getString(R.string.cancel), DismissDialogListener3)
             val dialog = builder.create()
             dialog.show()
             // The buttons exist only after show(), so the colors are set here rather than on the
@@ -708,7 +708,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                 }
                 // The sender id is compared with the current user id ignoring case.
                 if (status == DocumentStatus.NOT_COMPLETE.value && !detail.senderUserId.toString()
-                        .equals(MISACommon.userId, true)
+                        .equals(MISACommon.getUserId(), true)
                 ) {
                     view!!.findViewById<CustomButton>(R.id.btnActionBottom).visibility = View.GONE
                 }
@@ -756,7 +756,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                                         order,
                                         detail.listParticipant!!.indexOf(it) == 0,
                                         false,
-                                        detail.senderUserId.toString() == MISACommon.userId,
+                                        detail.senderUserId.toString() == MISACommon.getUserId(),
                                         detail.isOrderSign
                                     )
                                 )
@@ -780,7 +780,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                                                 subOrder,
                                                 false,
                                                 false,
-                                                it.relationUserId.toString() == MISACommon.userId,recepient.isOrderDistribute
+                                                it.relationUserId.toString() == MISACommon.getUserId(),recepient.isOrderDistribute
                                             )
                                         )
                                     }
@@ -827,7 +827,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                         )
                     )
                 }
-                itemHeaderDocumentViewBinder?.trash = isTrash
+                itemHeaderDocumentViewBinder?.isTrash = isTrash
                 adapter.notifyDataSetChanged()
             } else {
                 MISACommon.showToastError(context, getString(R.string.err_default))

@@ -75,7 +75,7 @@ class ItemHeaderDocumentViewBinder(
                 // has a subPriority is used, and its priority marks the step to look up.
                 for (item in item.detail.listParticipant!!) {
                     if (item.relationUserId.toString() == MISACommon.getUserId() && item?.subPriority != null) {
-                        position = item.priority
+                        position = item.priority!!
                         break
                     }
                 }

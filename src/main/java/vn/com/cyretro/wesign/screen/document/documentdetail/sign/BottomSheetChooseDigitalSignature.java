@@ -328,6 +328,11 @@ public class BottomSheetChooseDigitalSignature extends BottomSheetDialogFragment
         }
     }
 
+    /** The permission's explanation was accepted: the location is asked for again. */
+    public void onNoDigitalSignatureDialogClosed() {
+        getLocationUser();
+    }
+
     /**
      * Builds a new dialog on every call, unlike showLocationPermissionDialog.
      */

@@ -25,7 +25,7 @@ import vn.com.cyretro.wesign.network.response.signatures.Signature;
  * Them mot lop adapter
  *
  */
-public class ChooseSignatureAdapter extends BaseRecyclerViewAdapter {
+public class ChooseSignatureAdapter extends BaseRecyclerViewAdapter<IBaseItem> {
     public final Context context;
     public final LayoutInflater inflater;
     public final ICallbackSelectItem callback;

@@ -967,7 +967,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     fragment.gotoAttachFile(positionSignature);
                 } else if (positionSignature.getTypeSignature() != null
                         && positionSignature.getTypeSignature() == CommonEnum.SignatureType.TEXT.getValue()) {
-                    fragment.showInputTextSignature(view);
+                    fragment.showEnterNameDialog(view);
                 } else if (!fragment.positionSignatures.get(index).isSignSucess()) {
                     SignatureClickAction clickAction = new SignatureClickAction(fragment, index, view, positionSignature);
                     // Both flags are set before any dispatch, including paths that finish later in
@@ -989,7 +989,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                 fragment.checkCertificates(fragment.certificates);
                             }
                             if (fragment.digitalSignature == null) {
-                                fragment.selectDigitalSignature(clickAction);
+                                fragment.changeDigitalSignature(clickAction::execute);
                             } else {
                                 clickAction.execute(true);
                             }
@@ -1008,7 +1008,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     if (view.ivScaleSizeTopRight.getVisibility() == View.VISIBLE) {
                         fragment.changeSignature();
                     } else {
-                        fragment.selectSignatureView(view);
+                        fragment.focusSignatureView(view);
                     }
                 }
             }
@@ -1998,6 +1998,11 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
      * Sends the hash calculation again for the current group, with a loading dialog shown first.
      * Errors are logged, not rethrown.
      */
+    public final void onConfirmWarning() {
+        // The companion app refused the signature: the confirm ends the wait.
+        hideDialogLoading();
+    }
+
     public final void resendRequest() {
         try {
             showDiloagLoading();
@@ -2343,7 +2348,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
      *
      * @param callback
      */
-    public final void showBottomSheetChangeDigitalSignature(ICallbackDigitalSignature... callback) {
+    public final void showBottomSheetChangeDigitalSignature(SignAllCallback... callback) {
         try {
             // Only one chooser sheet is kept. The previous one is dismissed before a new one
             // replaces it.
@@ -2382,7 +2387,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                             // first callback is used. Without one, every placed field is redrawn
                             // in place.
                             if (callback != null && callback.length > 0) {
-                                callback[0].onCheckComplete(true);
+                                callback[0].onResult(true);
                             } else {
                                 SignDocumentFragment fragment = SignDocumentFragment.this;
                                 try {
@@ -2726,7 +2731,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
      * Panning is paused while the menu opens so the tap does not move the page.
      */
     @SuppressLint("NonConstantResourceId")
-    public final void showSignatureOptionMenu(View view, ICallbackDigitalSignature positionSignature) {
+    public final void showSignatureOptionMenu(View view, SignAllCallback positionSignature) {
         try {
             zlDocument.setHorizontalPanEnabled(false);
             zlDocument.setVerticalPanEnabled(false);
@@ -4357,7 +4362,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                 messageNotify = context.getResources().getString(R.string.press_attachment);
                             }
 
-                            ViewTooltip.ListenerDisplay lisenerDisplay = new SignatureTooltipCallback(this, view1);
+                            ViewTooltip.ICallbackTooltip lisenerDisplay = new SignatureTooltipCallback(this, view1);
                             tooltip = MISACommon.showTooltipBubble(getContext(), view1, messageNotify, ViewTooltip.Position.TOP, lisenerDisplay);
                             MISACache.getInstance().putBoolean(MISAConstant.KEY_IS_SHOW_FIRST_HELP_PRESS_SIGNATURE, true);
                             // The press that shows the help does not also move. The cache flag set
@@ -6171,7 +6176,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                             // redraws all of them.
                             if (signatureSelect.getSignatureId().equals(electronicSignature.getSignatureId()) && signType != CommonEnum.SignType.my_turn_to_sign) {
                                 electronicSignature.setSignatureTypeSelect(signatureSelect.getSignatureTypeSelect());
-                                updateSelectedSignatureInView(SignDocumentFragment.this, signatureSelect);
+                                updateAllSignatureInView(SignDocumentFragment.this, signatureSelect);
                             } else {
                                 electronicSignature = signatureSelect;
                                 updateAllSignatureInView();

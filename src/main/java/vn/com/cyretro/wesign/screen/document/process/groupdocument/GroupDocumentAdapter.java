@@ -17,7 +17,7 @@ import vn.com.cyretro.wesign.common.CommonEnum;
  * Adapter for grouped documents. Each item's own view type picks the row layout, and OTP rows also
  * receive documentType.
  */
-public class GroupDocumentAdapter extends BaseRecyclerViewAdapter {
+public class GroupDocumentAdapter extends BaseRecyclerViewAdapter<IBaseItem> {
     public LayoutInflater inflater;
     public ItemActionListener listener;
     public Activity activity;

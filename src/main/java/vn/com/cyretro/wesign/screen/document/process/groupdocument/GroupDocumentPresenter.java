@@ -15,6 +15,8 @@ import vn.com.cyretro.sdk.api.ConnectRsApi;
 import vn.com.cyretro.sdk.api.DocumentsApi;
 import vn.com.cyretro.sdk.api.FileSignApi;
 import vn.com.cyretro.sdk.api.UserSignatureRemoteApi;
+import vn.com.cyretro.sdk.api.UserSignatureV2Api;
+import vn.com.cyretro.sdk.model.MISAWSFileManagementDataSignatureResV2;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementFillterDocumentSignMulti;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementHasPassWord;
@@ -32,6 +34,7 @@ import vn.com.cyretro.wesign.network.model.DateSyncParam;
 import vn.com.cyretro.wesign.network.request.APIService;
 import vn.com.cyretro.wesign.network.request.PathService;
 import vn.com.cyretro.wesign.network.response.Certificate;
+import vn.com.cyretro.wesign.network.response.signatures.Signature;
 
 /**
  * Presenter of the review screen of a bulk sign or approval: the documents' protection, their
@@ -131,7 +134,8 @@ public class GroupDocumentPresenter extends BasePresenter<IProcessGroupDocumentV
     }
 
     /** Whether the remote-signing connection is there; the callback or the view hears of it. */
-    public void checkConnectRemoteSigning(GroupDocumentFragment.ICallBackConnectRS callback) {
+    public void checkConnectRemoteSigning(GroupDocumentFragment.ICallBackConnectRS... callbacks) {
+        GroupDocumentFragment.ICallBackConnectRS callback = callbacks[0];
         new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCallApi(client(PathService.BASE_URL_SIGN_CORE).createService(ConnectRsApi.class).apiV1ConnectRsGet(),
                 new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreConnectRSCheckConnectDTO>() {
                     @Override
@@ -146,14 +150,15 @@ public class GroupDocumentPresenter extends BasePresenter<IProcessGroupDocumentV
                             callback.checkConnectedSuccess(data.getUserId());
                         } else {
                             MISACache.getInstance().clear(MISAConstant.KEY_CACHE_DIGITAL_SIGNATURE_LIST);
-                            view.showPopupConnectRemoteSigning(callback);
+                            view.showPopupConnectRemoteSigning(callbacks);
                         }
                     }
                 });
     }
 
     /** Connects remote signing with the token from the signing service's login page. */
-    public void connectRemoteSigning(String token, GroupDocumentFragment.ICallBackConnectRS callback) {
+    public void connectRemoteSigning(String token, GroupDocumentFragment.ICallBackConnectRS... callbacks) {
+        GroupDocumentFragment.ICallBackConnectRS callback = callbacks[0];
         new HandlerCallServiceWrapper<MISAWSSignCoreConnectRSCheckConnectDTO>().handlerCallApi(client(PathService.BASE_URL_SIGN_CORE).createService(ConnectRsApi.class).apiV1ConnectRsConnectRsMobileGet(token),
                 new HandlerCallServiceWrapper.ICallbackError<MISAWSSignCoreConnectRSCheckConnectDTO>() {
                     @Override
@@ -251,6 +256,29 @@ public class GroupDocumentPresenter extends BasePresenter<IProcessGroupDocumentV
                         }
                     }
                 });
+    }
+
+    /** The user's signature images, and which one is the default. */
+    public void getSignaturesV2(String userId) {
+        new HandlerCallServiceWrapper<MISAWSFileManagementDataSignatureResV2>().handlerCallApi(client(PathService.BASE_URL_FILE_MANAGEMENT).createService(UserSignatureV2Api.class)
+                .apiV2UsersignaturesUserGet(false), new HandlerCallServiceWrapper.ICallbackError<MISAWSFileManagementDataSignatureResV2>() {
+            @Override
+            public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
+                view.getSignaturesFail();
+            }
+
+            @Override
+            public void Success(MISAWSFileManagementDataSignatureResV2 data) {
+                if (data == null) {
+                    view.getSignaturesFail();
+                    return;
+                }
+                Gson gson = new Gson();
+                List<Signature> signatures = gson.fromJson(gson.toJson(data.getSignatures()), new TypeToken<List<Signature>>() {
+                }.getType());
+                view.getSignaturesSuccess(signatures, null);
+            }
+        });
     }
 
     public static List<Certificate> toCertificates(MISAWSSignCoreGetCertiticateResDto data) {

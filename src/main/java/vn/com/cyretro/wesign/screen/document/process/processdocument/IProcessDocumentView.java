@@ -32,7 +32,8 @@ public interface IProcessDocumentView {
 
     void showSignatureInvalid();
 
-    void showPopupCertificateExpireDate();
+    default void showPopupCertificateExpireDate() {
+    }
 
     void approvalDocumentSuccess(List<MISAWSFileManagementApproveDocumentRes> data);
 

@@ -83,7 +83,7 @@ import static vn.com.cyretro.wesign.common.MISAConstant.KEY_PROCESS_SIGN_ALL_DOC
 /**
  * Màn hình thực hiện các tác vụ với nhiều văn bản: đồng ý, từ chối, thực hiện ký nhiều văn bản
  */
-public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, ProcessDocumentPresenter> implements IProcessDocumentView, ProcessDocumentAdapter.ItemActionListener, BottomSheetVerifySignDocument.ICallback {
+public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, ProcessDocumentPresenter> implements IProcessDocumentView, ProcessDocumentAdapter.ItemListener, BottomSheetVerifySignDocument.ICallback {
     @BindView(R.id.toolbarCustom)
     public ToolbarCustom toolbarCustom;
     public ProcessDocumentAdapter adapter;
@@ -185,6 +185,8 @@ public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, 
      * số lần confirm đã thành công
      */
     public int countConfirmSuccess = 0;
+    /** Request code of the signing app's device confirmation (onActivityResult). */
+    public static int requestCode = 102;
 
 
     /**
@@ -1477,6 +1479,12 @@ public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, 
         } catch (Exception e) {
             MISACommon.handleException(e, " compareAccountLinked");
         }
+    }
+
+    /** Sends the hash calculation of the current confirmation round again. */
+    public final void resendRequest() {
+        showDiloagLoading();
+        presenter.calculateHash(getDocumentNames(documentDigitalSignList), documentDigitalSignList, certificate, digitalSignature, positionSignatureGroups.get(countConfirmSuccess), null);
     }
 
     @Override

@@ -263,7 +263,7 @@ public class SelectDocumentFragment extends BaseListFragment<DocumentResponse, S
                 toolbarCustom.setTitle(getString(R.string.delete_all));
                 btnProcess.setBackgroundResource(R.drawable.selector_boder_button_red);
             }
-            toolbarCustom.setOnClickLeftImage(() -> {
+            toolbarCustom.setOnClickLeftImage(v -> {
                 try {
                     getActivity().onBackPressed();
                 } catch (Exception e) {

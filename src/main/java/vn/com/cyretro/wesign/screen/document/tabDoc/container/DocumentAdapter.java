@@ -113,6 +113,10 @@ public class DocumentAdapter extends BaseRecyclerViewAdapter {
             super(view);
         }
 
+        public DocumentAdapter adapter() {
+            return DocumentAdapter.this;
+        }
+
         @Override
         public void findViewByID(View view) {
             SwipeMenuLayout smItem = view.findViewById(R.id.smItem);

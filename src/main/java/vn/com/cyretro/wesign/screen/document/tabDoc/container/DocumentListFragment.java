@@ -1964,7 +1964,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 		try {
 
 			// Create an intent to view the downloads
-			Intent openFileIntent = new Intent(Intent.ACTION_VIEW_DOWNLOADS);
+			Intent openFileIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
 			Intent chooser = null;
 			chooser = Intent.createChooser(openFileIntent, "Mở bằng");
 
@@ -1991,7 +1991,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 					notificationBuilder = new NotificationCompat.Builder(activity);
 				}
 				PendingIntent contentIntent = null;
-				contentIntent = PendingIntent.getActivity(activity, 0, Intent.createChooser(new Intent(Intent.ACTION_VIEW_DOWNLOADS), "Mở bằng"), Intent.FLAG_ACTIVITY_NEW_TASK);
+				contentIntent = PendingIntent.getActivity(activity, 0, Intent.createChooser(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), "Mở bằng"), Intent.FLAG_ACTIVITY_NEW_TASK);
 				notificationBuilder
 						.setContentIntent(contentIntent)
 						.setLargeIcon(BitmapFactory.decodeResource(res, android.R.drawable.stat_sys_download_done))

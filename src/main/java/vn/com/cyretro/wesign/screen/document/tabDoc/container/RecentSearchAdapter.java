@@ -12,25 +12,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.RecentSearchItemClickListener;
 import vn.com.cyretro.wesign.R;
 
 /**
  * The recent search keywords under the search box; a tap hands the keyword and its position to
  * the listener.
  */
-public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapter.KeywordViewHolder> {
+public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapter.ViewHolder> {
 
     public interface ItemClickListener {
         void onClickItem(String title, int position);
     }
 
     public final LayoutInflater inflater;
-    public final ItemClickListener listener;
+    public final ItemClickListener itemClickListener;
     public List<String> keywords = new ArrayList<>();
 
     public RecentSearchAdapter(Context context, ItemClickListener listener) {
         this.inflater = LayoutInflater.from(context);
-        this.listener = listener;
+        this.itemClickListener = listener;
     }
 
     public void setData(List<String> keywords) {
@@ -40,15 +41,15 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
 
     @NonNull
     @Override
-    public KeywordViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new KeywordViewHolder(inflater.inflate(R.layout.item_recent_search, parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(inflater.inflate(R.layout.item_recent_search, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull KeywordViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         String keyword = keywords.get(position);
         holder.tvKeyword.setText(keyword);
-        holder.itemView.setOnClickListener(v -> listener.onClickItem(keyword, holder.getAdapterPosition()));
+        holder.itemView.setOnClickListener(new RecentSearchItemClickListener(holder, keyword, position));
     }
 
     @Override
@@ -56,10 +57,11 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
         return keywords.size();
     }
 
-    public static class KeywordViewHolder extends RecyclerView.ViewHolder {
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public final RecentSearchAdapter adapter = RecentSearchAdapter.this;
         public final TextView tvKeyword;
 
-        public KeywordViewHolder(@NonNull View itemView) {
+        public ViewHolder(@NonNull View itemView) {
             super(itemView);
             tvKeyword = itemView.findViewById(R.id.tvKeyword);
         }

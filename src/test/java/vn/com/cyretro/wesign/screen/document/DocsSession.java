@@ -1,0 +1,61 @@
+package vn.com.cyretro.wesign.screen.document;
+
+import com.google.gson.JsonObject;
+
+import stubs.server.StubServer;
+import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
+import vn.com.cyretro.wesign.screen.login.LoginActivity;
+import vn.com.cyretro.wesign.screen.main.MainActivity;
+import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
+import vn.com.cyretro.wesign.start.AppHost;
+
+/**
+ * Test helper of the docs part: the app started from its launcher, signed in on its login screen,
+ * on the Docs tab; and the stub server's document rows.
+ */
+final class DocsSession {
+    final AppHost host;
+    final MainActivity main;
+    final DocumentListFragment docs;
+
+    private DocsSession(AppHost host) {
+        this.host = host;
+        this.main = (MainActivity) host.current();
+        this.docs = main.docsFragment;
+    }
+
+    static StubServer server() {
+        return AppHost.server();
+    }
+
+    /** Launches the app, logs an.nguyen in and opens the Docs tab on its first box. */
+    static DocsSession open() {
+        AppHost host = AppHost.launch();
+        LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
+        login.ceiUserName.setText("an.nguyen@example.com");
+        login.ceiPass.setText("An@12345");
+        host.click("ctvLogin");
+        host.waitForActivity(MainActivity.class, 5000);
+        DocsSession session = new DocsSession(host);
+        session.main.gotoTabByTag(MainActivity.TabConfig.DocsTag);
+        host.settle();
+        return session;
+    }
+
+    /** Chooses a box in the side menu (R.id name of its row) and waits for its first page. */
+    void openBox(String row) {
+        host.click("rlLeftToolbar");
+        host.click(row);
+        host.waitFor("box " + row, () -> !docs.swipeRefresh.isRefreshing() && docs.isFirstPageRequest == false, 5000);
+    }
+
+    /** The row of the shown list whose name is given. */
+    DocumentResponse shown(String name) {
+        host.waitFor(name + " in the list", () -> docs.documentList.stream().anyMatch(d -> name.equals(d.getName())), 5000);
+        return docs.documentList.stream().filter(d -> name.equals(d.getName())).findFirst().get();
+    }
+
+    static JsonObject doc(String id) {
+        return server().state().find("documents", "id", id);
+    }
+}
