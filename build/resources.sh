@@ -19,7 +19,21 @@ for f in "$aars"/files/*.aar; do
   rm -rf "$dir"
   unzip -q -o "$f" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$classes"
+    [ -f "$jar" ] || continue
+    unzip -q -o "$jar" -x 'META-INF/*' -d "$classes"
+    # Kotlin finds top-level functions (core-ktx...) through META-INF/*.kotlin_module: keep those that this
+    # build's Kotlin can read (metadata up to 1.8), not those of libraries built by a newer Kotlin.
+    unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$dir/kotlin-modules" 2>/dev/null || true
+  done
+  for module in "$dir"/kotlin-modules/META-INF/*.kotlin_module; do
+    [ -f "$module" ] || continue
+    if python3 -c 'import struct, sys
+d = open(sys.argv[1], "rb").read()
+n = struct.unpack(">i", d[:4])[0]
+v = struct.unpack(">%di" % n, d[4:4 + 4 * n])
+sys.exit(0 if tuple(v[:2]) <= (1, 8) else 1)' "$module"; then
+      mkdir -p "$classes/META-INF" && cp "$module" "$classes/META-INF/"
+    fi
   done
   mkdir -p "$(dirname "$mark")" && touch "$mark"
 done

@@ -517,9 +517,11 @@ final class SignCoreService {
                     PdfContentByte canvas = stamper.getOverContent(page);
                     int type = State.num(p, "typeSignature");
                     String custom = State.str(p, "customValue");
-                    if (custom != null && (type == 2 || type == 3 || type == 4)) {
+                    if (type == 4) {
+                        // an attachment box: its files are kept with the position, nothing is drawn
+                    } else if (custom != null && (type == 5 || type == 6 || type == 7)) {
                         JsonObject value = JsonParser.parseString(custom).getAsJsonObject();
-                        String text = type == 4 ? State.str(value, "text") : State.bool(value, "selected") ? "X" : "";
+                        String text = type == 5 ? State.str(value, "text") : State.bool(value, "selected") ? "X" : "";
                         canvas.beginText();
                         canvas.setFontAndSize(BaseFont.createFont(BaseFont.HELVETICA, BaseFont.WINANSI, false), 11);
                         canvas.showTextAligned(PdfContentByte.ALIGN_LEFT, text == null ? "" : text, x + 2, y + h / 2, 0);
@@ -537,6 +539,7 @@ final class SignCoreService {
                         stored.addProperty("signedAt", now());
                         stored.addProperty("device", State.str(device, "deviceName"));
                         stored.addProperty("location", State.str(device, "location"));
+                        if (p.has("files")) stored.add("files", p.get("files"));
                     }
                 }
                 stamper.close();

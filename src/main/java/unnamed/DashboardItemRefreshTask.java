@@ -13,8 +13,8 @@ public final class DashboardItemRefreshTask implements Runnable {
     @Override
     public final void run() {
         try {
-            // indexOf gives -1 when currentItem is absent; any exception is only logged.
-            this.fragment.adapter.notifyItemChanged(this.fragment.itemList.indexOf(this.fragment.currentItem));
+            // indexOf gives -1 when recentDocumentItem is absent; any exception is only logged.
+            this.fragment.adapter.notifyItemChanged(this.fragment.items.indexOf(this.fragment.recentDocumentItem));
         } catch (Exception e) {
             MISACommon.handleException(e, "DashBoardFragment run");
         }

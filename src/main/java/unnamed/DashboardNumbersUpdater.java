@@ -22,18 +22,18 @@ public final class DashboardNumbersUpdater implements Runnable {
         if (numberDto != null) {
             if (numberDto.getWaitingMe() != null && numberDto.getWaitingOthers() != null && numberDto.getWaitingMe().intValue() > 0
                     || numberDto.getWaitingOthers() != null && numberDto.getWaitingOthers().intValue() > 0) {
-                dashboardFragment.dashboardData.setStartUploadDocument(false);
-                dashboardFragment.dashboardData.setCompleted(numberDto.getCompleted());
-                dashboardFragment.dashboardData.setWaitingOthers(numberDto.getWaitingOthers());
-                dashboardFragment.dashboardData.setWaitingMe(numberDto.getWaitingMe());
-                dashboardFragment.dashboardData.setExpiring(numberDto.getExpiring());
+                dashboardFragment.numberItem.setStartUploadDocument(false);
+                dashboardFragment.numberItem.setCompleted(numberDto.getCompleted());
+                dashboardFragment.numberItem.setWaitingOthers(numberDto.getWaitingOthers());
+                dashboardFragment.numberItem.setWaitingMe(numberDto.getWaitingMe());
+                dashboardFragment.numberItem.setExpiring(numberDto.getExpiring());
             } else if (MISACommon.checkAdminOrAddDocument()) {
-                dashboardFragment.dashboardData.setStartUploadDocument(true);
+                dashboardFragment.numberItem.setStartUploadDocument(true);
             } else {
-                dashboardFragment.dashboardData.setStartUploadDocument(false);
+                dashboardFragment.numberItem.setStartUploadDocument(false);
             }
             // The list update is posted to rcvData rather than run inline.
-            dashboardFragment.rcvData.post(new DashboardUpdateRunnable(dashboardFragment));
+            dashboardFragment.rcvData.post(new DashboardRefreshRunnable(dashboardFragment));
         }
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import vn.com.cyretro.sdk.model.MISAWSNotificationResponseMessResponsePostDeviceTokenDto;
 import vn.com.cyretro.sdk.model.VoloAbpHttpRemoteServiceErrorInfo;
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
-import vn.com.cyretro.wesign.screen.notification.NotificationPresenter;
+import vn.com.cyretro.wesign.screen.notification.v2.NotificationPresenterV2;
 
 /**
  * On device token registration, both outcomes end the call here.
  */
 public class NotificationTokenCallback implements HandlerCallServiceWrapper.ICallbackError {
-    public NotificationTokenCallback(NotificationPresenter notificationPresenter) {
+    public NotificationTokenCallback(NotificationPresenterV2 notificationPresenter) {
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class RecentDocumentsViewMoreListener implements View.OnClickListen
 
     @Override
     public final void onClick(final View v) {
-        ICallbackDashboard callback = holder.callbackDashboard;
+        ICallbackDashboard callback = holder.callback;
         if (callback != null) {
             callback.onClickViewMore();
         }

@@ -147,8 +147,14 @@ public final class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Application app = RuntimeEnvironment.getApplication();
-            ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
-            Intent started = forResult != null ? forResult.intent : shadowOf(app).getNextStartedActivity();
+            // Robolectric records a start for a result in both of its lists: take it once.
+            Intent started = shadowOf(app).getNextStartedActivity();
+            ShadowActivity.IntentForResult forResult = stack.isEmpty() ? null : shadowOf(current()).peekNextStartedActivityForResult();
+            if (forResult != null && forResult.intent == started) {
+                shadowOf(current()).getNextStartedActivityForResult();
+            } else {
+                forResult = null;
+            }
             if (started != null) {
                 if (started.getComponent() == null) {
                     List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(started, 0);

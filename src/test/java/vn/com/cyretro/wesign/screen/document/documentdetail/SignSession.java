@@ -1,0 +1,76 @@
+package vn.com.cyretro.wesign.screen.document.documentdetail;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
+import stubs.server.State;
+import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
+import vn.com.cyretro.wesign.screen.login.LoginActivity;
+import vn.com.cyretro.wesign.screen.main.MainActivity;
+import vn.com.cyretro.wesign.start.AppHost;
+
+/** Test helper of the signing jobs: an.nguyen signed in, and the NDA (her turn) opened to sign. */
+final class SignSession {
+    static final String NDA = "30000000-0000-4000-8000-000000000004";
+    static final String NDA_POSITION = "60000000-0000-4000-8000-000000000003";
+
+    private SignSession() {
+    }
+
+    static AppHost login() throws Exception {
+        AppHost.server().state().reset();
+        AppHost host = AppHost.launch();
+        LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
+        login.ceiUserName.setText("an.nguyen@example.com");
+        login.ceiPass.setText("An@12345");
+        host.click("ctvLogin");
+        host.waitForActivity(MainActivity.class, 5000);
+        return host;
+    }
+
+    /** The NDA opened to sign as the detail screen opens it, with its positions and an's signature loaded. */
+    static SignDocumentFragment openNda(AppHost host) {
+        JsonObject detail = new JsonObject();
+        detail.addProperty("documentId", NDA);
+        detail.addProperty("envelopeId", UUID.nameUUIDFromBytes(("envelope-" + NDA).getBytes(StandardCharsets.UTF_8)).toString());
+        detail.addProperty("documentName", "Non-disclosure agreement");
+        detail.addProperty("documentStatus", CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue());
+        Intent intent = new Intent(host.current(), SignDocumentActivity.class);
+        intent.putExtra(SignDocumentActivity.DOCUMENT_DETAIL, detail.toString());
+        host.current().startActivity(intent);
+        SignDocumentActivity activity = host.waitForActivity(SignDocumentActivity.class, 5000);
+        host.waitFor("document loaded", () -> activity.documentLoaded, 10000);
+        SignDocumentFragment fragment = activity.signDocumentFragment;
+        host.waitFor("positions", () -> fragment.positionSignatures.size() == 1, 5000);
+        fragment.signatures = null;
+        fragment.isLoadingSignatures = true;
+        fragment.presenter.getSignaturesV2(null);
+        host.waitFor("signature", () -> fragment.electronicSignature != null, 5000);
+        return fragment;
+    }
+
+    static JsonObject row(String table, String id) {
+        return AppHost.server().state().find(table, "id", id);
+    }
+
+    static boolean ndaPositionSigned() {
+        return State.bool(row("positions", NDA_POSITION), "signed");
+    }
+
+    /** A request to the stub server, as a browser or the companion app makes it; the answer's text. */
+    static String http(String method, String path) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}
