@@ -3,6 +3,7 @@ package vn.com.cyretro.wesign.screen.document;
 import com.google.gson.JsonObject;
 
 import stubs.server.StubServer;
+import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
@@ -30,6 +31,7 @@ final class DocsSession {
 
     /** Launches the app, logs an.nguyen in and opens the Docs tab on its first box. */
     static DocsSession open() {
+        MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AppHost.launch();
         LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
         login.ceiUserName.setText("an.nguyen@example.com");

@@ -20,6 +20,8 @@ final class AccountSession {
 
     /** Starts the app signed out and waits for the login screen. */
     static AppHost openLogin() {
+        // a new process: the cache binds to this test's preferences, empty
+        MISACache.instance = null;
         AppHost host = AppHost.launch();
         host.waitForActivity(LoginActivity.class, 5000);
         host.settle();

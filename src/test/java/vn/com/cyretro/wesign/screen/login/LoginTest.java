@@ -20,7 +20,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 public class LoginTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountSession.server().state().reset();
     }
 

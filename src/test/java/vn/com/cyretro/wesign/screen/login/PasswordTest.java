@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PasswordTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountSession.server().state().reset();
     }
 

@@ -22,7 +22,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 public class SessionTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AccountSession.server().state().reset();
     }
 

@@ -32,9 +32,9 @@ public class HomeDashboardTest {
     public void countsFromTheServer() throws Exception {
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
         DashboardFragmentV2 home = ((MainActivity) host.current()).homeFragment.dashboardFragment;
-        // An sent the contract and Binh has not signed it yet
+        // An sent the contract and Binh has not signed it yet; An signs the non-disclosure agreement first
         host.waitFor("counts", () -> "1".equals(number(home.ctWaitForOthersSign)), 5000);
-        assertEquals("0", number(home.ctWaitForMeSign));
+        assertEquals("1", number(home.ctWaitForMeSign));
         assertEquals(View.VISIBLE, home.lnNumber.getVisibility());
     }
 
@@ -44,10 +44,10 @@ public class HomeDashboardTest {
         mine.addProperty("status", 0);
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
         DashboardFragmentV2 home = ((MainActivity) host.current()).homeFragment.dashboardFragment;
-        host.waitFor("to sign", () -> "1".equals(number(home.ctWaitForMeSign)), 5000);
+        host.waitFor("to sign", () -> "2".equals(number(home.ctWaitForMeSign)), 5000);
         // once An has signed, a reload no longer counts the contract
         mine.addProperty("status", 1);
         home.loadData();
-        host.waitFor("refreshed", () -> "0".equals(number(home.ctWaitForMeSign)), 5000);
+        host.waitFor("refreshed", () -> "1".equals(number(home.ctWaitForMeSign)), 5000);
     }
 }

@@ -28,6 +28,8 @@ final class MainSession {
 
     /** Signs userName in against the stub server and stores the session as the login does. */
     static void signIn(String userName, String password) throws Exception {
+        // a new process: the cache binds to this test's preferences, empty
+        MISACache.instance = null;
         StubServer server = server();
         JsonObject login = call("POST", server.baseUrl() + "/APIS/AuthenAPI/api/Account/login",
                 "{\"userName\":\"" + userName + "\",\"password\":\"" + password + "\"}", null, null);

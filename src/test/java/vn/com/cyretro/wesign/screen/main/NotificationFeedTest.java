@@ -32,8 +32,8 @@ public class NotificationFeedTest {
         MainActivity main = (MainActivity) host.current();
         main.gotoTabByTag(MainActivity.TabConfig.NotifyTag);
         NotificationFragmentV2 feed = ((NotificationContainerFragment) main.tabAdapter.listFragment.get(MainActivity.TabConfig.Tab_Notify_Index)).notificationFragment;
-        host.waitFor("feed", () -> feed.items.stream().anyMatch(i -> i instanceof NotificationEntity), 5000);
-        assertEquals(2, feed.items.stream().filter(i -> i instanceof NotificationEntity).count());
+        host.waitFor("feed", () -> feed.getItems().stream().anyMatch(i -> i instanceof NotificationEntity), 5000);
+        assertEquals(2, feed.getItems().stream().filter(i -> i instanceof NotificationEntity).count());
         assertEquals(1, main.unReadNotifyCount);
 
         new NotificationReadAllListener(feed).onClick(null);

@@ -21,12 +21,18 @@ public class UpdatePromptTest {
     @Before
     public void setUp() throws Exception {
         MainSession.server().state().reset();
+    }
+
+    /** Signs An in with the update notice switched on and starts the app. */
+    static AppHost openWithUpdateCheck() throws Exception {
+        MainSession.signIn("an.nguyen@example.com", "An@12345");
         MISACache.getInstance().putBoolean(MISAConstant.IS_NOTIFICATION_UPDATE, true);
+        return AppHost.launch();
     }
 
     @Test
     public void newerVersionPrompts() throws Exception {
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
+        AppHost host = openWithUpdateCheck();
         CheckUpdateActivity prompt = host.waitForActivity(CheckUpdateActivity.class, 8000);
         assertTrue(prompt.getIntent().getStringExtra(CheckUpdateActivity.WHAT_NEW).contains("Faster signing"));
     }
@@ -35,7 +41,8 @@ public class UpdatePromptTest {
     public void sameVersionDoesNotPrompt() throws Exception {
         JsonObject app = MainSession.server().state().find("store", "packageName", "vn.com.cyretro.wesign");
         app.addProperty("version", "1.0.0");
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
+        AppHost host = openWithUpdateCheck();
+        host.waitForActivity(MainActivity.class, 5000);
         host.pass(2000);
         assertTrue(host.current() instanceof MainActivity);
     }

@@ -12,6 +12,7 @@ import java.util.UUID;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
@@ -27,6 +28,7 @@ final class SignSession {
 
     static AppHost login() throws Exception {
         AppHost.server().state().reset();
+        MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AppHost.launch();
         LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
         login.ceiUserName.setText("an.nguyen@example.com");

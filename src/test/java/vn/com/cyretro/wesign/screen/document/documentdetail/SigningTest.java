@@ -29,6 +29,7 @@ import stubs.server.State;
 import stubs.server.StubServer;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.param.docs.PositionSignature;
 import vn.com.cyretro.wesign.network.response.signatures.Signature;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
@@ -46,6 +47,7 @@ public class SigningTest {
     @Before
     public void setUp() throws Exception {
         server().state().reset();
+        MISACache.instance = null; // signed out: the app starts on its login screen
         host = AppHost.launch();
         LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
         login.ceiUserName.setText("an.nguyen@example.com");

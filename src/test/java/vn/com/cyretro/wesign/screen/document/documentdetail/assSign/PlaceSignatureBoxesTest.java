@@ -19,6 +19,7 @@ import java.nio.file.Files;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.response.Document.SignerReq;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
@@ -58,6 +59,7 @@ public class PlaceSignatureBoxesTest {
 
     @Test
     public void boxPlacedForTheSignerIsSent() throws Exception {
+        MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AddSession.openMain();
         AddFileActivity wizard = wizardAtBoxes(host);
         wizard.assSignFragment.addViewToPage(200, 300, false);
@@ -75,6 +77,7 @@ public class PlaceSignatureBoxesTest {
     /** Mistake: going on without a box for the signer keeps the placement step and sends nothing. */
     @Test
     public void signerWithoutABoxKeepsThePlacementStep() throws Exception {
+        MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AddSession.openMain();
         AddFileActivity wizard = wizardAtBoxes(host);
         host.pass(1100);
