@@ -639,7 +639,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                                                     .isOrderSign(false)
                                             );
                                             saveDocumentReq.setListFile(fileInfos);
-                                            signFragment.uploadPositionInDocument(saveDocumentReq, new UploadCallback() {
+                                            signFragment.uploadPositionInDocument(saveDocumentReq, new UploadCallback(AddFileActivity.this) {
                                                 @Override
                                                 public void caculatehasdFail(MISAWSSignCoreCalculateStandardRes caculateStandardRes) {
                                                     // If the upload fails, the step is lowered so the
@@ -809,8 +809,12 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
     /**
      * The upload callback of self-signing; the result runnables reach the activity through this$0.
      */
-    public abstract class UploadCallback implements SignDocumentFragment.ICallbackUploadtDocument {
-        public final AddFileActivity this$0 = AddFileActivity.this;
+    public abstract static class UploadCallback implements SignDocumentFragment.ICallbackUploadtDocument {
+        public final AddFileActivity this$0;
+
+        public UploadCallback(AddFileActivity activity) {
+            this.this$0 = activity;
+        }
     }
 
     public static class EventStep {

@@ -49,7 +49,7 @@ public class SignerAdapter extends BaseRecyclerViewAdapter<SignerReq> implements
 
     @Override
     public BaseViewHolder<SignerReq> onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SignerViewHolder(mInflater.inflate(R.layout.item_signer, parent, false));
+        return new SignerViewHolder(this, mInflater.inflate(R.layout.item_signer, parent, false));
     }
 
     @Override
@@ -62,8 +62,8 @@ public class SignerAdapter extends BaseRecyclerViewAdapter<SignerReq> implements
         return true;
     }
 
-    public class SignerViewHolder extends BaseViewHolder<SignerReq> {
-        public final SignerAdapter this$0 = SignerAdapter.this;
+    public static class SignerViewHolder extends BaseViewHolder<SignerReq> {
+        public final SignerAdapter this$0;
         public View container;
         public TextView nameText;
         public TextView emailText;
@@ -71,8 +71,9 @@ public class SignerAdapter extends BaseRecyclerViewAdapter<SignerReq> implements
         public ImageView dragView;
         public GestureDetector gestureDetector;
 
-        public SignerViewHolder(View itemView) {
+        public SignerViewHolder(SignerAdapter adapter, View itemView) {
             super(itemView);
+            this.this$0 = adapter;
             gestureDetector = new GestureDetector(itemView.getContext(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
@@ -95,13 +96,13 @@ public class SignerAdapter extends BaseRecyclerViewAdapter<SignerReq> implements
         public void binData(SignerReq signer, int position) {
             nameText.setText(signer.getFullName());
             emailText.setText(signer.getEmail());
-            levelText.setVisibility(selectable ? View.VISIBLE : View.GONE);
+            levelText.setVisibility(this$0.selectable ? View.VISIBLE : View.GONE);
             levelText.setText(String.valueOf(signer.getLevel()));
             levelText.setOnClickListener(new SignerClickListener(this, signer, position));
             container.setOnLongClickListener(new SignerLongClickListener(this, signer, position));
             dragView.setOnTouchListener((v, event) -> {
-                if (event.getAction() == MotionEvent.ACTION_DOWN && dragListener != null) {
-                    dragListener.onStartDrag(this);
+                if (event.getAction() == MotionEvent.ACTION_DOWN && this$0.dragListener != null) {
+                    this$0.dragListener.onStartDrag(this);
                 }
                 return false;
             });
