@@ -15,8 +15,8 @@ public final class DocumentSignSuccessRunnable implements Runnable {
         final UploadCallback callback = this.owner;
         String documentId = this.documentId;
         // The fragment may be null, so the loading dialog is hidden only when it exists.
-        if (callback.this$0.signFragment != null) {
-            callback.this$0.signFragment.hideDialogLoading();
+        if (callback.activity.signFragment != null) {
+            callback.activity.signFragment.hideDialogLoading();
         }
 
         // Tells the main screen to show completed documents on the Docs tab with a sign-success
@@ -27,7 +27,7 @@ public final class DocumentSignSuccessRunnable implements Runnable {
         event.setTypeSuccess(CommonEnum.SuccessType.me_sign_success.getValue());
         event.setDocumentId(documentId);
         EventBus.getDefault().post(event);
-        callback.this$0.finish();
+        callback.activity.finish();
 
     }
 

@@ -20,12 +20,12 @@ public final class ShowSignFailRunnable implements Runnable
     @Override
     public final void run() {
         UploadCallback callback = this.callback;
-        BaseNormalFragment fragment = callback.this$0.signFragment;
+        BaseNormalFragment fragment = callback.activity.signFragment;
         // The fragment can be null; the toast is shown either way.
         if (fragment != null) {
             fragment.hideDialogLoading();
         }
-        AddFileActivity activity = callback.this$0;
+        AddFileActivity activity = callback.activity;
         MISACommon.showToastError(activity, activity.context.getString(R.string.sign_document_fail));
     }
 }

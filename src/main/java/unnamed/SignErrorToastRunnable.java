@@ -19,7 +19,7 @@ public final class SignErrorToastRunnable implements Runnable {
     public final void run() {
         UploadCallback uploadCallback = this.uploadCallback;
         String str = this.errorCode;
-        BaseNormalFragment baseNormalFragment = uploadCallback.this$0.signFragment;
+        BaseNormalFragment baseNormalFragment = uploadCallback.activity.signFragment;
         // The current fragment may be null; the toast is still shown.
         if (baseNormalFragment != null) {
             baseNormalFragment.hideDialogLoading();
@@ -27,16 +27,16 @@ public final class SignErrorToastRunnable implements Runnable {
         // A null code and any unrecognised code both fall back to the generic sign failure
         // message.
         if (str == null) {
-            AddFileActivity addFileActivity = uploadCallback.this$0;
+            AddFileActivity addFileActivity = uploadCallback.activity;
             MISACommon.showToastError(addFileActivity, addFileActivity.getString(R.string.sign_document_fail));
         } else if (str.equals(CommonEnum.WeSignCode.RSCertIsNotValid.getValue())) {
-            AddFileActivity addFileActivity2 = uploadCallback.this$0;
+            AddFileActivity addFileActivity2 = uploadCallback.activity;
             MISACommon.showToastError(addFileActivity2, addFileActivity2.getString(R.string.invalid_cert));
         } else if (str.equals(CommonEnum.WeSignCode.RSCertIsRevoked.getValue())) {
-            AddFileActivity addFileActivity3 = uploadCallback.this$0;
+            AddFileActivity addFileActivity3 = uploadCallback.activity;
             MISACommon.showToastError(addFileActivity3, addFileActivity3.getString(R.string.revoked_cert));
         } else {
-            AddFileActivity addFileActivity4 = uploadCallback.this$0;
+            AddFileActivity addFileActivity4 = uploadCallback.activity;
             MISACommon.showToastError(addFileActivity4, addFileActivity4.getString(R.string.sign_document_fail));
         }
     }

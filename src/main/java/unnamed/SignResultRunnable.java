@@ -22,7 +22,7 @@ public final class SignResultRunnable implements Runnable {
     public final void run() {
         UploadCallback uploadCallback = this.callback;
         MISAWSSignCoreCalculateStandardRes res = this.result;
-        BaseNormalFragment baseNormalFragment = uploadCallback.this$0.signFragment;
+        BaseNormalFragment baseNormalFragment = uploadCallback.activity.signFragment;
         // signFragment may be null; loading is hidden only when it exists.
         if (baseNormalFragment != null) {
             baseNormalFragment.hideDialogLoading();
@@ -30,13 +30,13 @@ public final class SignResultRunnable implements Runnable {
         // Checked in order: revoked certificate by error code, then invalid signature by validate
         // code. A null response or any other code falls through to the generic failure.
         if (res != null && res.getErrorCode() != null && res.getErrorCode().equals(MISAConstant.Error_Code_Caculatehash_Cert_Revoke)) {
-            Activity activity = uploadCallback.this$0;
+            Activity activity = uploadCallback.activity;
             MISACommon.showToastError(activity, activity.getString(R.string.certificate_revocation));
         } else if (res != null && res.getErrorCodeValidateSign() != null && res.getErrorCodeValidateSign().intValue() == MISAConstant.Error_Code_Caculatehash_Doc_Fail) {
-            Activity activity2 = uploadCallback.this$0;
+            Activity activity2 = uploadCallback.activity;
             MISACommon.showToastError(activity2, activity2.getString(R.string.signature_invalid));
         } else {
-            AddFileActivity addFileActivity = uploadCallback.this$0;
+            AddFileActivity addFileActivity = uploadCallback.activity;
             MISACommon.showToastError(addFileActivity, addFileActivity.context.getString(R.string.sign_document_fail));
         }
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -52,6 +54,7 @@ public final class AppHost {
         final ActivityController<? extends Activity> controller;
         final Intent intent;
         final int requestCode;
+        boolean resumed = true;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -126,13 +129,73 @@ public final class AppHost {
         try {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) {
-                stack.peek().controller.pause();
+                pause(stack.peek());
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.push(new Entry(controller, intent, requestCode));
             controller.setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
+        }
+    }
+
+    /**
+     * Starts an activity as Android does for the intent's flags and the activity's launch mode: a new task
+     * clears the others (FLAG_ACTIVITY_CLEAR_TASK); an activity already in the stack gets the intent
+     * (singleTask, singleTop, FLAG_ACTIVITY_CLEAR_TOP with SINGLE_TOP) or is started again (CLEAR_TOP alone),
+     * the activities above it ending.
+     */
+    private void launch(Intent intent, int requestCode) {
+        int launchMode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            launchMode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest: started as a standard activity
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                finishTop();
+            }
+            push(intent, requestCode);
+            return;
+        }
+        Entry existing = null;
+        for (Entry entry : stack) {
+            if (entry.controller.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                existing = entry;
+                break;
+            }
+        }
+        boolean clearTop = (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean reuse = launchMode == ActivityInfo.LAUNCH_SINGLE_TASK
+                || (launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) && existing == stack.peek();
+        if (existing != null && (reuse || clearTop)) {
+            while (stack.peek() != existing) {
+                finishTop();
+            }
+            if (reuse || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                pause(existing);
+                existing.controller.newIntent(intent).resume();
+                existing.resumed = true;
+                return;
+            }
+            finishTop();
+        }
+        push(intent, requestCode);
+    }
+
+    private void finishTop() {
+        Entry done = stack.pop();
+        done.controller.get().finish();
+        pause(done);
+        done.controller.stop().destroy();
+    }
+
+    private static void pause(Entry entry) {
+        if (entry.resumed) {
+            entry.controller.pause();
+            entry.resumed = false;
         }
     }
 
@@ -163,7 +226,7 @@ public final class AppHost {
                     }
                 }
                 if (started.getComponent() != null) {
-                    push(started, forResult != null ? forResult.requestCode : -1);
+                    launch(started, forResult != null ? forResult.requestCode : -1);
                     changed = true;
                 } else {
                     System.out.println("[host] an intent for outside the app: " + started);
@@ -172,12 +235,16 @@ public final class AppHost {
             while (!stack.isEmpty() && current().isFinishing()) {
                 Entry done = stack.pop();
                 ShadowActivity finished = shadowOf(done.controller.get());
-                done.controller.pause().stop().destroy();
+                pause(done);
+                done.controller.stop().destroy();
                 if (!stack.isEmpty()) {
                     if (done.requestCode >= 0) {
                         shadowOf(current()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
                     }
-                    stack.peek().controller.resume();
+                    if (!stack.peek().resumed) {
+                        stack.peek().controller.resume();
+                        stack.peek().resumed = true;
+                    }
                 }
                 changed = true;
             }

@@ -807,13 +807,13 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
     }
 
     /**
-     * The upload callback of self-signing; the result runnables reach the activity through this$0.
+     * The upload callback of self-signing; the result runnables reach the activity through its field.
      */
     public abstract static class UploadCallback implements SignDocumentFragment.ICallbackUploadtDocument {
-        public final AddFileActivity this$0;
+        public final AddFileActivity activity;
 
         public UploadCallback(AddFileActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 
