@@ -425,7 +425,8 @@ final class FileManagementService {
             e.addProperty("description", name + "##" + (State.str(h, "content") == null ? "" : State.str(h, "content")));
             e.addProperty("userName", name);
             e.addProperty("userEmail", user == null ? "" : State.str(user, "email"));
-            e.addProperty("actionTime", State.str(h, "creationTime"));
+            // the app reads this list with yyyy-MM-dd'T'HH:mm:ssZ (DocumentHistoryRunnable): times are UTC
+            e.addProperty("actionTime", State.str(h, "creationTime") + "+0000");
             list.add(e);
         }
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();

@@ -404,7 +404,7 @@ final class SignCoreService {
         cert.addProperty("fullName", State.str(user, "fullName"));
         cert.addProperty("email", State.str(user, "email"));
         cert.addProperty("issuer", "Stub remote-signing CA");
-        cert.addProperty("expired", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(expires.getTime()));
+        cert.addProperty("expired", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT).format(expires.getTime()));
         cert.add("dataSignatureResDtos", sigs);
         JsonArray certs = new JsonArray();
         certs.add(cert);

@@ -262,11 +262,23 @@ final class SignManagementService {
         }
         for (com.google.gson.JsonElement f : files) {
             com.google.gson.JsonObject file = f.getAsJsonObject();
+            com.google.gson.JsonObject stored = new com.google.gson.JsonObject();
+            stored.addProperty("id", State.str(file, "objectId"));
+            stored.addProperty("documentId", docId);
+            stored.addProperty("fileName", State.str(file, "fileName"));
+            ex.state.insert("files", stored);
             if (!file.has("listPositionSignature") || !file.get("listPositionSignature").isJsonArray()) continue;
             for (com.google.gson.JsonElement e : file.getAsJsonArray("listPositionSignature")) {
+                // kept in the server's own form (x, y, fileId, the participant row's id) that the open-document answer reads
                 com.google.gson.JsonObject pos = e.getAsJsonObject().deepCopy();
                 pos.addProperty("documentId", docId);
-                pos.addProperty("objectId", State.str(file, "objectId"));
+                pos.addProperty("fileId", State.str(file, "objectId"));
+                pos.addProperty("x", State.num(pos, "positionX"));
+                pos.addProperty("y", State.num(pos, "positionY"));
+                for (com.google.gson.JsonObject p : ex.state.where("participants", "documentId", docId)) {
+                    if (String.valueOf(State.str(p, "participantId")).equals(State.str(pos, "participantInfoId"))) pos.addProperty("participantId", State.str(p, "id"));
+                }
+                pos.addProperty("digital", State.bool(pos, "isRequiredDigitalSignature"));
                 pos.remove("id");
                 ex.state.insert("positions", pos);
             }

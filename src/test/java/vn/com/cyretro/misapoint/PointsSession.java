@@ -54,6 +54,7 @@ final class PointsSession {
      */
     static JsonObject signIn(String userName) {
         String userId = userId(userName);
+        MISACache.instance = null; // the cache of this test's application, not of an earlier one
         ServiceRetrofit.INSTANCE.setApiService(null);
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");

@@ -48,6 +48,8 @@ public final class AppHost {
     private static StubServer server;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** The intents the app started for other apps (a chooser, a browser), in order. */
+    public final List<Intent> outside = new ArrayList<>();
     private String lastToast;
 
     private static final class Entry {
@@ -230,6 +232,7 @@ public final class AppHost {
                     changed = true;
                 } else {
                     System.out.println("[host] an intent for outside the app: " + started);
+                    outside.add(started);
                 }
             }
             while (!stack.isEmpty() && current().isFinishing()) {

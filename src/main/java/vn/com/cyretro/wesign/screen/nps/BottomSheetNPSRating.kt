@@ -20,6 +20,7 @@ import vn.com.cyretro.wesign.R
 import vn.com.cyretro.wesign.common.MISACommon
 import vn.com.cyretro.wesign.customview.CustomTexView
 import vn.com.cyretro.wesign.customview.ItemAddTagSelected
+import unnamed.NpsCloseClickListener
 import vn.com.cyretro.wesign.event.SubmitAndCancelSurveyEvent
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper
@@ -281,25 +282,10 @@ class BottomSheetNPSRating(
                 showReviewState(true)
             }
 
-            // ivClose and tvClose send the same request. Only on success is
-            // SubmitAndCancelSurveyEvent(true) posted; errors are dropped, and the sheet itself is
-            // not dismissed here.
-            ivClose.setOnClickListener {
-                HandlerCallServiceWrapper<String>().handlerCallApi(
-                    ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_MANAGEMENT)
-                        .createService(APIService::class.java)
-                        .submitNPSPut(MISACommon.getUserId()),
-                    CloseNpsCallback()
-                )
-            }
-            tvClose.setOnClickListener {
-                HandlerCallServiceWrapper<String>().handlerCallApi(
-                    ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_MANAGEMENT)
-                        .createService(APIService::class.java)
-                        .submitNPSPut(MISACommon.getUserId()),
-                    CloseNpsCallback()
-                )
-            }
+            // ivClose and tvClose both run NpsCloseClickListener: the caller's consumer runs, the sheet
+            // is dismissed, and the survey is cancelled unless the review was already completed.
+            ivClose.setOnClickListener(NpsCloseClickListener(this@BottomSheetNPSRating))
+            tvClose.setOnClickListener(NpsCloseClickListener(this@BottomSheetNPSRating))
             // A score of 1..6 sends the reject text and keeps reasonType, which is -1 if no tag
             // was picked. A score of 7..10 sends the feedback text with a null reasonType. Both
             // texts are trimmed, so a blank field is sent as "".

@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.customview.bottomsheet.BaseBottomSheet;
 import vn.com.cyretro.wesign.customview.bottomsheet.BottomsheetItem;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
@@ -20,9 +21,10 @@ public final class AddSession {
     }
 
     /** Starts the app, logs in through the login screen and waits for the main screen. */
-    public static AppHost openMain() {
+    public static AppHost openMain() throws Exception {
         AppHost.server().state().reset();
         DeviceStandIns.reset();
+        MISACache.instance = null; // signed out: the app starts on its login screen
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost host = AppHost.launch();

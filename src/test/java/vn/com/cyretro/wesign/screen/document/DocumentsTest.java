@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.State;
+
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
 import vn.com.cyretro.wesign.screen.document.documentdetail.action.BottomSheetDownloadDocument;
@@ -76,13 +78,13 @@ public class DocumentsTest {
         DocsSession s = DocsSession.open();
         s.openBox("itemSent");
         s.docs.deleteDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("moved to trash", () -> DocsSession.doc("30000000-0000-4000-8000-000000000001").get("deleted").getAsBoolean(), 5000);
+        s.host.waitFor("moved to trash", () -> State.bool(DocsSession.doc("30000000-0000-4000-8000-000000000001"), "deleted"), 5000);
         s.openBox("itemTrash");
         s.docs.restoreDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("restored", () -> !DocsSession.doc("30000000-0000-4000-8000-000000000001").get("deleted").getAsBoolean(), 5000);
+        s.host.waitFor("restored", () -> !State.bool(DocsSession.doc("30000000-0000-4000-8000-000000000001"), "deleted"), 5000);
         s.openBox("itemSent");
         s.docs.deleteDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("in trash", () -> DocsSession.doc("30000000-0000-4000-8000-000000000001").get("deleted").getAsBoolean(), 5000);
+        s.host.waitFor("in trash", () -> State.bool(DocsSession.doc("30000000-0000-4000-8000-000000000001"), "deleted"), 5000);
         s.openBox("itemTrash");
         s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024"));
         s.host.waitFor("deleted for good", () -> DocsSession.doc("30000000-0000-4000-8000-000000000001").has("purged"), 5000);
@@ -130,10 +132,7 @@ public class DocumentsTest {
         DocsSession s = DocsSession.open();
         s.openBox("itemSent");
         s.docs.shareDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("mail chooser", () -> {
-            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction());
-        }, 10000);
+        s.host.waitFor("mail chooser", () -> s.host.outside.stream().anyMatch(i -> Intent.ACTION_CHOOSER.equals(i.getAction())), 10000);
     }
 
     /** Job 27: the history sheet lists the document's audit log. */

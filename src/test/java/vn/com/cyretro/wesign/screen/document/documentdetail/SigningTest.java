@@ -86,11 +86,12 @@ public class SigningTest {
         copy.setDefault(true);
         settings.presenter.createSignatures(copy);
         host.waitFor("created", () -> signaturesOfAn() == 2, 5000);
-        host.waitFor("reloaded", () -> settings.signatures.size() == 2, 5000);
         assertFalse(State.bool(server().state().find("signatures", "id", "70000000-0000-4000-8000-000000000001"), "isDefault"));
 
         settings.presenter.setDefaultSignatures(first.getSignatureId());
         host.waitFor("default again", () -> State.bool(server().state().find("signatures", "id", "70000000-0000-4000-8000-000000000001"), "isDefault"), 5000);
+        // a new default reloads the list (creating alone does not: createSignaturesSuccess is empty)
+        host.waitFor("reloaded", () -> settings.signatures.size() == 2, 5000);
 
         settings.presenter.deleteSignatures(first.getSignatureId());
         host.waitFor("deleted", () -> signaturesOfAn() == 1, 5000);

@@ -1375,7 +1375,9 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
                 @Override
                 public void onGlobalLayout() {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivPagePdf.getLayoutParams();
-                    llContent.setLayoutParams(layoutParams);
+                    if (llContent.getLayoutParams() != layoutParams) {
+                        llContent.setLayoutParams(layoutParams);
+                    }
                 }
             });
         } catch (Exception e) {

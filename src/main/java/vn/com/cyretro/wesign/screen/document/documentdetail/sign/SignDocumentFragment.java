@@ -5365,14 +5365,15 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             thread.start();
             ivPagePdf.setOnTouchListener(swipeListener);
             ViewTreeObserver vto = ivPagePdf.getViewTreeObserver();
-            // Copies the page image's layout params onto llContent on every layout pass, so the
-            // signature overlay takes the same box as the page image. Each showPage call registers
-            // another listener.
+            // Gives llContent the page image's layout params, so the signature overlay takes the
+            // same box as the page image. Setting them again would request another layout, endlessly.
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) ivPagePdf.getLayoutParams();
-                    llContent.setLayoutParams(params);
+                    if (llContent.getLayoutParams() != params) {
+                        llContent.setLayoutParams(params);
+                    }
                 }
             });
         } catch (Exception e) {

@@ -284,8 +284,7 @@ public class SelectDocumentFragment extends BaseListFragment<DocumentResponse, S
             });
             btnProcess.setOnClickListener(new DeleteAllClickListener(this));
             swipeRefresh.setOnRefreshListener(this::onRefreshData);
-            // The first load goes through the same reset path as pull-to-refresh.
-            onRefreshData();
+            // The first page is loaded by BaseListFragment.startLoadData (a second load here showed every row twice).
         } catch (Exception ex) {
             MISACommon.handleException(ex, "ProcessDocumentFragment fragmentGettingStarted");
         }
