@@ -86,6 +86,8 @@ public final class StubServer {
     private final ExecutorService executor;
     private final State state;
     private final List<Route> routes = new ArrayList<>();
+    private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswer;
 
     private StubServer(int port) throws IOException {
         state = State.load();
@@ -143,7 +145,13 @@ public final class StubServer {
         routes.add(new Route(method, template, handler));
     }
 
+    /** True when no request is being answered and none came in the last {@code millis}. */
+    public boolean quiet(long millis) {
+        return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+    }
+
     private void dispatch(HttpExchange http) throws IOException {
+        open.incrementAndGet();
         try {
             String[] path = split(http.getRequestURI().getRawPath());
             for (int i = 0; i < path.length; i++) {
@@ -177,6 +185,8 @@ public final class StubServer {
             }
         } finally {
             http.close();
+            lastAnswer = System.currentTimeMillis();
+            open.decrementAndGet();
         }
     }
 

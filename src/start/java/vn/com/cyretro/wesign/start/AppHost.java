@@ -46,6 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class AppHost {
     private static StubServer server;
+    private static Application application;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     /** The intents the app started for other apps (a chooser, a browser), in order. */
@@ -65,10 +66,19 @@ public final class AppHost {
         }
     }
 
-    /** The stub server of this JVM, started once; the setting points the app at it before its classes load. */
+    /**
+     * The stub server of this JVM, started once; the setting points the app at it before its classes load. At a
+     * test's first call, the answers still due to an earlier test's app are let run out first, so that they do not
+     * reach this test's state and screens.
+     */
     public static synchronized StubServer server() {
         deviceRetrofit();
+        if (server != null && application != RuntimeEnvironment.getApplication()) {
+            application = RuntimeEnvironment.getApplication();
+            drain();
+        }
         if (server == null) {
+            application = RuntimeEnvironment.getApplication();
             try {
                 server = StubServer.start(0);
             } catch (Exception e) {
@@ -77,6 +87,22 @@ public final class AppHost {
             System.setProperty(StubServer.SETTING, server.baseUrl());
         }
         return server;
+    }
+
+    private static void drain() {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            boolean idle = server.quiet(300) && shadowOf(Looper.getMainLooper()).isIdle();
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                // an earlier test's screen failing on a late answer is no part of this test
+            }
+            if (idle) {
+                return;
+            }
+            sleep(50);
+        }
     }
 
     /** Starts the app as its users do: the launcher activity of the manifest. */
