@@ -51,7 +51,6 @@ final class PlatformAuthService {
         s.route("POST", PLATFORM + "api/Account/otp-another-way", PlatformAuthService::anotherWay);
         s.route("POST", PLATFORM + "api/Account/resend-otp", PlatformAuthService::resendOtp);
         s.route("POST", PLATFORM + "api/Account/refresh-misaid-token", PlatformAuthService::refreshMisaIdToken);
-        s.route("DELETE", "/APIS/NotificationAPI/api/devicetoken/{userId}", PlatformAuthService::unregisterDevice);
     }
 
     /** Log in with user name (or e-mail or phone) and password. */
@@ -236,14 +235,6 @@ final class PlatformAuthService {
         data.addProperty("accessToken", State.str(session, "misaIdAccessToken"));
         data.addProperty("refreshToken", State.str(session, "misaIdRefreshToken"));
         ex.send(200, base(SUCCESS, 0, data));
-    }
-
-    /** Removes the push tokens of the user on the device (table deviceTokens: userId, deviceId, token). */
-    static void unregisterDevice(StubServer.Exchange ex) throws IOException {
-        String userId = ex.param("userId");
-        String deviceId = ex.query("deviceId");
-        ex.state.table("deviceTokens").removeIf(t -> userId.equals(State.str(t, "userId")) && String.valueOf(deviceId).equals(State.str(t, "deviceId")));
-        ex.send(200, base(SUCCESS, 0, null));
     }
 
     /** A new platform session of the user in the tenant, with its MISA ID tokens. */

@@ -450,7 +450,17 @@ final class SignCoreService {
             ex.error(404, "RSTransactionNotFound", "No such request");
             return;
         }
-        tx.addProperty("status", "false".equals(ex.query("accept")) ? "FAILED" : "SUCCESS");
+        boolean accept = !"false".equals(ex.query("accept"));
+        tx.addProperty("status", accept ? "SUCCESS" : "FAILED");
+        if (accept) {
+            // the companion app's signature of each hash
+            JsonArray signatures = new JsonArray();
+            for (JsonElement h : arr(tx, "hashes")) {
+                String hash = State.str(h.getAsJsonObject(), "documentHash");
+                signatures.add(Base64.getEncoder().encodeToString(("signed:" + hash).getBytes(StandardCharsets.UTF_8)));
+            }
+            tx.add("signatures", signatures);
+        }
         ex.send(200, true);
     }
 
@@ -473,11 +483,23 @@ final class SignCoreService {
     static void device(StubServer.Exchange ex) throws IOException {
         JsonObject token = PlatformAuthService.caller(ex);
         if (token == null) return;
-        JsonObject acc = account(ex, token);
+        ex.send(200, deviceInfo(account(ex, token)));
+    }
+
+    /** The companion app's device registered for a connected remote-signing account (none otherwise). */
+    static JsonObject deviceInfo(JsonObject acc) {
+        JsonArray devices = new JsonArray();
+        if (acc != null && State.bool(acc, "connected")) {
+            JsonObject d = new JsonObject();
+            d.addProperty("deviceId", FileManagementService.uuid("device-" + State.str(acc, "userId")).toString());
+            d.addProperty("deviceName", "Companion signing app");
+            d.addProperty("deviceOS", "Android");
+            devices.add(d);
+        }
         JsonObject res = new JsonObject();
-        res.addProperty("device", acc != null && State.bool(acc, "connected") ? "Companion signing app" : null);
+        res.add("device", devices);
         res.addProperty("email", acc != null ? State.str(acc, "email") : null);
-        ex.send(200, res);
+        return res;
     }
 
     static JsonArray arr(JsonObject o, String field) {
@@ -613,22 +635,45 @@ final class SignCoreService {
         for (JsonElement c : arr(acc, "certificates")) {
             String expired = State.str(c.getAsJsonObject(), "expired");
             if (expired != null && expired.compareTo(now()) < 0) {
-                JsonObject res = new JsonObject();
-                res.addProperty("errorCode", "RSCertIsExpired");
-                ex.send(200, res);
+                ex.error(400, "RSCertIsExpired", "The certificate has expired");
                 return;
             }
+        }
+        // one hash a file, of the file as stored now, for the companion app to sign
+        JsonArray hashes = new JsonArray();
+        for (JsonElement e : arr(req, "listFileToSign")) {
+            JsonObject f = e.getAsJsonObject();
+            JsonObject file = FileManagementService.row(ex, "files", State.str(f, "fileId"));
+            if (file == null || ex.state.files.get(State.str(file, "id")) == null) {
+                ex.error(400, "Wesign:File:NotFound", "No file " + State.str(f, "fileId"));
+                return;
+            }
+            JsonObject h = new JsonObject();
+            h.addProperty("requestId", State.newId());
+            h.addProperty("fileId", State.str(f, "fileId"));
+            h.addProperty("documentId", FileManagementService.uuid(State.str(file, "documentId")).toString());
+            h.addProperty("documentHash", sha256(ex.state.files.get(State.str(file, "id"))));
+            h.addProperty("hashAlgorithm", "SHA-256");
+            h.addProperty("certAlias", State.str(req, "certAlias"));
+            h.add("listPositionId", f.has("listPositionId") ? f.get("listPositionId") : new JsonArray());
+            h.add("listPositionSignature", f.has("listPositionSignature") ? f.get("listPositionSignature") : new JsonArray());
+            hashes.add(h);
+        }
+        if (hashes.size() == 0) {
+            ex.error(400, "Wesign:File:NothingToSign", "No file to sign");
+            return;
         }
         JsonObject tx = new JsonObject();
         tx.addProperty("userId", State.str(token, "userId"));
         tx.addProperty("status", "PENDING");
         tx.add("request", req);
+        tx.add("hashes", hashes);
         ex.state.insert("transactions", tx);
         JsonObject res = new JsonObject();
         res.addProperty("transactionId", State.str(tx, "id"));
-        res.addProperty("calculateRes", sha256(req.toString().getBytes(StandardCharsets.UTF_8)));
+        res.add("calculateRes", hashes);
         res.addProperty("signingAuthorizeTimeout", 300);
-        res.addProperty("deviceInfo", "Companion signing app");
+        res.add("deviceInfo", deviceInfo(acc));
         ex.send(200, res);
     }
 
@@ -642,6 +687,7 @@ final class SignCoreService {
         }
         JsonObject res = new JsonObject();
         res.addProperty("status", State.str(tx, "status"));
+        if (tx.has("signatures")) res.add("signatures", tx.get("signatures"));
         ex.send(200, res);
     }
 
@@ -656,6 +702,10 @@ final class SignCoreService {
         }
         if (tx == null) {
             ex.error(400, "RSNotConfirmed", "The signature was not confirmed in the companion app");
+            return;
+        }
+        if (!arr(tx, "signatures").equals(arr(req, "signatures"))) {
+            ex.error(400, "RSSignatureMismatch", "The signatures are not those the companion app gave");
             return;
         }
         tx.addProperty("status", "USED");

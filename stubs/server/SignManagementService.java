@@ -139,6 +139,7 @@ final class SignManagementService {
     static void registerAdd(StubServer s) {
         s.route("GET", PREFIX + "api/v1/participants/filter", SignManagementService::participantsFilter);
         s.route("POST", PREFIX + "api/v1/participants/list", SignManagementService::participantsCreate);
+        s.route("POST", PREFIX + "api/v1/participants", SignManagementService::participantCreate);
         s.route("PUT", PREFIX + "api/v1/participants/{id}", SignManagementService::participantUpdate);
         s.route("POST", PREFIX + "api/v1/positionsignatures/signflow", SignManagementService::sendDocument);
     }
@@ -184,22 +185,33 @@ final class SignManagementService {
             com.google.gson.JsonObject p = e.getAsJsonObject();
             String email = State.str(p, "email");
             if (!validEmail(email)) continue;
-            com.google.gson.JsonObject contact = null;
-            for (com.google.gson.JsonObject c : ex.state.where("contacts", "ownerUserId", State.str(token, "userId"))) {
-                if (email.equalsIgnoreCase(State.str(c, "email"))) contact = c;
-            }
-            if (contact == null) {
-                contact = new com.google.gson.JsonObject();
-                contact.addProperty("ownerUserId", State.str(token, "userId"));
-                contact.addProperty("email", email);
-                contact.addProperty("fullName", State.str(p, "fullName"));
-                ex.state.insert("contacts", contact);
-            }
-            ok.add(contactDto(contact));
+            ok.add(contactDto(contact(ex, token, email, State.str(p, "fullName"))));
         }
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();
         res.add("listSuccess", ok);
         ex.send(200, res);
+    }
+
+    /** The caller's contact of that e-mail, created when there is none. */
+    static com.google.gson.JsonObject contact(StubServer.Exchange ex, com.google.gson.JsonObject token, String email, String fullName) {
+        for (com.google.gson.JsonObject c : ex.state.where("contacts", "ownerUserId", State.str(token, "userId"))) {
+            if (email.equalsIgnoreCase(State.str(c, "email"))) return c;
+        }
+        com.google.gson.JsonObject contact = new com.google.gson.JsonObject();
+        contact.addProperty("ownerUserId", State.str(token, "userId"));
+        contact.addProperty("email", email);
+        contact.addProperty("fullName", fullName);
+        ex.state.insert("contacts", contact);
+        return contact;
+    }
+
+    /** One participant (the app adds the user as one of their own contacts); an invalid e-mail fails. */
+    static void participantCreate(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token == null) return;
+        com.google.gson.JsonObject body = ex.jsonObject();
+        if (!validEmail(State.str(body, "email"))) { ex.error(400, "InvalidEmail", "Invalid e-mail"); return; }
+        ex.send(200, contactDto(contact(ex, token, State.str(body, "email"), State.str(body, "fullName"))));
     }
 
     static void participantUpdate(StubServer.Exchange ex) throws java.io.IOException {
@@ -238,6 +250,9 @@ final class SignManagementService {
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
         doc.addProperty("typeDraft", false);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
+        doc.addProperty("creationTime", now);
+        doc.addProperty("lastModificationTime", now);
         com.google.gson.JsonObject env = req.has("infoEnvelope") && req.get("infoEnvelope").isJsonObject() ? req.getAsJsonObject("infoEnvelope") : new com.google.gson.JsonObject();
         doc.addProperty("title", State.str(env, "title"));
         doc.addProperty("content", State.str(env, "content"));

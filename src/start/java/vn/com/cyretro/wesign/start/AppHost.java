@@ -3,9 +3,11 @@ package vn.com.cyretro.wesign.start;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -49,6 +51,8 @@ public final class AppHost {
     private static Application application;
 
     private final Deque<Entry> stack = new ArrayDeque<>();
+    /** The hosts started in this JVM whose activities still live. */
+    private static final List<AppHost> HOSTS = new ArrayList<>();
     /** The intents the app started for other apps (a chooser, a browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
     private String lastToast;
@@ -76,6 +80,8 @@ public final class AppHost {
         if (server != null && application != RuntimeEnvironment.getApplication()) {
             application = RuntimeEnvironment.getApplication();
             drain();
+            endEarlierTests();
+            installProviders();
         }
         if (server == null) {
             application = RuntimeEnvironment.getApplication();
@@ -85,6 +91,7 @@ public final class AppHost {
                 throw new IllegalStateException(e);
             }
             System.setProperty(StubServer.SETTING, server.baseUrl());
+            installProviders();
         }
         return server;
     }
@@ -102,6 +109,33 @@ public final class AppHost {
                 return;
             }
             sleep(50);
+        }
+    }
+
+    /** Ends the activities of earlier tests, as the end of their process would, so that none still hears the app's events. */
+    private static void endEarlierTests() {
+        for (AppHost host : HOSTS) {
+            while (!host.stack.isEmpty()) {
+                try {
+                    host.finishTop();
+                } catch (RuntimeException e) {
+                    // an earlier test's screen failing as it ends is no part of this test
+                }
+            }
+        }
+        HOSTS.clear();
+    }
+
+    /** Creates the content providers of the manifest, as Android does when the app's process starts (Robolectric does not). */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        try {
+            ProviderInfo[] providers = application.getPackageManager().getPackageInfo(application.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(info.name)).create(info);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -147,6 +181,7 @@ public final class AppHost {
     public static AppHost start(Intent intent) {
         server();
         AppHost host = new AppHost();
+        HOSTS.add(host);
         host.push(intent, -1);
         host.settle();
         return host;

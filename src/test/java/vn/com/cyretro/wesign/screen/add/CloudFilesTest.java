@@ -2,23 +2,33 @@ package vn.com.cyretro.wesign.screen.add;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.ContentResolver;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 
+import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.add.dropbox.ChildDropboxActivity;
 import vn.com.cyretro.wesign.screen.add.dropbox.ListDropboxActivity;
 import vn.com.cyretro.wesign.screen.add.googledrive.ChildGoogleDriveActivity;
 import vn.com.cyretro.wesign.screen.add.googledrive.ListGoogleDriveActivity;
-import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
-import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.DeviceStandIns;
 
@@ -27,16 +37,41 @@ import vn.com.cyretro.wesign.start.DeviceStandIns;
  * whose folders and files the stub server serves from stubs/server/drive.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DeviceStandIns.DropboxSignInStandIn.class, DeviceStandIns.GoogleSignInStandIn.class})
+@Config(shadows = {DeviceStandIns.DropboxSignInStandIn.class, DeviceStandIns.GoogleSignInStandIn.class,
+        CloudFilesTest.ImageDecoding.class})
 public class CloudFilesTest {
 
-    private static File signed(AppHost host) {
-        SignDocumentActivity sign = host.waitForActivity(SignDocumentActivity.class, 10000);
-        return new File(sign.getIntent().getStringExtra(SignDocumentFragment.KEY_PATH));
+    /**
+     * MediaStore's getBitmap as Android 10 and later run it: it decodes the file, and throws where the file is no
+     * image (Robolectric's own answers a blank bitmap for any file).
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class ImageDecoding {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap == null) {
+                    throw new IOException("No image: " + uri);
+                }
+                return bitmap;
+            }
+        }
+    }
+
+    /** The signing screen hands the picked file, not yet on the server, to the wizard, which uploads it. */
+    private static byte[] uploadedByTheWizard(AppHost host) {
+        AddFileActivity wizard = host.waitForActivity(AddFileActivity.class, 10000);
+        host.waitFor("the upload", () -> wizard.listFragment.getListDocument().size() == 1
+                && wizard.listFragment.getListDocument().get(0).getObjectId() != null, 10000);
+        byte[] stored = AppHost.server().state().files.get(wizard.listFragment.getListDocument().get(0).getObjectId());
+        assertNotNull(stored);
+        return stored;
     }
 
     @Test
-    public void dropboxPdfInAFolderGoesToSigning() throws Exception {
+    public void dropboxPdfInAFolderBecomesANewDocument() throws Exception {
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: a PDF is no image
         AppHost host = AddSession.openMain();
         host.current().startActivity(new Intent(host.current(), ListDropboxActivity.class));
         host.settle();
@@ -51,12 +86,12 @@ public class CloudFilesTest {
                 Files.readAllBytes(new File(file.getFilesDir(), "DROPBOX/contract.pdf").toPath()));
         host.click("tvRightToolbar");
 
-        byte[] pdf = Files.readAllBytes(signed(host).toPath());
-        assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+        assertArrayEquals(Files.readAllBytes(new File("stubs/server/drive/Contracts/contract.pdf").toPath()),
+                uploadedByTheWizard(host));
     }
 
     @Test
-    public void googleDriveImageBecomesAPdfToSign() throws Exception {
+    public void googleDriveImageBecomesANewPdfDocument() throws Exception {
         AppHost host = AddSession.openMain();
         host.current().startActivity(new Intent(host.current(), ListGoogleDriveActivity.class));
         host.settle();
@@ -67,7 +102,7 @@ public class CloudFilesTest {
         host.waitFor("the download", () -> file.bitmap != null, 10000);
         host.click("tvRightToolbar");
 
-        byte[] pdf = Files.readAllBytes(signed(host).toPath());
+        byte[] pdf = uploadedByTheWizard(host);
         assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
     }
 }

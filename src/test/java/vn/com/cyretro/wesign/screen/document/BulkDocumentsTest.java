@@ -73,7 +73,7 @@ public class BulkDocumentsTest {
         DocsSession s = DocsSession.open();
         SelectDocumentFragment fragment = selectFromTrash(s, "lnRestoreAll");
         s.host.waitFor("first page", () -> fragment.documents.size() == 20, 5000);
-        fragment.excuteLoadData();
+        fragment.rcvData.scrollBy(0, 100000); // to the list's end: its next page comes
         s.host.waitFor("second page", () -> fragment.documents.size() == 21, 5000);
         fragment.documents.forEach(d -> d.setSelected(true));
         s.host.click("btnProcess");

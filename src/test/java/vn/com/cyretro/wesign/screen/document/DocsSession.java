@@ -2,6 +2,8 @@ package vn.com.cyretro.wesign.screen.document;
 
 import com.google.gson.JsonObject;
 
+import org.robolectric.shadows.ShadowToast;
+
 import stubs.server.StubServer;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
@@ -32,6 +34,7 @@ final class DocsSession {
     /** Launches the app, logs an.nguyen in and opens the Docs tab on its first box. */
     static DocsSession open() {
         MISACache.instance = null; // signed out: the app starts on its login screen
+        forgetSharedFolders();
         AppHost host = AppHost.launch();
         LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
         login.ceiUserName.setText("an.nguyen@example.com");
@@ -44,11 +47,37 @@ final class DocsSession {
         return session;
     }
 
+    /**
+     * FileProvider keeps the folders it shares from in a static cache, read once per JVM; each test has its own
+     * files folder, so an earlier test's folders would refuse this test's files.
+     */
+    private static void forgetSharedFolders() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Chooses a box in the side menu (R.id name of its row) and waits for its first page. */
     void openBox(String row) {
         host.click("rlLeftToolbar");
         host.click(row);
         host.waitFor("box " + row, () -> !docs.swipeRefresh.isRefreshing() && docs.isFirstPageRequest == false, 5000);
+    }
+
+    /**
+     * Runs an action on a row of the list and waits for the app to take the server's answer: its toast and,
+     * after a success, the box loaded again.
+     */
+    void act(Runnable action) {
+        int toasts = ShadowToast.shownToastCount();
+        action.run();
+        host.waitFor("the app's answer", () -> ShadowToast.shownToastCount() > toasts && !docs.isFirstPageRequest, 5000);
     }
 
     /** The row of the shown list whose name is given. */

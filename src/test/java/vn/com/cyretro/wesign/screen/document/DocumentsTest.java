@@ -27,6 +27,7 @@ import java.util.List;
 
 import stubs.server.State;
 
+import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
 import vn.com.cyretro.wesign.screen.document.documentdetail.action.BottomSheetDownloadDocument;
@@ -72,22 +73,24 @@ public class DocumentsTest {
         s.host.waitFor("no result", () -> s.docs.lnNoResult.getVisibility() == View.VISIBLE, 5000);
     }
 
-    /** Job 24: delete, restore, then delete for good; and a reject with its reason. */
+    /** Job 24: delete, restore, then delete for good; each box shows the change. */
     @Test
     public void actOnOneDocument() {
+        String contract = "30000000-0000-4000-8000-000000000001";
         DocsSession s = DocsSession.open();
         s.openBox("itemSent");
-        s.docs.deleteDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("moved to trash", () -> State.bool(DocsSession.doc("30000000-0000-4000-8000-000000000001"), "deleted"), 5000);
+        s.act(() -> s.docs.deleteDocument(s.shown("Labour contract 2024")));
+        assertTrue(State.bool(DocsSession.doc(contract), "deleted"));
+        assertFalse(s.docs.documentList.stream().anyMatch(d -> "Labour contract 2024".equals(d.getName())));
         s.openBox("itemTrash");
-        s.docs.restoreDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("restored", () -> !State.bool(DocsSession.doc("30000000-0000-4000-8000-000000000001"), "deleted"), 5000);
+        s.act(() -> s.docs.restoreDocument(s.shown("Labour contract 2024")));
+        assertFalse(State.bool(DocsSession.doc(contract), "deleted"));
+        assertTrue(s.docs.documentList.isEmpty());
         s.openBox("itemSent");
-        s.docs.deleteDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("in trash", () -> State.bool(DocsSession.doc("30000000-0000-4000-8000-000000000001"), "deleted"), 5000);
+        s.act(() -> s.docs.deleteDocument(s.shown("Labour contract 2024")));
         s.openBox("itemTrash");
-        s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("deleted for good", () -> DocsSession.doc("30000000-0000-4000-8000-000000000001").has("purged"), 5000);
+        s.act(() -> s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024")));
+        assertTrue(DocsSession.doc(contract).has("purged"));
     }
 
     /** Job 24, error path: deleting for good a document that is not in the trash is refused. */
@@ -95,8 +98,8 @@ public class DocumentsTest {
     public void deleteForGoodOutsideTrashFails() {
         DocsSession s = DocsSession.open();
         s.openBox("itemSent");
-        s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024"));
-        s.host.settle();
+        s.act(() -> s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024")));
+        assertEquals(s.main.getString(R.string.err_default), ShadowToast.getTextOfLatestToast());
         assertFalse(DocsSession.doc("30000000-0000-4000-8000-000000000001").has("purged"));
         assertFalse(s.docs.documentList.isEmpty());
     }
@@ -177,7 +180,8 @@ public class DocumentsTest {
         s.host.waitFor("detail rows", () -> fragment.items.size() > 1 && fragment.items.get(0) instanceof DocumentHeader, 5000);
         s.host.click("btnActionBottom");
         s.host.click("tvRight");
-        s.host.waitFor("resent", () -> DocsSession.server().state().where("histories", "documentId", "30000000-0000-4000-8000-000000000005").size() == 1, 5000);
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        String resent = detail.getString(R.string.resend_document_success);
+        s.host.waitFor("resent", () -> resent.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals(1, DocsSession.server().state().where("histories", "documentId", "30000000-0000-4000-8000-000000000005").size());
     }
 }

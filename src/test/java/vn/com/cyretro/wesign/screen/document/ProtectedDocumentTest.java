@@ -3,8 +3,6 @@ package vn.com.cyretro.wesign.screen.document;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -12,13 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
-
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
-import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
+import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentActivity;
+import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentFragment;
+import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DocumentHeader;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.screen.document.passOpenDoc.CheckPasswordFragment;
 import vn.com.cyretro.wesign.screen.document.passOpenDoc.DocumentOTPFragment;
@@ -34,17 +32,15 @@ public class ProtectedDocumentTest {
         DocsSession.server().state().reset();
     }
 
-    /** The NDA opened to sign, as the detail screen opens it. */
+    /** The NDA opened to sign from the Docs tab: its detail screen, then its main action. */
     private SignDocumentActivity openNda() {
         session = DocsSession.open();
-        JsonObject detail = new JsonObject();
-        detail.addProperty("documentId", NDA);
-        detail.addProperty("envelopeId", UUID.nameUUIDFromBytes(("envelope-" + NDA).getBytes(StandardCharsets.UTF_8)).toString());
-        detail.addProperty("documentName", "Non-disclosure agreement");
-        detail.addProperty("documentStatus", CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue());
-        Intent intent = new Intent(session.host.current(), SignDocumentActivity.class);
-        intent.putExtra(SignDocumentActivity.DOCUMENT_DETAIL, detail.toString());
-        session.host.current().startActivity(intent);
+        DocumentResponse nda = session.shown("Non-disclosure agreement");
+        session.docs.showFormDetail(nda, session.docs.documentList.indexOf(nda));
+        DetailDocumentActivity detail = session.host.waitForActivity(DetailDocumentActivity.class, 5000);
+        DetailDocumentFragment fragment = (DetailDocumentFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        session.host.waitFor("detail rows", () -> fragment.items.size() > 1 && fragment.items.get(0) instanceof DocumentHeader, 5000);
+        session.host.click("btnActionBottom");
         return session.host.waitForActivity(SignDocumentActivity.class, 5000);
     }
 
@@ -62,9 +58,9 @@ public class ProtectedDocumentTest {
         // mistake: a wrong password is refused, counted, and the screen stays
         password.cepPassword.setText("wrong");
         session.host.click("tvOpenDocument");
-        session.host.waitFor("refused", () -> State.num(DocsSession.doc(NDA), "failedVerificationTimes") == 1, 5000);
-        session.host.pass(500);
-        assertEquals(activity.getString(R.string.password_incorrect_document), password.cepPassword.tvWarning.getText().toString());
+        String refused = activity.getString(R.string.password_incorrect_document);
+        session.host.waitFor("refused", () -> refused.equals(password.cepPassword.tvWarning.getText().toString()), 5000);
+        assertEquals(1, State.num(DocsSession.doc(NDA), "failedVerificationTimes"));
         assertTrue(shown(activity) instanceof CheckPasswordFragment);
 
         password.cepPassword.setText("Secret1");

@@ -53,7 +53,7 @@ public class SessionTest {
         JsonObject device = new JsonObject();
         device.addProperty("userId", "20000000-0000-4000-8000-000000000001");
         device.addProperty("deviceId", MISACommon.getDeviceId());
-        device.addProperty("token", "push-token");
+        device.addProperty("deviceToken", "push-token");
         AccountSession.server().state().insert("deviceTokens", device);
 
         main.gotoTabByTag(MainActivity.TabConfig.MoreTag);

@@ -27,8 +27,10 @@ public class ErrorLogTest {
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
         MainSession.server().state().table("logs").clear();
         MISACommon.logErrorAndInfo(new IllegalStateException("boom"), "MainActivity test", "failed", "error");
-        host.waitFor("log", () -> !MainSession.server().state().table("logs").isEmpty(), 5000);
-        JsonObject entry = MainSession.server().state().table("logs").get(0);
+        // the app logs its own handled errors too: take the entry of this error
+        host.waitFor("log", () -> MainSession.server().state().find("logs", "message", "failed") != null, 5000);
+        JsonObject entry = MainSession.server().state().find("logs", "message", "failed");
+        assertEquals("MainActivity test", State.str(entry.getAsJsonObject("extra_info"), "function"));
         assertEquals("wesign-mobile", State.str(entry, "app_id"));
         assertEquals("20000000-0000-4000-8000-000000000001", State.str(entry, "user_id"));
         assertEquals("error", State.str(entry, "level"));

@@ -23,8 +23,9 @@ import vn.com.cyretro.wesign.screen.license.ICallbackCheckLicense;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /**
- * Job 20: the licence screens. The licence server refuses, so the app opens without them; the
- * screens are those that the check opens for a licence that stops the user.
+ * Job 20: the licence screens. The licence server refuses, so the app goes on without them (the
+ * check reports a failed request); the screens are those that the check opens for a licence that
+ * stops the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LicenceScreensTest {
@@ -74,10 +75,15 @@ public class LicenceScreensTest {
     }
 
     @Test
-    public void withinLimitsGoesOn() throws Exception {
+    public void refusedCheckLetsTheUserGoOn() throws Exception {
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        Result ok = new Result();
-        MISACommon.checkShowLicense(licence(100, 10, 2), (MainActivity) host.current(), CommonEnum.ActionBeforeCheckLicense.OPEN_APP, ok);
-        assertEquals("continue", ok.outcome);
+        MainActivity main = (MainActivity) host.current();
+        // the licence server refuses every request: the app reports it as a failed check, shows no licence screen
+        Result refused = new Result();
+        MISACommon.checkLicense(main, CommonEnum.ActionBeforeCheckLicense.UPLOAD_DOCUMENT, refused);
+        host.waitFor("licence answer", () -> refused.outcome != null, 5000);
+        assertEquals("continue", refused.outcome);
+        host.settle();
+        assertTrue(host.current() instanceof MainActivity);
     }
 }

@@ -26,6 +26,7 @@ import com.itextpdf.text.pdf.PdfWriter;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,7 +175,11 @@ public class ChildDropboxActivity extends BaseListActivity<IBaseItem, IAddDocume
             hideDialogLoading();
             // A file that does not decode as a bitmap is treated as a PDF. The bitmap then stays
             // null, and onRequestPermissionsResult uses that null to tell the two cases apart.
-            bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(imgFile));
+            try {
+                bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.fromFile(imgFile));
+            } catch (IOException e) {
+                bitmap = null; // Android 10 and later throw where earlier versions answer null
+            }
             if (bitmap == null) {
                 // Kept so the signing step can open this file directly, without converting it.
                 pdfFile = imgFile;

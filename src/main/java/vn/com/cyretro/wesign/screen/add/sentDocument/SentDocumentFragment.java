@@ -1,11 +1,16 @@
 package vn.com.cyretro.wesign.screen.add.sentDocument;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +22,7 @@ import vn.com.cyretro.wesign.common.MISACommon;
 import vn.com.cyretro.wesign.network.model.ParticipantMessage;
 import vn.com.cyretro.wesign.network.response.Document.SignerReq;
 import vn.com.cyretro.wesign.screen.add.addFile.MessageParticipantAdapter;
+import vn.com.cyretro.wesign.screen.document.documentdetail.assSign.SettingAssignDocActivity;
 
 /**
  * Step 5 of the wizard: the mail subject and content, whether signers must log in, and a message
@@ -43,6 +49,8 @@ public class SentDocumentFragment extends BaseNormalFragment {
     public EditText edtContent;
     public SwitchCompat scRequieredLogin;
     public RecyclerView rcvMessage;
+    /** The request of the sending options screen (SettingAssignDocActivity). */
+    public static final int REQUEST_SETTING_ASSIGN = 301;
 
     public SentDocumentFragment(List<SignerReq> signers, List<SignerReq> receivers, ICallback callback) {
         this.signers = signers != null ? signers : new ArrayList<>();
@@ -69,6 +77,28 @@ public class SentDocumentFragment extends BaseNormalFragment {
         adapter.setData(getListPaticipantMessage());
         rcvMessage.setLayoutManager(new LinearLayoutManager(getContext()));
         rcvMessage.setAdapter(adapter);
+        // the sending options: the messages and the login rule go there and come back edited
+        view.findViewById(R.id.tvSettingAssign).setOnClickListener(v -> {
+            Intent intent = new Intent(getContext(), SettingAssignDocActivity.class);
+            intent.putExtra(SettingAssignDocActivity.LIST_PATICIPANT_MESSAGE, new Gson().toJson(getListPaticipantMessage()));
+            intent.putExtra(SettingAssignDocActivity.IS_REQUIERED_LOGIN, isRequieredLogin());
+            startActivityForResult(intent, REQUEST_SETTING_ASSIGN);
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SETTING_ASSIGN && resultCode == Activity.RESULT_OK && data != null) {
+            ArrayList<ParticipantMessage> messages = new Gson().fromJson(data.getStringExtra(SettingAssignDocActivity.LIST_PATICIPANT_MESSAGE),
+                    new TypeToken<ArrayList<ParticipantMessage>>() {
+                    }.getType());
+            setListPaticipantMessage(messages);
+            setRequieredLogin(data.getBooleanExtra(SettingAssignDocActivity.IS_REQUIERED_LOGIN, false));
+            scRequieredLogin.setChecked(requieredLogin);
+            ((MessageParticipantAdapter) rcvMessage.getAdapter()).setData(participantMessages);
+            rcvMessage.getAdapter().notifyDataSetChanged();
+        }
     }
 
     public void setTitle(String title) {

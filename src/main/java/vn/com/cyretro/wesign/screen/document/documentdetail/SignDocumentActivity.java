@@ -1,6 +1,7 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -28,11 +29,14 @@ import vn.com.cyretro.wesign.base.ICallbackDownLoad;
 import vn.com.cyretro.wesign.base.activity.BaseNormalActivity;
 import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACommon;
+import vn.com.cyretro.wesign.common.MISAConstant;
 import vn.com.cyretro.wesign.customview.dialog.DialogConfirmAction;
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper;
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
 import vn.com.cyretro.wesign.network.param.docs.UploadFileRes;
 import vn.com.cyretro.wesign.network.request.PathService;
+import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
+import vn.com.cyretro.wesign.screen.add.addFile.AddFileListFragment;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.screen.document.passOpenDoc.CheckPasswordFragment;
 import vn.com.cyretro.wesign.screen.document.passOpenDoc.DocumentOTPFragment;
@@ -86,6 +90,16 @@ public class SignDocumentActivity extends BaseNormalActivity implements Document
         canSign = status != null && status == CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue();
         toolbarCustom.setOnClickLeftImage(new SignDocBackClickListener(this));
         toolbarCustom.setOnClickRightImage(v -> showRejectDialog());
+        String localPath = getIntent().getStringExtra(SignDocumentFragment.KEY_PATH);
+        if (document == null && getIntent().getBooleanExtra(MISAConstant.IS_SAVE, false) && localPath != null) {
+            // A file picked in Google Drive or Dropbox is not on the server yet: the new-document
+            // wizard uploads it and saves it, signed by me or sent to others.
+            Intent addFile = new Intent(this, AddFileActivity.class);
+            addFile.putExtra(AddFileListFragment.PATH_FILE, localPath);
+            startActivity(addFile);
+            finish();
+            return;
+        }
         if (document == null || document.getDocumentId() == null) {
             MISACommon.showToastError(this, getString(R.string.err_default));
             finish();

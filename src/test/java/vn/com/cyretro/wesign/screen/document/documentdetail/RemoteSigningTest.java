@@ -40,6 +40,12 @@ public class RemoteSigningTest {
         fragment.checkCertificates(fragment.certificates);
     }
 
+    /** What Next does once every box is filled: the signing of the document starts. */
+    private void signAll() {
+        fragment.isAllSigned = true;
+        fragment.executeBeforeSignDocument();
+    }
+
     /** The signature waiting for the companion app; the app's request sends the hashes. */
     private JsonObject waitingTransaction() {
         host.waitFor("request to the companion app", () -> !AppHost.server().state().table("transactions").isEmpty(), 5000);
@@ -50,7 +56,7 @@ public class RemoteSigningTest {
     @Test
     public void companionAppConfirmsAndTheDocumentIsSigned() throws Exception {
         byte[] before = AppHost.server().state().files.get("40000000-0000-4000-8000-000000000004");
-        fragment.executeBeforeSignDocument();
+        signAll();
         JsonObject tx = waitingTransaction();
         SignSession.http("POST", "/esign/api/transactions/" + State.str(tx, "id") + "/confirm");
         host.waitFor("signed", SignSession::ndaPositionSigned, 20000);
@@ -61,7 +67,7 @@ public class RemoteSigningTest {
     /** Mistake: the companion app refuses; nothing is signed and the wait ends. */
     @Test
     public void companionAppRefusesAndNothingIsSigned() throws Exception {
-        fragment.executeBeforeSignDocument();
+        signAll();
         JsonObject tx = waitingTransaction();
         SignSession.http("POST", "/esign/api/transactions/" + State.str(tx, "id") + "/confirm?accept=false");
         host.waitFor("refusal seen", () -> fragment.verifyBottomSheet == null, 20000);

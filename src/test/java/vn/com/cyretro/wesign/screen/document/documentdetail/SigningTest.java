@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
@@ -116,10 +117,13 @@ public class SigningTest {
         settings.gotoEditSignature(CommonEnum.EditMode.ADD);
         PaintActivityV2 paint = host.waitForActivity(PaintActivityV2.class, 5000);
         host.click("lnSampleSignatureRadio");
-        paint.etInputText.setText("Nguyen Van An");
-        paint.createSampleItems();
-        paint.onClickItem(paint.sampleItems.get(0), 0, paint.rcvSampleSignature);
-        paint.checkAndSaveSignature();
+        host.type("etInputText", "Nguyen Van An");
+        paint.etInputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        host.settle();
+        paint.onClickItem(paint.sampleItems.get(1), 1, paint.rcvSampleSignature);
+        host.click("tvRightToolbar");
+        // no initials were made: the dialog offers the main signature for them too
+        host.click("tvRight");
         host.waitFor("saved", () -> signaturesOfAn() == 2, 5000);
         host.waitForActivity(SignatureSettingActivity.class, 5000);
     }

@@ -1315,7 +1315,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             if (isHasDigitalSignature()) {
                 caculateNumberConfirm();
                 genarateListConfirm();
-                nextConfirm();
+                signNextConfirm();
             } else {
                 saveDocumentResponse = new MISAWSSignManagementSaveDocumentResponse();
                 saveDocumentResponse.setDocumentId(openDocumentRes.getId().toString());
@@ -3130,9 +3130,9 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     // run, and countConfirmSuccess must be below the number of groups, or get
                     // throws and the catch only logs it. In this branch the mode argument is
                     // always 0; in the other branch it is always 1.
-                    presenter.signPDFWithDigitalSignature(isSignature,calculateResults,saveDocumentResponse,digitalSignature,electronicSignature,listCertChoose,isOnlyMeSign?0:1,positionSignatureGroups.get(countConfirmSuccess),signatureOption,gpsCoordinates,uploadCallback);
+                    presenter.signPDFWithDigitalSignature(isSignature,misawsSignCoreCalculateDocumentRes,saveDocumentResponse,digitalSignature,electronicSignature,listCertChoose,isOnlyMeSign?0:1,positionSignatureGroups.get(countConfirmSuccess),signatureOption,gpsCoordinates,uploadCallback);
                 }else{
-                    presenter.signPDFWithDigitalSignature(isSignature,calculateResults,saveDocumentResponse,digitalSignature,electronicSignature,listCertChoose,isOnlyMeSign?0:1,positionSignatureGroups.get(countConfirmSuccess),signatureOption,gpsCoordinates,new ICallbackUploadtDocument(){
+                    presenter.signPDFWithDigitalSignature(isSignature,misawsSignCoreCalculateDocumentRes,saveDocumentResponse,digitalSignature,electronicSignature,listCertChoose,isOnlyMeSign?0:1,positionSignatureGroups.get(countConfirmSuccess),signatureOption,gpsCoordinates,new ICallbackUploadtDocument(){
                     @Override
                     public void uploadDocumentSuccess(String uuidUpdateDocument) {
                         // countConfirmSuccess is zero-based. With countNumberDigitalsign at 3,
@@ -4069,6 +4069,16 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
      * group. For example, with countNumberDigitalsign = 3, the first call hashes group 1, the
      * second hashes group 2, and the third hashes nothing.
      */
+    /**
+     * Signs the group of positions at countConfirmSuccess: the companion app's device is looked up
+     * first, and its answer (getDeviceInfoSuccess) completes the signing once every position is
+     * filled (isAllSigned), sending the group's hashes to be confirmed.
+     */
+    public void signNextConfirm() {
+        showDiloagLoading();
+        presenter.getDeviceInfo();
+    }
+
     public void nextConfirm() {
         try {
             updateSignedPosition(); // Cập nhật vị trị đã ký lên giao diện

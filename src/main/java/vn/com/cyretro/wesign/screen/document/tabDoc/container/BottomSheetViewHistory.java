@@ -144,10 +144,11 @@ public class BottomSheetViewHistory extends BottomSheetDialogFragment implements
     @Override
     public void getDocsHistoryFail() {
         try {
-            // The result is dropped when the sheet is detached or not resumed, so a late response
-            // never touches its views. The work is posted to the UI thread rather than assuming
-            // the callback thread.
-            if (getActivity() != null && isResumed()) {
+            // The result is dropped once the sheet is dismissed, so a late response never touches
+            // its views. The request starts in setupDialog, before the sheet is resumed, so an
+            // answer that comes before onResume is kept. The work is posted to the UI thread
+            // rather than assuming the callback thread.
+            if (getActivity() != null && isAdded()) {
                 getActivity().runOnUiThread(new HistoryFailRunnable(this));
             }
         } catch (Exception e) {
@@ -158,7 +159,7 @@ public class BottomSheetViewHistory extends BottomSheetDialogFragment implements
     @Override
     public void getDocsHistorySuccess(int codE, List<DocumentHistoryResponse> list) {
         try {
-            if (getActivity() != null && isResumed()) {
+            if (getActivity() != null && isAdded()) {
                 // The loaded list is handed to the runnable. The status code is not used.
                 getActivity().runOnUiThread(new HistoryLoadedRunnable(this, list));
             }

@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.screen.document.documentdetail.assSign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -62,16 +63,25 @@ public class PlaceSignatureBoxesTest {
         MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AddSession.openMain();
         AddFileActivity wizard = wizardAtBoxes(host);
-        wizard.assSignFragment.addViewToPage(200, 300, false);
-        assertEquals(1, wizard.assSignFragment.getPositionSignerArrayList().size());
+        host.click("ctvMainSignature"); // an electronic signature box for the selected signer
+        host.waitFor("the box", () -> wizard.assSignFragment.getPositionSignerArrayList().size() == 1, 5000);
         host.pass(1100);
         host.click("tvRightToolbar");
-        host.waitFor("the sending options", () -> wizard.step == 5 && wizard.sentFragment != null, 5000);
+        host.waitFor("the mail step", () -> wizard.step == 5 && wizard.sentFragment != null, 5000);
+        // the sending options: a message row for Binh; signing needs a login
+        host.click("tvSettingAssign");
+        SettingAssignDocActivity options = host.waitForActivity(SettingAssignDocActivity.class, 5000);
+        assertEquals(1, options.adapter.getData().size());
+        host.click("scRequieredLogin");
+        host.click("tvRightToolbar");
+        host.waitForActivity(AddFileActivity.class, 5000);
+        assertTrue(wizard.sentFragment.isRequieredLogin());
         host.pass(1100);
         host.click("tvRightToolbar");
         host.waitFor("sent", () -> AppHost.server().state().find("documents", "name", "Supply contract") != null, 10000);
         JsonObject doc = AppHost.server().state().find("documents", "name", "Supply contract");
         assertEquals(1, AppHost.server().state().where("positions", "documentId", State.str(doc, "id")).size());
+        assertEquals(Boolean.TRUE, wizard.requiredLogin);
     }
 
     /** Mistake: going on without a box for the signer keeps the placement step and sends nothing. */
