@@ -81,6 +81,7 @@ public final class AppHost {
             application = RuntimeEnvironment.getApplication();
             drain();
             endEarlierTests();
+            forgetSharedFolders();
             installProviders();
         }
         if (server == null) {
@@ -124,6 +125,22 @@ public final class AppHost {
             }
         }
         HOSTS.clear();
+    }
+
+    /**
+     * FileProvider keeps the folders it shares from in a static cache, read once per JVM; each test's app has its own
+     * files folder, so an earlier test's folders would refuse this test's files.
+     */
+    private static void forgetSharedFolders() {
+        try {
+            Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            synchronized (cache.get(null)) {
+                ((java.util.Map<?, ?>) cache.get(null)).clear();
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Creates the content providers of the manifest, as Android does when the app's process starts (Robolectric does not). */

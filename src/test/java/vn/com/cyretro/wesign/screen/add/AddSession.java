@@ -2,13 +2,8 @@ package vn.com.cyretro.wesign.screen.add;
 
 import android.Manifest;
 
-import androidx.core.content.FileProvider;
-
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-
-import java.lang.reflect.Field;
-import java.util.Map;
 
 import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACache;
@@ -30,10 +25,6 @@ public final class AddSession {
         AppHost.server().state().reset();
         DeviceStandIns.reset();
         MISACache.instance = null; // signed out: the app starts on its login screen
-        // FileProvider keeps the folders of the first app it served; each test's app has its own
-        Field paths = FileProvider.class.getDeclaredField("sCache");
-        paths.setAccessible(true);
-        ((Map<?, ?>) paths.get(null)).clear();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppHost host = AppHost.launch();

@@ -34,7 +34,6 @@ final class DocsSession {
     /** Launches the app, logs an.nguyen in and opens the Docs tab on its first box. */
     static DocsSession open() {
         MISACache.instance = null; // signed out: the app starts on its login screen
-        forgetSharedFolders();
         AppHost host = AppHost.launch();
         LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
         login.ceiUserName.setText("an.nguyen@example.com");
@@ -45,22 +44,6 @@ final class DocsSession {
         session.main.gotoTabByTag(MainActivity.TabConfig.DocsTag);
         host.settle();
         return session;
-    }
-
-    /**
-     * FileProvider keeps the folders it shares from in a static cache, read once per JVM; each test has its own
-     * files folder, so an earlier test's folders would refuse this test's files.
-     */
-    private static void forgetSharedFolders() {
-        try {
-            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            synchronized (cache.get(null)) {
-                ((java.util.Map<?, ?>) cache.get(null)).clear();
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Chooses a box in the side menu (R.id name of its row) and waits for its first page. */
