@@ -3,22 +3,28 @@ package vn.com.cyretro.wesign.screen.document.documentdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.webkit.WebView;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 import stubs.server.State;
+import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /**
- * Job 32: the NDA's box asks for a digital signature; the remote-signing account is connected,
- * its lone certificate picked, and the companion app (stub server) confirms or refuses.
+ * Job 32: the NDA's box asks for a digital signature. Tapping it connects the remote-signing
+ * account (its login page), the certificate's signature is chosen in the sheet, Next signs, and
+ * the companion app (stub server) confirms or refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteSigningTest {
@@ -29,21 +35,21 @@ public class RemoteSigningTest {
     public void setUp() throws Exception {
         host = SignSession.login();
         SignSession.row("positions", SignSession.NDA_POSITION).addProperty("digital", true);
-        fragment = SignSession.openNda(host);
-        // the remote-signing login page hands out a code that connects the account
-        String page = SignSession.http("GET", "/esign/connect/authorize?redirect_uri=app%3A%2F%2Fesign");
-        fragment.presenter.connectRemoteSigning(page.replaceAll("(?s).*code=([^&\"]*).*", "$1"));
-        host.waitFor("connected", () -> State.bool(AppHost.server().state().find("remoteAccounts", "userId",
-                "20000000-0000-4000-8000-000000000001"), "connected"), 5000);
-        fragment.presenter.getDigitalSignatures(false);
-        host.waitFor("certificate", () -> fragment.certificates != null && fragment.certificates.size() == 1, 5000);
-        fragment.checkCertificates(fragment.certificates);
-    }
-
-    /** What Next does once every box is filled: the signing of the document starts. */
-    private void signAll() {
-        fragment.isAllSigned = true;
-        fragment.executeBeforeSignDocument();
+        fragment = SignSession.open(host);
+        host.click("ctvNext"); // to the first box
+        host.waitFor("box on the page", () -> fragment.positionSignatures.get(0).getViewSignature() != null, 5000);
+        SignSession.tap(host, fragment.positionSignatures.get(0).getViewSignature());
+        host.waitFor("connect question", () -> host.find("tvYes") != null, 5000);
+        host.click("tvYes");
+        // the login page, in the app's web view, leads to the app's redirect address with a code
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+        String page = SignSession.http("GET", Shadows.shadowOf(web).getLastLoadedUrl());
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                page.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1").replace("&amp;", "&"));
+        host.waitFor("certificate sheet", () -> host.find("btnAccept") != null, 5000);
+        host.click("btnAccept");
+        host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s
+        host.click("ctvNext"); // every box filled: signing starts
     }
 
     /** The signature waiting for the companion app; the app's request sends the hashes. */
@@ -56,18 +62,17 @@ public class RemoteSigningTest {
     @Test
     public void companionAppConfirmsAndTheDocumentIsSigned() throws Exception {
         byte[] before = AppHost.server().state().files.get("40000000-0000-4000-8000-000000000004");
-        signAll();
         JsonObject tx = waitingTransaction();
         SignSession.http("POST", "/esign/api/transactions/" + State.str(tx, "id") + "/confirm");
         host.waitFor("signed", SignSession::ndaPositionSigned, 20000);
         assertEquals(1, State.num(SignSession.row("documents", SignSession.NDA), "status"));
         assertFalse(Arrays.equals(before, AppHost.server().state().files.get("40000000-0000-4000-8000-000000000004")));
+        assertEquals("USED", State.str(tx, "status")); // stamped with the remote certificate's signature
     }
 
     /** Mistake: the companion app refuses; nothing is signed and the wait ends. */
     @Test
     public void companionAppRefusesAndNothingIsSigned() throws Exception {
-        signAll();
         JsonObject tx = waitingTransaction();
         SignSession.http("POST", "/esign/api/transactions/" + State.str(tx, "id") + "/confirm?accept=false");
         host.waitFor("refusal seen", () -> fragment.verifyBottomSheet == null, 20000);

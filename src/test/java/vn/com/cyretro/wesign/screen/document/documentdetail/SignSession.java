@@ -1,6 +1,9 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
@@ -40,6 +43,16 @@ final class SignSession {
 
     /** The NDA opened to sign as the detail screen opens it, with its positions and an's signature loaded. */
     static SignDocumentFragment openNda(AppHost host) {
+        SignDocumentFragment fragment = open(host);
+        fragment.signatures = null;
+        fragment.isLoadingSignatures = true;
+        fragment.presenter.getSignaturesV2(null);
+        host.waitFor("signature", () -> fragment.electronicSignature != null, 5000);
+        return fragment;
+    }
+
+    /** The NDA opened to sign as the detail screen opens it, with its positions loaded. */
+    static SignDocumentFragment open(AppHost host) {
         JsonObject detail = new JsonObject();
         detail.addProperty("documentId", NDA);
         detail.addProperty("envelopeId", UUID.nameUUIDFromBytes(("envelope-" + NDA).getBytes(StandardCharsets.UTF_8)).toString());
@@ -52,11 +65,15 @@ final class SignSession {
         host.waitFor("document loaded", () -> activity.documentLoaded, 10000);
         SignDocumentFragment fragment = activity.signDocumentFragment;
         host.waitFor("positions", () -> fragment.positionSignatures.size() == 1, 5000);
-        fragment.signatures = null;
-        fragment.isLoadingSignatures = true;
-        fragment.presenter.getSignaturesV2(null);
-        host.waitFor("signature", () -> fragment.electronicSignature != null, 5000);
         return fragment;
+    }
+
+    /** A finger's tap on a view that reads touches. */
+    static void tap(AppHost host, View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        host.settle();
     }
 
     static JsonObject row(String table, String id) {
@@ -67,9 +84,9 @@ final class SignSession {
         return State.bool(row("positions", NDA_POSITION), "signed");
     }
 
-    /** A request to the stub server, as a browser or the companion app makes it; the answer's text. */
+    /** A request to the stub server (a path or an address), as a browser or the companion app makes it; the answer's text. */
     static String http(String method, String path) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(path.startsWith("http") ? path : AppHost.server().baseUrl() + path).openConnection();
         c.setRequestMethod(method);
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);

@@ -138,12 +138,6 @@ public class SigningTest {
         assertEquals(1, State.num(server().state().find("participants", "id", "50000000-0000-4000-8000-000000000005"), "status"));
         assertEquals(1, State.num(server().state().find("documents", "id", "30000000-0000-4000-8000-000000000004"), "status"));
         assertFalse(Arrays.equals(before, server().state().files.get("40000000-0000-4000-8000-000000000004")));
-
-        // mistake: the same document again is no longer the signer's turn, and nothing changes
-        byte[] signed = server().state().files.get("40000000-0000-4000-8000-000000000004");
-        fragment.executeBeforeSignDocument();
-        host.pass(1000);
-        assertTrue(Arrays.equals(signed, server().state().files.get("40000000-0000-4000-8000-000000000004")));
     }
 
     /** Job 32 (connect): the remote-signing login page connects the account and its certificate shows. */

@@ -2368,13 +2368,18 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     if (data instanceof Signature) {
                         Signature digitalSignatureClient = (Signature) data;
                         // Choosing the signature already in use keeps the existing object and only
-                        // resets its type flags. Choosing a different one also switches the
-                        // certificate looked up by the new cert id.
+                        // resets its type flags; a caller waiting for the choice (a tapped box)
+                        // goes on with it, else the current view is redrawn. Choosing a different
+                        // one also switches the certificate looked up by the new cert id.
                         if (digitalSignature != null && !TextUtils.isEmpty(digitalSignature.getSignatureId()) && !TextUtils.isEmpty(digitalSignatureClient.getSignatureId()) && digitalSignatureClient.getSignatureId().equals(digitalSignature.getSignatureId())) {
                             digitalSignature.setTypeSignature(CommonEnum.SignatureType.MAINSIGNATURE.getValue());
                             digitalSignature.setSignatureTypeSelect(CommonEnum.SignatureType.MAINSIGNATURE.getValue());
                             digitalSignature.setRequiredDigitalSignature(true);
-                            updateAllSignatureInView(SignDocumentFragment.this, digitalSignatureClient);
+                            if (callback != null && callback.length > 0) {
+                                callback[0].onResult(true);
+                            } else {
+                                updateAllSignatureInView(SignDocumentFragment.this, digitalSignatureClient);
+                            }
                         } else {
                             // getCertId() must be non-null here, since it is turned into a string
                             // for the lookup.
