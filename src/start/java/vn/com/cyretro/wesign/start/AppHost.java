@@ -77,21 +77,21 @@ public final class AppHost {
      */
     public static synchronized StubServer server() {
         deviceRetrofit();
-        if (server != null && application != RuntimeEnvironment.getApplication()) {
-            application = RuntimeEnvironment.getApplication();
-            drain();
-            endEarlierTests();
-            forgetSharedFolders();
-            installProviders();
-        }
         if (server == null) {
-            application = RuntimeEnvironment.getApplication();
             try {
                 server = StubServer.start(0);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
             System.setProperty(StubServer.SETTING, server.baseUrl());
+        }
+        if (application != RuntimeEnvironment.getApplication()) {
+            if (application != null) {
+                drain();
+                endEarlierTests();
+                forgetSharedFolders();
+            }
+            application = RuntimeEnvironment.getApplication();
             installProviders();
         }
         return server;
@@ -266,10 +266,16 @@ public final class AppHost {
     }
 
     private void finishTop() {
+        stack.peek().controller.get().finish();
+        endTop();
+    }
+
+    /** Takes the activity on top off the stack, pausing, stopping and destroying it. */
+    private Entry endTop() {
         Entry done = stack.pop();
-        done.controller.get().finish();
         pause(done);
         done.controller.stop().destroy();
+        return done;
     }
 
     private static void pause(Entry entry) {
@@ -314,10 +320,8 @@ public final class AppHost {
                 }
             }
             while (!stack.isEmpty() && current().isFinishing()) {
-                Entry done = stack.pop();
+                Entry done = endTop();
                 ShadowActivity finished = shadowOf(done.controller.get());
-                pause(done);
-                done.controller.stop().destroy();
                 if (!stack.isEmpty()) {
                     if (done.requestCode >= 0) {
                         shadowOf(current()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
