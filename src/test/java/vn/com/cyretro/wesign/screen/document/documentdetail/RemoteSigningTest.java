@@ -43,9 +43,7 @@ public class RemoteSigningTest {
         host.click("tvYes");
         // the login page, in the app's web view, leads to the app's redirect address with a code
         WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
-        String page = SignSession.http("GET", Shadows.shadowOf(web).getLastLoadedUrl());
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                page.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1").replace("&amp;", "&"));
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignSession.follow(Shadows.shadowOf(web).getLastLoadedUrl()));
         host.waitFor("certificate sheet", () -> host.find("btnAccept") != null, 5000);
         host.click("btnAccept");
         host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s

@@ -76,6 +76,11 @@ final class SignSession {
         host.settle();
     }
 
+    /** What the remote-signing login page does in a browser: it leads to the app's redirect address with a code. */
+    static String follow(String url) throws Exception {
+        return http("GET", url).replaceAll("(?s).*href=\"([^\"]*)\".*", "$1").replace("&amp;", "&");
+    }
+
     static JsonObject row(String table, String id) {
         return AppHost.server().state().find(table, "id", id);
     }

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,21 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 import stubs.server.State;
 import stubs.server.StubServer;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.common.CommonEnum;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.param.docs.PositionSignature;
 import vn.com.cyretro.wesign.network.response.signatures.Signature;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
-import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
 import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
@@ -47,14 +39,7 @@ public class SigningTest {
 
     @Before
     public void setUp() throws Exception {
-        server().state().reset();
-        MISACache.instance = null; // signed out: the app starts on its login screen
-        host = AppHost.launch();
-        LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
-        login.ceiUserName.setText("an.nguyen@example.com");
-        login.ceiPass.setText("An@12345");
-        host.click("ctvLogin");
-        host.waitForActivity(MainActivity.class, 5000);
+        host = SignSession.login();
     }
 
     private static StubServer server() {
@@ -149,7 +134,7 @@ public class SigningTest {
         Dialog sheet = ShadowDialog.getLatestDialog();
         WebView web = sheet.findViewById(R.id.webView);
         String page = Shadows.shadowOf(web).getLastLoadedUrl();
-        String redirect = follow(page);
+        String redirect = SignSession.follow(page);
         Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
         host.waitFor("connected", () -> server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001") != null
                 && State.bool(server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001"), "connected"), 5000);
@@ -165,33 +150,8 @@ public class SigningTest {
 
     /** The NDA opened for signing as the detail screen opens it, with its positions and signature. */
     private SignDocumentFragment openNda() {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("documentId", "30000000-0000-4000-8000-000000000004");
-        detail.addProperty("envelopeId", java.util.UUID.nameUUIDFromBytes("envelope-30000000-0000-4000-8000-000000000004".getBytes(StandardCharsets.UTF_8)).toString());
-        detail.addProperty("documentName", "Non-disclosure agreement");
-        detail.addProperty("documentStatus", CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue());
-        Intent intent = new Intent(host.current(), SignDocumentActivity.class);
-        intent.putExtra(SignDocumentActivity.DOCUMENT_DETAIL, detail.toString());
-        host.current().startActivity(intent);
-        host.settle();
-        SignDocumentActivity activity = host.waitForActivity(SignDocumentActivity.class, 5000);
-        host.waitFor("document loaded", () -> activity.documentLoaded, 5000);
-        SignDocumentFragment fragment = activity.signDocumentFragment;
-        host.waitFor("positions", () -> fragment.positionSignatures.size() == 1, 5000);
-        fragment.signatures = null;
-        fragment.isLoadingSignatures = true;
-        fragment.presenter.getSignaturesV2(null);
-        host.waitFor("signature", () -> fragment.electronicSignature != null, 5000);
+        SignDocumentFragment fragment = SignSession.openNda(host);
         for (PositionSignature p : fragment.positionSignatures) assertNotEquals(null, p.getId());
         return fragment;
-    }
-
-    /** What the login page does in a browser: it leads to the app's redirect address with a code. */
-    private static String follow(String url) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            return html.replaceAll("(?s).*href=\"([^\"]*)\".*", "$1").replace("&amp;", "&");
-        }
     }
 }
