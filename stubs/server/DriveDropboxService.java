@@ -119,6 +119,7 @@ final class DriveDropboxService {
         if (n.endsWith(".pdf")) return "application/pdf";
         if (n.endsWith(".png")) return "image/png";
         if (n.endsWith(".jpg") || n.endsWith(".jpeg")) return "image/jpeg";
+        if (n.endsWith(".txt")) return "text/plain";
         return "application/octet-stream";
     }
 

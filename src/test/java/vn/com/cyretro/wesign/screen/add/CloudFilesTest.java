@@ -3,9 +3,9 @@ package vn.com.cyretro.wesign.screen.add;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -24,17 +24,22 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 
+import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.customview.bottomsheet.BaseBottomSheet;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.add.dropbox.ChildDropboxActivity;
 import vn.com.cyretro.wesign.screen.add.dropbox.ListDropboxActivity;
 import vn.com.cyretro.wesign.screen.add.googledrive.ChildGoogleDriveActivity;
 import vn.com.cyretro.wesign.screen.add.googledrive.ListGoogleDriveActivity;
+import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
+import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.DeviceStandIns;
 
 /**
  * Jobs 40 and 41: add a document from Dropbox or Google Drive (signed in through the stand-ins),
- * whose folders and files the stub server serves from stubs/server/drive.
+ * whose folders and files the stub server serves from stubs/server/drive. The app opens both lists
+ * from the image sheet of the paint screen (More tab -> signature settings -> add).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {DeviceStandIns.DropboxSignInStandIn.class, DeviceStandIns.GoogleSignInStandIn.class,
@@ -59,6 +64,28 @@ public class CloudFilesTest {
         }
     }
 
+    /** From the main screen to the paint screen's image sheet, whose row for the given service is chosen. */
+    private static AppHost openFromImageSheet(CommonEnum.BottomSheetAddDocument service) throws Exception {
+        AppHost host = AddSession.openMain();
+        host.click("More");
+        host.click("cimSinatureSetting");
+        SignatureSettingActivity settings = host.waitForActivity(SignatureSettingActivity.class, 5000);
+        host.waitFor("the signatures", () -> settings.signatures != null, 5000);
+        settings.recyclerView.scrollToPosition(settings.recyclerView.getAdapter().getItemCount() - 1); // the add row is last
+        host.settle();
+        host.click("lnAddSignature");
+        PaintActivityV2 paint = host.waitForActivity(PaintActivityV2.class, 5000);
+        host.click("ctvUploadImage");
+        BaseBottomSheet sheet = (BaseBottomSheet) paint.getSupportFragmentManager().findFragmentByTag("BaseBottomSheet");
+        for (int i = 0; i < sheet.items.size(); i++) {
+            if (sheet.items.get(i).value == service.value) {
+                sheet.onViewDetail(sheet.items.get(i), i);
+            }
+        }
+        host.settle();
+        return host;
+    }
+
     /** The signing screen hands the picked file, not yet on the server, to the wizard, which uploads it. */
     private static byte[] uploadedByTheWizard(AppHost host) {
         AddFileActivity wizard = host.waitForActivity(AddFileActivity.class, 10000);
@@ -72,9 +99,7 @@ public class CloudFilesTest {
     @Test
     public void dropboxPdfInAFolderBecomesANewDocument() throws Exception {
         ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: a PDF is no image
-        AppHost host = AddSession.openMain();
-        host.current().startActivity(new Intent(host.current(), ListDropboxActivity.class));
-        host.settle();
+        AppHost host = openFromImageSheet(CommonEnum.BottomSheetAddDocument.DROPBOX);
         host.waitForActivity(ListDropboxActivity.class, 5000);
         host.waitFor("the Dropbox root", () -> host.find("Contracts") != null, 10000);
         host.click("Contracts");
@@ -92,9 +117,7 @@ public class CloudFilesTest {
 
     @Test
     public void googleDriveImageBecomesANewPdfDocument() throws Exception {
-        AppHost host = AddSession.openMain();
-        host.current().startActivity(new Intent(host.current(), ListGoogleDriveActivity.class));
-        host.settle();
+        AppHost host = openFromImageSheet(CommonEnum.BottomSheetAddDocument.GOOGLE_DRIVE);
         host.waitForActivity(ListGoogleDriveActivity.class, 5000);
         host.waitFor("the Drive root", () -> host.find("scan.png") != null, 10000);
         host.click("scan.png");
@@ -104,5 +127,27 @@ public class CloudFilesTest {
 
         byte[] pdf = uploadedByTheWizard(host);
         assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
+    }
+
+    /** Job 40, mistake: a file that is neither image nor PDF (nor a folder) opens nothing; the list stays. */
+    @Test
+    public void dropboxFileOfAnotherTypeOpensNothing() throws Exception {
+        AppHost host = openFromImageSheet(CommonEnum.BottomSheetAddDocument.DROPBOX);
+        ListDropboxActivity list = host.waitForActivity(ListDropboxActivity.class, 5000);
+        host.waitFor("the Dropbox root", () -> host.find("notes.txt") != null, 10000);
+        host.click("notes.txt");
+        host.pass(500);
+        assertTrue(host.current() == list);
+    }
+
+    /** Job 41, mistake: a Drive file whose type is neither folder, image nor PDF opens nothing; the list stays. */
+    @Test
+    public void googleDriveFileOfAnotherTypeOpensNothing() throws Exception {
+        AppHost host = openFromImageSheet(CommonEnum.BottomSheetAddDocument.GOOGLE_DRIVE);
+        ListGoogleDriveActivity list = host.waitForActivity(ListGoogleDriveActivity.class, 5000);
+        host.waitFor("the Drive root", () -> host.find("notes.txt") != null, 10000);
+        host.click("notes.txt");
+        host.pass(500);
+        assertTrue(host.current() == list);
     }
 }

@@ -1,7 +1,11 @@
 package vn.com.cyretro.wesign.screen.camera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +15,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.file.Files;
 
+import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
@@ -44,5 +49,24 @@ public class TakePhotoTest {
         File pdf = new File(wizard.getIntent().getStringExtra(AddFileListFragment.PATH_FILE));
         byte[] head = Files.readAllBytes(pdf.toPath());
         assertEquals("%PDF", new String(head, 0, 4, "ISO-8859-1"));
+    }
+
+    @Test
+    public void deletingTheOnlyPhotoLeavesNothingForAPdf() throws Exception {
+        AppHost host = AddSession.openMain();
+        AddSession.add(host, CommonEnum.BottomSheetAddDocument.CAMERA);
+        TakePhotoActivity camera = host.waitForActivity(TakePhotoActivity.class, 5000);
+        host.click("ivTakePhoto");
+        host.click("rlPhoto");
+        EditPhotoActivity review = host.waitForActivity(EditPhotoActivity.class, 5000);
+
+        host.click("ivRemove");
+        host.click("tvYes");
+        assertTrue(review.imageItems.isEmpty());
+        assertFalse(review.findViewById(R.id.tvRightToolbar).isShown());
+        host.click("ivAddPhoto");
+        assertSame(camera, host.waitForActivity(TakePhotoActivity.class, 5000));
+        assertTrue(camera.selectedImages.isEmpty());
+        assertEquals(View.GONE, camera.rlPhoto.getVisibility());
     }
 }

@@ -94,6 +94,8 @@ public class SignDocumentDownloadCallback implements ICallbackDownLoad {
             this.activity.documentLoaded = true;
             this.activity.hideDialogLoading();
             this.activity.updateIsViewDoc(this.uuid);
+            // The pages show: the boxes are drawn and the signer's signatures load for them.
+            signActivity.signDocumentFragment.checkDigitalSignture();
          } else {
             this.activity.handleDocument(this.openDocumentRes, this.uuid);
          }

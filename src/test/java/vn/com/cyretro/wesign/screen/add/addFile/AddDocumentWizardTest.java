@@ -1,6 +1,8 @@
 package vn.com.cyretro.wesign.screen.add.addFile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -90,5 +92,23 @@ public class AddDocumentWizardTest {
         host.click("tvYes");
         host.click("Contract");
         assertEquals("Contract", wizard.listFragment.getListDocument().get(0).getFileType());
+    }
+
+    @Test
+    public void documentTypeWithoutACodeIsRefused() throws Exception {
+        AppHost host = AddSession.openMain();
+        AddFileActivity wizard = openWizardWithPickedPdf(host);
+        String typeBefore = wizard.listFragment.getListDocument().get(0).getFileType();
+
+        host.click("ctvFileType");
+        host.waitFor("the type sheet", () -> host.find("ctvAdd") != null, 5000);
+        host.click("ctvAdd");
+        host.waitFor("the new type dialog", () -> host.find("ceiDocTypeCode") != null, 5000);
+        ((CustomEditextInput) host.find("ceiDocTypeName")).setText("Contract");
+        host.click("tvYes");
+        // the dialog stays and the sheet gets no type (its warning toast needs a toast view, which Android 11+ no longer gives)
+        assertNotNull(host.find("ceiDocTypeCode"));
+        assertNull(host.find("Contract"));
+        assertEquals(typeBefore, wizard.listFragment.getListDocument().get(0).getFileType());
     }
 }

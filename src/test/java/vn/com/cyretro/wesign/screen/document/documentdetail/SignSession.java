@@ -41,17 +41,15 @@ final class SignSession {
         return host;
     }
 
-    /** The NDA opened to sign as the detail screen opens it, with its positions and an's signature loaded. */
+    /** The NDA opened to sign as the detail screen opens it, with its box on the page and an's default signature loaded. */
     static SignDocumentFragment openNda(AppHost host) {
         SignDocumentFragment fragment = open(host);
-        fragment.signatures = null;
-        fragment.isLoadingSignatures = true;
-        fragment.presenter.getSignaturesV2(null);
         host.waitFor("signature", () -> fragment.electronicSignature != null, 5000);
+        host.waitFor("box on the page", () -> fragment.positionSignatures.get(0).getViewSignature() != null, 5000);
         return fragment;
     }
 
-    /** The NDA opened to sign as the detail screen opens it, with its positions loaded. */
+    /** The NDA opened to sign as the detail screen opens it, with its positions and an's signatures loaded. */
     static SignDocumentFragment open(AppHost host) {
         JsonObject detail = new JsonObject();
         detail.addProperty("documentId", NDA);
@@ -65,6 +63,7 @@ final class SignSession {
         host.waitFor("document loaded", () -> activity.documentLoaded, 10000);
         SignDocumentFragment fragment = activity.signDocumentFragment;
         host.waitFor("positions", () -> fragment.positionSignatures.size() == 1, 5000);
+        host.waitFor("signatures", () -> fragment.signatures != null, 5000);
         return fragment;
     }
 

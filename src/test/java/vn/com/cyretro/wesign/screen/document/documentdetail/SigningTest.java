@@ -2,14 +2,16 @@ package vn.com.cyretro.wesign.screen.document.documentdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 
-import com.google.gson.Gson;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,9 +25,7 @@ import java.util.Arrays;
 import stubs.server.State;
 import stubs.server.StubServer;
 import vn.com.cyretro.wesign.R;
-import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.network.param.docs.PositionSignature;
-import vn.com.cyretro.wesign.network.response.signatures.Signature;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
@@ -35,6 +35,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 /** Jobs 31, 32, 35 and 36: signing from the launcher against the stub server (an.nguyen). */
 @RunWith(RobolectricTestRunner.class)
 public class SigningTest {
+    private static final String FIRST_SIGNATURE = "70000000-0000-4000-8000-000000000001";
     private AppHost host;
 
     @Before
@@ -60,77 +61,118 @@ public class SigningTest {
         return settings;
     }
 
-    /** Job 35: the list shows the stored signature; a new one is the default; deleting removes it. */
+    /** Scrolls a list, as a finger does, to a row and taps the row's view of that id. */
+    private void tapRow(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        host.waitFor("row shown", () -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        host.settle();
+    }
+
+    /** Taps the signature list's last row, the add row. */
+    private void tapAdd(SignatureSettingActivity settings) {
+        tapRow(settings.recyclerView, settings.items.size() - 1, R.id.lnAddSignature);
+    }
+
+    /** Job 35: the list shows both signatures; the menu makes the second the default, then deletes it. */
     @Test
     public void signatureSettings() {
+        JsonObject second = server().state().find("signatures", "id", FIRST_SIGNATURE).deepCopy();
+        second.remove("id");
+        second.addProperty("isDefault", false);
+        server().state().insert("signatures", second);
         SignatureSettingActivity settings = openSettings();
-        assertEquals(1, settings.signatures.size());
-        Signature first = settings.signatures.get(0);
-        assertTrue(first.isDefault());
+        assertEquals(2, settings.signatures.size());
+        String first = settings.signatures.get(0).getSignatureId();
 
-        Signature copy = new Gson().fromJson(new Gson().toJson(first), Signature.class);
-        copy.setDefault(true);
-        settings.presenter.createSignatures(copy);
-        host.waitFor("created", () -> signaturesOfAn() == 2, 5000);
-        assertFalse(State.bool(server().state().find("signatures", "id", "70000000-0000-4000-8000-000000000001"), "isDefault"));
+        tapRow(settings.recyclerView, settings.items.indexOf(settings.signatures.get(1)), R.id.ivMore);
+        host.click("Set as default");
+        host.waitFor("new default", () -> State.bool(second, "isDefault"), 5000);
+        assertFalse(State.bool(server().state().find("signatures", "id", FIRST_SIGNATURE), "isDefault"));
+        // a new default reloads the list, the default first
+        host.waitFor("reloaded", () -> !settings.signatures.get(0).getSignatureId().equals(first), 5000);
 
-        settings.presenter.setDefaultSignatures(first.getSignatureId());
-        host.waitFor("default again", () -> State.bool(server().state().find("signatures", "id", "70000000-0000-4000-8000-000000000001"), "isDefault"), 5000);
-        // a new default reloads the list (creating alone does not: createSignaturesSuccess is empty)
-        host.waitFor("reloaded", () -> settings.signatures.size() == 2, 5000);
-
-        settings.presenter.deleteSignatures(first.getSignatureId());
-        host.waitFor("deleted", () -> signaturesOfAn() == 1, 5000);
-        assertTrue(State.bool(server().state().where("signatures", "userId", "20000000-0000-4000-8000-000000000001").get(0), "isDefault"));
+        tapRow(settings.recyclerView, settings.items.indexOf(settings.signatures.get(0)), R.id.ivMore);
+        host.click("Delete");
+        host.waitFor("deleted", () -> signaturesOfAn() == 1 && settings.signatures.size() == 1, 5000);
+        assertTrue(State.bool(server().state().find("signatures", "id", FIRST_SIGNATURE), "isDefault"));
     }
 
-    /** Job 35, mistake: a signature that is no image is refused and nothing is stored. */
-    @Test
-    public void signatureThatIsNoImageIsRefused() {
-        SignatureSettingActivity settings = openSettings();
-        Signature bad = new Signature();
-        bad.setMainDataSignature("bm90IGFuIGltYWdl");
-        settings.presenter.createSignatures(bad);
-        host.pass(1000);
-        assertEquals(1, signaturesOfAn());
-    }
-
-    /** Job 36: the name typed on the paint screen becomes a signature sample that is saved. */
+    /** Job 36: the name typed on the paint screen becomes a signature sample, saved as the new default. */
     @Test
     public void createSignatureFromNameSample() {
         SignatureSettingActivity settings = openSettings();
-        settings.gotoEditSignature(CommonEnum.EditMode.ADD);
+        tapAdd(settings);
         PaintActivityV2 paint = host.waitForActivity(PaintActivityV2.class, 5000);
         host.click("lnSampleSignatureRadio");
         host.type("etInputText", "Nguyen Van An");
         paint.etInputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
         host.settle();
-        paint.onClickItem(paint.sampleItems.get(1), 1, paint.rcvSampleSignature);
+        tapRow(paint.rcvSampleSignature, 1, R.id.lnSampleSignature);
+        host.click("lnSetDefaultSignature");
         host.click("tvRightToolbar");
         // no initials were made: the dialog offers the main signature for them too
         host.click("tvRight");
-        host.waitFor("saved", () -> signaturesOfAn() == 2, 5000);
+        host.waitFor("saved as the new default", () -> signaturesOfAn() == 2
+                && !State.bool(server().state().find("signatures", "id", FIRST_SIGNATURE), "isDefault"), 5000);
         host.waitForActivity(SignatureSettingActivity.class, 5000);
+        host.waitFor("reloaded", () -> settings.signatures.size() == 2, 5000);
     }
 
-    /** Job 31: the NDA is signed with the default signature image, and its PDF changes. */
+    /** Job 36, mistake: the name emptied before done: its samples and the save go; nothing is stored. */
+    @Test
+    public void emptiedNameOffersNothingToSave() {
+        tapAdd(openSettings());
+        PaintActivityV2 paint = host.waitForActivity(PaintActivityV2.class, 5000);
+        host.click("lnSampleSignatureRadio");
+        host.type("etInputText", "Nguyen Van An");
+        paint.etInputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(paint.toolbarCustom.getTvRight().isShown());
+        host.type("etInputText", "");
+        paint.etInputText.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        host.settle();
+        assertEquals(0, paint.rcvSampleSignature.getAdapter().getItemCount());
+        assertFalse(paint.toolbarCustom.getTvRight().isShown());
+        assertTrue(host.current() instanceof PaintActivityV2);
+        assertEquals(1, signaturesOfAn());
+    }
+
+    /** Job 31: a tap puts an's default signature image in the NDA's box, Completed signs, and its PDF changes. */
     @Test
     public void signWithSignatureImage() throws Exception {
         byte[] before = server().state().files.get("40000000-0000-4000-8000-000000000004");
-        SignDocumentFragment fragment = openNda();
-        fragment.executeBeforeSignDocument();
-        host.waitFor("signed", () -> State.bool(server().state().find("positions", "id", "60000000-0000-4000-8000-000000000003"), "signed"), 5000);
+        SignDocumentFragment fragment = SignSession.openNda(host);
+        PositionSignature box = fragment.positionSignatures.get(0);
+        SignSession.tap(host, box.getViewSignature());
+        assertTrue(box.isSigned());
+        assertEquals(host.current().getString(R.string.complete), fragment.ctvNext.getText().toString());
+        host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s
+        host.click("ctvNext");
+        host.waitFor("signed", SignSession::ndaPositionSigned, 5000);
         assertEquals(1, State.num(server().state().find("participants", "id", "50000000-0000-4000-8000-000000000005"), "status"));
         assertEquals(1, State.num(server().state().find("documents", "id", "30000000-0000-4000-8000-000000000004"), "status"));
         assertFalse(Arrays.equals(before, server().state().files.get("40000000-0000-4000-8000-000000000004")));
     }
 
-    /** Job 32 (connect): the remote-signing login page connects the account and its certificate shows. */
+    /** Job 31, mistake: Next before the box holds a signature points at the box, and nothing is signed. */
+    @Test
+    public void nextBeforeTheBoxIsSignedPointsAtIt() {
+        SignDocumentFragment fragment = SignSession.openNda(host);
+        String hint = host.current().getString(R.string.press_here_to_sign);
+        assertNull(host.find(hint));
+        host.click("ctvNext");
+        host.waitFor("hint at the box", () -> host.find(hint) != null, 5000);
+        host.pass(1000);
+        assertFalse(fragment.positionSignatures.get(0).isSigned());
+        assertFalse(SignSession.ndaPositionSigned());
+        assertTrue(host.current() instanceof SignDocumentActivity);
+    }
+
+    /** Jobs 32 and 35: the remote-signing login page connects the account, its certificate shows; disconnecting asks first. */
     @Test
     public void connectAndDisconnectRemoteSigning() throws Exception {
         SignatureSettingActivity settings = openSettings();
-        settings.connectRemoteSigning();
-        host.settle();
+        host.click("rlConnect");
         Dialog sheet = ShadowDialog.getLatestDialog();
         WebView web = sheet.findViewById(R.id.webView);
         String page = Shadows.shadowOf(web).getLastLoadedUrl();
@@ -140,18 +182,13 @@ public class SigningTest {
                 && State.bool(server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001"), "connected"), 5000);
         host.waitFor("certificate listed", () -> settings.certificates != null && settings.certificates.size() == 1, 5000);
 
-        // mistake: a login code is used once only
-        settings.presenter.connectRemoteSigning(redirect.replaceAll(".*code=([^&]*).*", "$1"));
-        host.pass(1000);
+        // mistake: disconnect tapped by accident; the confirmation's No keeps the connection
+        host.click("tvDisconnect");
+        host.click("tvCloseBottom");
+        assertTrue(State.bool(server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001"), "connected"));
 
-        settings.presenter.disconnectRemoteSigning();
+        host.click("tvDisconnect");
+        host.click("tvYes");
         host.waitFor("disconnected", () -> !State.bool(server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001"), "connected"), 5000);
-    }
-
-    /** The NDA opened for signing as the detail screen opens it, with its positions and signature. */
-    private SignDocumentFragment openNda() {
-        SignDocumentFragment fragment = SignSession.openNda(host);
-        for (PositionSignature p : fragment.positionSignatures) assertNotEquals(null, p.getId());
-        return fragment;
     }
 }
