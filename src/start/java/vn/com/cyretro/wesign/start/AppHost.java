@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -398,9 +400,24 @@ public final class AppHost {
         }
     }
 
+    /** The windows that the user sees: those of the activity on top, and the windows of no activity (toasts). */
+    private List<View> seen() {
+        List<View> out = new ArrayList<>();
+        for (View root : windows()) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (!(context instanceof Activity) || context == current()) {
+                out.add(root);
+            }
+        }
+        return out;
+    }
+
     /** Finds a shown view by its id name (R.id.NAME) or by the text it shows, topmost window first. */
     public View find(String target) {
-        List<View> roots = windows();
+        List<View> roots = seen();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View found = find(roots.get(i), target);
             if (found != null) {
@@ -462,7 +479,7 @@ public final class AppHost {
         StringBuilder out = new StringBuilder();
         Activity top = current();
         out.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName()).append('\n');
-        for (View root : windows()) {
+        for (View root : seen()) {
             dump(root, out);
         }
         String toast = ShadowToast.getTextOfLatestToast();
@@ -506,7 +523,7 @@ public final class AppHost {
 
     /** Draws every shown window, as the screen shows them, into a PNG file. */
     public void screenshot(File file) throws Exception {
-        List<View> roots = windows();
+        List<View> roots = seen();
         if (roots.isEmpty()) {
             return;
         }
