@@ -6,10 +6,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import vn.com.cyretro.wesign.common.CommonEnum;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.customview.bottomsheet.BaseBottomSheet;
 import vn.com.cyretro.wesign.customview.bottomsheet.BottomsheetItem;
-import vn.com.cyretro.wesign.screen.login.LoginActivity;
+import vn.com.cyretro.wesign.screen.document.DocsSession;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.DeviceStandIns;
@@ -20,22 +19,13 @@ public final class AddSession {
     private AddSession() {
     }
 
-    /** Starts the app, logs in through the login screen and waits for the main screen. */
+    /** Starts the app with the camera and storage granted and logs in through the login screen; the main screen. */
     public static AppHost openMain() throws Exception {
         AppHost.server().state().reset();
         DeviceStandIns.reset();
-        MISACache.instance = null; // signed out: the app starts on its login screen
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppHost host = AppHost.launch();
-        LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
-        host.settle();
-        login.ceiUserName.setText("an.nguyen@example.com");
-        login.ceiPass.setText("An@12345");
-        host.click("ctvLogin");
-        host.waitForActivity(MainActivity.class, 10000);
-        host.settle();
-        return host;
+        return DocsSession.login();
     }
 
     /** Taps the main screen's add button, then one row of the sheet that opens. */

@@ -1,5 +1,7 @@
 package vn.com.cyretro.wesign.screen.document;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 
 import org.robolectric.shadows.ShadowToast;
@@ -16,38 +18,48 @@ import vn.com.cyretro.wesign.start.AppHost;
  * Test helper of the docs part: the app started from its launcher, signed in on its login screen,
  * on the Docs tab; and the stub server's document rows.
  */
-final class DocsSession {
-    final AppHost host;
+public final class DocsSession {
+    public final AppHost host;
     final MainActivity main;
-    final DocumentListFragment docs;
+    public final DocumentListFragment docs;
 
-    private DocsSession(AppHost host) {
+    /** Opens the Docs tab, on its first box, of the main screen that host shows. */
+    public DocsSession(AppHost host) {
         this.host = host;
         this.main = (MainActivity) host.current();
         this.docs = main.docsFragment;
+        main.gotoTabByTag(MainActivity.TabConfig.DocsTag);
+        host.settle();
     }
 
     static StubServer server() {
         return AppHost.server();
     }
 
-    /** Launches the app, logs an.nguyen in and opens the Docs tab on its first box. */
-    static DocsSession open() {
+    /**
+     * Launches the app signed out and logs an.nguyen in on its login screen; the main screen. The
+     * stub server's rows stay as the caller left them.
+     */
+    public static AppHost login() {
         MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AppHost.launch();
         LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
+        host.settle();
         login.ceiUserName.setText("an.nguyen@example.com");
         login.ceiPass.setText("An@12345");
         host.click("ctvLogin");
-        host.waitForActivity(MainActivity.class, 5000);
-        DocsSession session = new DocsSession(host);
-        session.main.gotoTabByTag(MainActivity.TabConfig.DocsTag);
+        host.waitForActivity(MainActivity.class, 10000);
         host.settle();
-        return session;
+        return host;
+    }
+
+    /** Launches the app, logs an.nguyen in and opens the Docs tab on its first box. */
+    static DocsSession open() {
+        return new DocsSession(login());
     }
 
     /** Chooses a box in the side menu (R.id name of its row) and waits for its first page. */
-    void openBox(String row) {
+    public void openBox(String row) {
         host.click("rlLeftToolbar");
         host.click(row);
         host.waitFor("box " + row, () -> !docs.swipeRefresh.isRefreshing() && docs.isFirstPageRequest == false, 5000);
@@ -64,9 +76,17 @@ final class DocsSession {
     }
 
     /** The row of the shown list whose name is given. */
-    DocumentResponse shown(String name) {
+    public DocumentResponse shown(String name) {
         host.waitFor(name + " in the list", () -> docs.documentList.stream().anyMatch(d -> name.equals(d.getName())), 5000);
         return docs.documentList.stream().filter(d -> name.equals(d.getName())).findFirst().get();
+    }
+
+    /** Scrolls the list, as a finger does, to the document's row and gives the row's view. */
+    public View row(DocumentResponse document) {
+        int position = docs.documentList.indexOf(document);
+        docs.rcvData.scrollToPosition(position);
+        host.waitFor("row shown", () -> docs.rcvData.findViewHolderForAdapterPosition(position) != null, 5000);
+        return docs.rcvData.findViewHolderForAdapterPosition(position).itemView;
     }
 
     static JsonObject doc(String id) {

@@ -173,8 +173,7 @@ public class DocumentsTest {
 
         DocsSession s = DocsSession.open();
         s.openBox("itemSent");
-        DocumentResponse agreement = s.shown("Service agreement");
-        s.docs.showFormDetail(agreement, s.docs.documentList.indexOf(agreement));
+        s.row(s.shown("Service agreement")).performClick();
         DetailDocumentActivity detail = s.host.waitForActivity(DetailDocumentActivity.class, 5000);
         DetailDocumentFragment fragment = (DetailDocumentFragment) detail.getSupportFragmentManager().getFragments().get(0);
         s.host.waitFor("detail rows", () -> fragment.items.size() > 1 && fragment.items.get(0) instanceof DocumentHeader, 5000);

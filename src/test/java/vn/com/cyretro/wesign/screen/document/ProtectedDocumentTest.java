@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
-import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentFragment;
@@ -35,8 +34,7 @@ public class ProtectedDocumentTest {
     /** The NDA opened to sign from the Docs tab: its detail screen, then its main action. */
     private SignDocumentActivity openNda() {
         session = DocsSession.open();
-        DocumentResponse nda = session.shown("Non-disclosure agreement");
-        session.docs.showFormDetail(nda, session.docs.documentList.indexOf(nda));
+        session.row(session.shown("Non-disclosure agreement")).performClick();
         DetailDocumentActivity detail = session.host.waitForActivity(DetailDocumentActivity.class, 5000);
         DetailDocumentFragment fragment = (DetailDocumentFragment) detail.getSupportFragmentManager().getFragments().get(0);
         session.host.waitFor("detail rows", () -> fragment.items.size() > 1 && fragment.items.get(0) instanceof DocumentHeader, 5000);

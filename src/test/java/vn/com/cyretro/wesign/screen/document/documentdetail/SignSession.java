@@ -1,6 +1,5 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,14 +10,11 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 import stubs.server.State;
-import vn.com.cyretro.wesign.common.CommonEnum;
-import vn.com.cyretro.wesign.common.MISACache;
+import vn.com.cyretro.wesign.R;
+import vn.com.cyretro.wesign.screen.document.DocsSession;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
-import vn.com.cyretro.wesign.screen.login.LoginActivity;
-import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Test helper of the signing jobs: an.nguyen signed in, and the NDA (her turn) opened to sign. */
@@ -31,17 +27,10 @@ final class SignSession {
 
     static AppHost login() throws Exception {
         AppHost.server().state().reset();
-        MISACache.instance = null; // signed out: the app starts on its login screen
-        AppHost host = AppHost.launch();
-        LoginActivity login = host.waitForActivity(LoginActivity.class, 5000);
-        login.ceiUserName.setText("an.nguyen@example.com");
-        login.ceiPass.setText("An@12345");
-        host.click("ctvLogin");
-        host.waitForActivity(MainActivity.class, 5000);
-        return host;
+        return DocsSession.login();
     }
 
-    /** The NDA opened to sign as the detail screen opens it, with its box on the page and an's default signature loaded. */
+    /** The NDA opened to sign, with its box on the page and an's default signature loaded. */
     static SignDocumentFragment openNda(AppHost host) {
         SignDocumentFragment fragment = open(host);
         host.waitFor("signature", () -> fragment.electronicSignature != null, 5000);
@@ -49,16 +38,14 @@ final class SignSession {
         return fragment;
     }
 
-    /** The NDA opened to sign as the detail screen opens it, with its positions and an's signatures loaded. */
+    /**
+     * The NDA opened to sign as a user opens it: the Docs tab, the box of what waits for her signature,
+     * the NDA row's sign button; with its positions and an's signatures loaded.
+     */
     static SignDocumentFragment open(AppHost host) {
-        JsonObject detail = new JsonObject();
-        detail.addProperty("documentId", NDA);
-        detail.addProperty("envelopeId", UUID.nameUUIDFromBytes(("envelope-" + NDA).getBytes(StandardCharsets.UTF_8)).toString());
-        detail.addProperty("documentName", "Non-disclosure agreement");
-        detail.addProperty("documentStatus", CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue());
-        Intent intent = new Intent(host.current(), SignDocumentActivity.class);
-        intent.putExtra(SignDocumentActivity.DOCUMENT_DETAIL, detail.toString());
-        host.current().startActivity(intent);
+        DocsSession docs = new DocsSession(host);
+        docs.openBox("itemWaitingForMeSign");
+        docs.row(docs.shown("Non-disclosure agreement")).findViewById(R.id.smOptionRight).performClick();
         SignDocumentActivity activity = host.waitForActivity(SignDocumentActivity.class, 5000);
         host.waitFor("document loaded", () -> activity.documentLoaded, 10000);
         SignDocumentFragment fragment = activity.signDocumentFragment;
