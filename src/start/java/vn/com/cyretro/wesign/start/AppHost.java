@@ -102,7 +102,7 @@ public final class AppHost {
     private static void drain() {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
-            boolean idle = server.quiet(300) && shadowOf(Looper.getMainLooper()).isIdle();
+            boolean idle = server.quiet(1000) && shadowOf(Looper.getMainLooper()).isIdle();
             try {
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (RuntimeException e) {

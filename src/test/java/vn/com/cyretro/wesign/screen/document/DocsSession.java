@@ -28,8 +28,7 @@ public final class DocsSession {
         this.host = host;
         this.main = (MainActivity) host.current();
         this.docs = main.docsFragment;
-        main.gotoTabByTag(MainActivity.TabConfig.DocsTag);
-        host.settle();
+        host.click("Documents");
     }
 
     static StubServer server() {

@@ -49,15 +49,14 @@ public class SessionTest {
     @Test
     public void logoutForgetsTheSessionAndTheDevice() {
         AppHost host = loggedIn("an.nguyen@example.com", "An@12345");
-        MainActivity main = host.waitForActivity(MainActivity.class, 5000);
+        host.waitForActivity(MainActivity.class, 5000);
         JsonObject device = new JsonObject();
         device.addProperty("userId", "20000000-0000-4000-8000-000000000001");
         device.addProperty("deviceId", MISACommon.getDeviceId());
         device.addProperty("deviceToken", "push-token");
         AccountSession.server().state().insert("deviceTokens", device);
 
-        main.gotoTabByTag(MainActivity.TabConfig.MoreTag);
-        host.settle();
+        host.click("More");
         host.click("cimLogout");
         host.waitForActivity(LoginActivity.class, 5000);
         assertFalse(MISACache.getInstance().getBoolean("is_logined"));
@@ -72,8 +71,7 @@ public class SessionTest {
         host.click("Cyretro Trading JSC");
         host.click("ctvNext");
         MainActivity main = host.waitForActivity(MainActivity.class, 5000);
-        main.gotoTabByTag(MainActivity.TabConfig.MoreTag);
-        host.settle();
+        host.click("More");
 
         host.click("cimChangeTenant");
         host.waitFor("the company sheet", () -> host.find("Sao Mai Logistics Co.") != null, 5000);

@@ -36,7 +36,7 @@ public class MainShellTest {
         assertEquals(4, main.tabAdapter.getCount());
         host.waitFor("tracking", () -> !MainSession.server().state().table("tracking").isEmpty(), 5000);
 
-        main.gotoTabByTag(MainActivity.TabConfig.MoreTag);
+        host.click("More");
         assertEquals(MainActivity.TabConfig.Tab_More_Index, main.viewpageTab.getCurrentItem());
 
         // the licence server refuses: the check lets the user go on to the add sheet

@@ -29,9 +29,7 @@ public class MoreTabTest {
     @Test
     public void profileAboutAndLanguage() throws Exception {
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        MainActivity main = (MainActivity) host.current();
-        main.gotoTabByTag(MainActivity.TabConfig.MoreTag);
-        host.settle();
+        host.click("More");
         assertEquals("an.nguyen@example.com", ((TextView) host.find("tvEmailAccount")).getText().toString());
 
         host.click("cimAbout");

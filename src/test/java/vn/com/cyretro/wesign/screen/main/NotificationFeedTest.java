@@ -30,7 +30,7 @@ public class NotificationFeedTest {
     public void feedBadgeAndReadAll() throws Exception {
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
         MainActivity main = (MainActivity) host.current();
-        main.gotoTabByTag(MainActivity.TabConfig.NotifyTag);
+        host.click("Notifications");
         NotificationFragmentV2 feed = ((NotificationContainerFragment) main.tabAdapter.listFragment.get(MainActivity.TabConfig.Tab_Notify_Index)).notificationFragment;
         host.waitFor("feed", () -> feed.getItems().stream().anyMatch(i -> i instanceof NotificationEntity), 5000);
         assertEquals(2, feed.getItems().stream().filter(i -> i instanceof NotificationEntity).count());
@@ -46,8 +46,7 @@ public class NotificationFeedTest {
     public void emptyFeedShowsNoData() throws Exception {
         MainSession.server().state().table("notifications").clear();
         AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        MainActivity main = (MainActivity) host.current();
-        main.gotoTabByTag(MainActivity.TabConfig.NotifyTag);
+        host.click("Notifications");
         host.waitFor("no data", () -> host.find("tvNoData") != null, 5000);
         assertTrue(host.find("tvNoData").isShown());
     }

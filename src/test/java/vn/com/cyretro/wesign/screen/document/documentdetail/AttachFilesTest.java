@@ -81,6 +81,7 @@ public class AttachFilesTest {
         host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s
         host.click("ctvNext"); // Completed: signing starts
         host.waitFor("signed", SignSession::ndaPositionSigned, 10000);
+        host.waitFor("the signing screen closed", () -> !(host.current() instanceof SignDocumentActivity), 10000);
         JsonArray sent = SignSession.row("positions", SignSession.NDA_POSITION).getAsJsonArray("files");
         assertEquals(objectId, State.str(sent.get(0).getAsJsonObject(), "objectId"));
     }

@@ -63,6 +63,7 @@ public class RemoteSigningTest {
         JsonObject tx = waitingTransaction();
         SignSession.http("POST", "/esign/api/transactions/" + State.str(tx, "id") + "/confirm");
         host.waitFor("signed", SignSession::ndaPositionSigned, 20000);
+        host.waitFor("the signing screen closed", () -> !(host.current() instanceof SignDocumentActivity), 10000);
         assertEquals(1, State.num(SignSession.row("documents", SignSession.NDA), "status"));
         assertFalse(Arrays.equals(before, AppHost.server().state().files.get("40000000-0000-4000-8000-000000000004")));
         assertEquals("USED", State.str(tx, "status")); // stamped with the remote certificate's signature

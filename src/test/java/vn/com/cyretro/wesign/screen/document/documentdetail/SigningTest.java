@@ -27,7 +27,6 @@ import stubs.server.StubServer;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.network.param.docs.PositionSignature;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
-import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
 import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -53,8 +52,7 @@ public class SigningTest {
 
     /** More tab -> signature settings, with the user's signatures loaded. */
     private SignatureSettingActivity openSettings() {
-        ((MainActivity) host.current()).gotoTabByTag(MainActivity.TabConfig.MoreTag);
-        host.settle();
+        host.click("More");
         host.click("cimSinatureSetting");
         SignatureSettingActivity settings = host.waitForActivity(SignatureSettingActivity.class, 5000);
         host.waitFor("signatures", () -> settings.signatures != null, 5000);
@@ -149,6 +147,7 @@ public class SigningTest {
         host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s
         host.click("ctvNext");
         host.waitFor("signed", SignSession::ndaPositionSigned, 5000);
+        host.waitFor("the signing screen closed", () -> !(host.current() instanceof SignDocumentActivity), 10000);
         assertEquals(1, State.num(server().state().find("participants", "id", "50000000-0000-4000-8000-000000000005"), "status"));
         assertEquals(1, State.num(server().state().find("documents", "id", "30000000-0000-4000-8000-000000000004"), "status"));
         assertFalse(Arrays.equals(before, server().state().files.get("40000000-0000-4000-8000-000000000004")));
