@@ -277,7 +277,7 @@ final class FileManagementService {
         h.addProperty("userId", userId);
         h.addProperty("action", action);
         if (content != null) h.addProperty("content", content);
-        h.addProperty("creationTime", new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date()));
+        h.addProperty("creationTime", SignCoreService.now());
         ex.state.insert("histories", h);
         doc.addProperty("lastModificationTime", State.str(h, "creationTime"));
     }

@@ -250,7 +250,7 @@ final class SignManagementService {
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
         doc.addProperty("typeDraft", false);
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
+        String now = SignCoreService.now();
         doc.addProperty("creationTime", now);
         doc.addProperty("lastModificationTime", now);
         com.google.gson.JsonObject env = req.has("infoEnvelope") && req.get("infoEnvelope").isJsonObject() ? req.getAsJsonObject("infoEnvelope") : new com.google.gson.JsonObject();

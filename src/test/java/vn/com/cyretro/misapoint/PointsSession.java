@@ -137,8 +137,7 @@ final class PointsSession {
 
     /** Taps a row of the list once it is laid out. */
     static void clickRow(AppHost host, RecyclerView list, int position) {
-        host.waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null, 5000);
-        click(host, list.findViewHolderForAdapterPosition(position).itemView);
+        click(host, host.row(list, position));
     }
 
     /** The points the server holds for the user. */

@@ -22,6 +22,8 @@ import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -461,6 +463,13 @@ public final class AppHost {
         }
         (clickable.isClickable() ? clickable : view).performClick();
         settle();
+    }
+
+    /** Scrolls a list, as a finger does, to a row and gives the row's view once it is laid out. */
+    public View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Types text into an input named by id name. */

@@ -82,10 +82,7 @@ public final class DocsSession {
 
     /** Scrolls the list, as a finger does, to the document's row and gives the row's view. */
     public View row(DocumentResponse document) {
-        int position = docs.documentList.indexOf(document);
-        docs.rcvData.scrollToPosition(position);
-        host.waitFor("row shown", () -> docs.rcvData.findViewHolderForAdapterPosition(position) != null, 5000);
-        return docs.rcvData.findViewHolderForAdapterPosition(position).itemView;
+        return host.row(docs.rcvData, docs.documentList.indexOf(document));
     }
 
     static JsonObject doc(String id) {

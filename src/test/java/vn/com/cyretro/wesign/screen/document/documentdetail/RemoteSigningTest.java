@@ -3,21 +3,16 @@ package vn.com.cyretro.wesign.screen.document.documentdetail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.webkit.WebView;
-
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
 import stubs.server.State;
-import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 import vn.com.cyretro.wesign.start.AppHost;
 
@@ -41,9 +36,7 @@ public class RemoteSigningTest {
         SignSession.tap(host, fragment.positionSignatures.get(0).getViewSignature());
         host.waitFor("connect question", () -> host.find("tvYes") != null, 5000);
         host.click("tvYes");
-        // the login page, in the app's web view, leads to the app's redirect address with a code
-        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, SignSession.follow(Shadows.shadowOf(web).getLastLoadedUrl()));
+        SignSession.logInOnProviderPage();
         host.waitFor("certificate sheet", () -> host.find("btnAccept") != null, 5000);
         host.click("btnAccept");
         host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s

@@ -3,8 +3,12 @@ package vn.com.cyretro.wesign.screen.document.documentdetail;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
+
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -63,8 +67,14 @@ final class SignSession {
     }
 
     /** What the remote-signing login page does in a browser: it leads to the app's redirect address with a code. */
-    static String follow(String url) throws Exception {
+    private static String follow(String url) throws Exception {
         return http("GET", url).replaceAll("(?s).*href=\"([^\"]*)\".*", "$1").replace("&amp;", "&");
+    }
+
+    /** The remote-signing provider's login page, in the app's web view, leads to the app's redirect address with a code. */
+    static void logInOnProviderPage() throws Exception {
+        WebView web = ShadowDialog.getLatestDialog().findViewById(R.id.webView);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, follow(Shadows.shadowOf(web).getLastLoadedUrl()));
     }
 
     static JsonObject row(String table, String id) {

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,8 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
@@ -61,9 +57,7 @@ public class SigningTest {
 
     /** Scrolls a list, as a finger does, to a row and taps the row's view of that id. */
     private void tapRow(RecyclerView list, int position, int id) {
-        list.scrollToPosition(position);
-        host.waitFor("row shown", () -> list.findViewHolderForAdapterPosition(position) != null, 5000);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        host.row(list, position).findViewById(id).performClick();
         host.settle();
     }
 
@@ -172,11 +166,7 @@ public class SigningTest {
     public void connectAndDisconnectRemoteSigning() throws Exception {
         SignatureSettingActivity settings = openSettings();
         host.click("rlConnect");
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        WebView web = sheet.findViewById(R.id.webView);
-        String page = Shadows.shadowOf(web).getLastLoadedUrl();
-        String redirect = SignSession.follow(page);
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, redirect);
+        SignSession.logInOnProviderPage();
         host.waitFor("connected", () -> server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001") != null
                 && State.bool(server().state().find("remoteAccounts", "userId", "20000000-0000-4000-8000-000000000001"), "connected"), 5000);
         host.waitFor("certificate listed", () -> settings.certificates != null && settings.certificates.size() == 1, 5000);

@@ -4070,11 +4070,6 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
 
 
     /**
-     * The counter is increased before the comparison, so the hash is calculated for the next
-     * group. For example, with countNumberDigitalsign = 3, the first call hashes group 1, the
-     * second hashes group 2, and the third hashes nothing.
-     */
-    /**
      * Signs the group of positions at countConfirmSuccess: the companion app's device is looked up
      * first, and its answer (getDeviceInfoSuccess) completes the signing once every position is
      * filled (isAllSigned), sending the group's hashes to be confirmed.
@@ -4084,6 +4079,11 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
         presenter.getDeviceInfo();
     }
 
+    /**
+     * The counter is increased before the comparison, so the hash is calculated for the next
+     * group. For example, with countNumberDigitalsign = 3, the first call hashes group 1, the
+     * second hashes group 2, and the third hashes nothing.
+     */
     public void nextConfirm() {
         try {
             updateSignedPosition(); // Cập nhật vị trị đã ký lên giao diện
