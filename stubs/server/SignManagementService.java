@@ -249,6 +249,7 @@ final class SignManagementService {
         doc.addProperty("ownerUserId", State.str(token, "userId"));
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
+        doc.addProperty("requireLoginToSign", State.num(document, "requireLoginToSign"));
         doc.addProperty("typeDraft", false);
         String now = SignCoreService.now();
         doc.addProperty("creationTime", now);
@@ -273,6 +274,12 @@ final class SignManagementService {
             row.addProperty("signOrder", State.bool(document, "isOrderSign") ? Math.max(1, State.num(p, "level")) : 1);
             row.addProperty("status", 0);
             row.addProperty("password", State.str(p, "password"));
+            // the sending options set for this participant: the message that the envelope carries to them
+            if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
+                for (com.google.gson.JsonElement m : env.getAsJsonArray("listMessage")) {
+                    if (String.valueOf(State.str(p, "participantId")).equals(State.str(m.getAsJsonObject(), "participantId"))) row.addProperty("message", State.str(m.getAsJsonObject(), "message"));
+                }
+            }
             ex.state.insert("participants", row);
         }
         for (com.google.gson.JsonElement f : files) {

@@ -5488,6 +5488,10 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             customSignatureView.ivScaleSizeTopRight.setOnClickListener(
                     new SignClickListener(this, customSignatureView, isAttachFile, position, signatureTypeSelect, isResizeBigger)
             );
+            // a box's view shown again (a second placement due for it) moves from where it stands
+            if (customSignatureView.getParent() != null) {
+                ((ViewGroup) customSignatureView.getParent()).removeView(customSignatureView);
+            }
             llContent.addView(customSignatureView);
             llContent.invalidate();
             customSignatureView.getWidth();
