@@ -88,6 +88,8 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final java.util.concurrent.atomic.AtomicInteger open = new java.util.concurrent.atomic.AtomicInteger();
     private volatile long lastAnswer;
+    /** "METHOD path status" of each request answered, until takeRequests. */
+    private final List<String> requests = new ArrayList<>();
 
     private StubServer(int port) throws IOException {
         state = State.load();
@@ -145,6 +147,15 @@ public final class StubServer {
         routes.add(new Route(method, template, handler));
     }
 
+    /** The requests answered since the last call, each "METHOD path status", oldest first. */
+    public List<String> takeRequests() {
+        synchronized (requests) {
+            List<String> out = new ArrayList<>(requests);
+            requests.clear();
+            return out;
+        }
+    }
+
     /** True when no request is being answered and none came in the last {@code millis}. */
     public boolean quiet(long millis) {
         return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
@@ -185,6 +196,9 @@ public final class StubServer {
             }
         } finally {
             http.close();
+            synchronized (requests) {
+                requests.add(http.getRequestMethod() + " " + http.getRequestURI().getPath() + " " + http.getResponseCode());
+            }
             lastAnswer = System.currentTimeMillis();
             open.decrementAndGet();
         }

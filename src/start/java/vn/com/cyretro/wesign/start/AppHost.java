@@ -2,6 +2,9 @@ package vn.com.cyretro.wesign.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -14,15 +17,31 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.Gravity;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import org.greenrobot.eventbus.EventBus;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,14 +52,24 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import stubs.firebase.CloudMessagingStandIn;
 import stubs.server.StubServer;
+import vn.com.cyretro.misapoint.base.ServiceRetrofit;
+import vn.com.cyretro.wesign.common.MISACache;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,6 +89,22 @@ public final class AppHost {
     /** The intents the app started for other apps (a chooser, a browser), in order. */
     public final List<Intent> outside = new ArrayList<>();
     private String lastToast;
+    /** The system picker that the app opened for a result and that is not answered yet. */
+    private Picker picker;
+    /** The permission prompts answered already. */
+    private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    /** The page that each web view shows. */
+    private final Map<WebView, Page> pages = new java.util.WeakHashMap<>();
+
+    private static final class Picker {
+        final Activity activity;
+        final Intent intent;
+
+        Picker(Activity activity, Intent intent) {
+            this.activity = activity;
+            this.intent = intent;
+        }
+    }
 
     private static final class Entry {
         final ActivityController<? extends Activity> controller;
@@ -168,13 +213,7 @@ public final class AppHost {
     /** Starts the launcher activity with extras added to its intent (e.g. what a push message carries). */
     public static AppHost launch(Intent extras) {
         server();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
-        if (found.isEmpty()) {
-            throw new IllegalStateException("the manifest names no launcher activity");
-        }
-        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        Intent main = launcher();
         if (extras != null) {
             main.putExtras(extras);
             main.setAction(extras.getAction() != null ? extras.getAction() : Intent.ACTION_MAIN);
@@ -318,9 +357,12 @@ public final class AppHost {
                 if (started.getComponent() != null) {
                     launch(started, forResult != null ? forResult.requestCode : -1);
                     changed = true;
-                } else {
+                } else if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.getAction())) {
                     System.out.println("[host] an intent for outside the app: " + started);
                     outside.add(started);
+                    if (forResult != null && picks(started)) {
+                        picker = new Picker(current(), started);
+                    }
                 }
             }
             while (!stack.isEmpty() && current().isFinishing()) {
@@ -336,6 +378,9 @@ public final class AppHost {
                     }
                 }
                 changed = true;
+            }
+            if (!changed) {
+                changed = answerGrantedPrompt() | loadPages();
             }
             if (!changed) {
                 return;
@@ -376,9 +421,35 @@ public final class AppHost {
         return cls.cast(current());
     }
 
-    /** Presses back, as the system does. */
+    /**
+     * Android's back: the topmost window first (a sheet, a dialog, a popup), then the activity. An open
+     * system screen (a picker, a permission prompt) is closed without an answer.
+     */
     public void back() {
-        current().onBackPressed();
+        if (picker != null) {
+            answerPicker(Activity.RESULT_CANCELED, null);
+            return;
+        }
+        if (prompt() != null) {
+            deny();
+            return;
+        }
+        if (current() == null) {
+            throw new AssertionError("the app is closed: back reaches no screen of it");
+        }
+        View top = null;
+        for (View root : seen()) {
+            if ((flags(root) & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+                top = root;
+            }
+        }
+        if (top == null || top == current().getWindow().getDecorView()) {
+            current().onBackPressed();
+        } else {
+            long t = SystemClock.uptimeMillis();
+            top.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            top.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        }
         settle();
     }
 
@@ -417,52 +488,218 @@ public final class AppHost {
         return out;
     }
 
-    /** Finds a shown view by its id name (R.id.NAME) or by the text it shows, topmost window first. */
+    /** The seen windows that take touches, bottom first. */
+    private List<View> touchable() {
+        List<View> out = new ArrayList<>();
+        for (View root : seen()) {
+            if ((flags(root) & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                out.add(root);
+            }
+        }
+        return out;
+    }
+
+    /** True when the user sees the view: shown, with a size, and a part of it inside its window's visible part. */
+    private static boolean visible(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /**
+     * Finds a view that the user sees by its id name (R.id.NAME) or by the text it shows, topmost window first;
+     * "target#N" gives the N-th such view (from 1). Null when there is none.
+     */
     public View find(String target) {
-        List<View> roots = seen();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View found = find(roots.get(i), target);
-            if (found != null) {
-                return found;
+        List<View> all = matches(target);
+        int n = index(target);
+        int seenCount = 0;
+        for (View view : all) {
+            if (visible(view) && ++seenCount == n) {
+                return view;
             }
         }
         return null;
     }
 
-    private static View find(View view, String target) {
-        if (!view.isShown()) {
-            return null;
+    /** The N of "target#N", 1 without it. */
+    private static int index(String target) {
+        return target.matches(".+#[0-9]+") ? Integer.parseInt(target.substring(target.lastIndexOf('#') + 1)) : 1;
+    }
+
+    /** Every view of the seen windows, shown or not, that the target names, topmost window first. */
+    private List<View> matches(String target) {
+        String name = target.matches(".+#[0-9]+") ? target.substring(0, target.lastIndexOf('#')) : target;
+        List<View> out = new ArrayList<>();
+        List<View> roots = seen();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            collect(roots.get(i), name, out);
         }
-        if (view.getId() != View.NO_ID && target.equals(idName(view))) {
-            return view;
-        }
-        if (view instanceof TextView && !(view instanceof EditText) && target.equals(String.valueOf(((TextView) view).getText()).trim())) {
-            return view;
+        return out;
+    }
+
+    private static void collect(View view, String target, List<View> out) {
+        if (view.getId() != View.NO_ID && target.equals(idName(view))
+                || view instanceof TextView && !(view instanceof EditText) && target.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), target);
-                if (found != null) {
-                    return found;
-                }
+                collect(group.getChildAt(i), target, out);
             }
         }
-        return null;
     }
 
-    /** Clicks a view (or its nearest clickable parent) named by id name or text. */
-    public void click(String target) {
+    /** The view that the target names, which the user sees; else an AssertionError that says why not. */
+    private View seenView(String target) {
         View view = find(target);
-        if (view == null) {
-            throw new AssertionError("nothing named " + target + " on the screen:\n" + screenText());
+        if (view != null) {
+            return view;
         }
-        View clickable = view;
-        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
-            clickable = (View) clickable.getParent();
+        List<View> all = matches(target);
+        if (all.isEmpty() || index(target) > 1) {
+            throw new AssertionError("nothing named " + target + " is shown on the screen:\n" + screenText());
         }
-        (clickable.isClickable() ? clickable : view).performClick();
+        throw new AssertionError(target + " can't be reached: " + whyNotSeen(all.get(0)) + "; screen:\n" + screenText());
+    }
+
+    private static String whyNotSeen(View view) {
+        if (!view.isShown()) {
+            return "it is not shown";
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            return "it has no size";
+        }
+        return "it lies outside the visible part of its window";
+    }
+
+    /**
+     * A finger's tap on a view that the target names (id name or shown text, "#N" for the N-th): touch down and
+     * up at its centre, sent to the top window; whatever a finger hits there gets the touch.
+     */
+    public void click(String target) {
+        tap(seenView(target));
+    }
+
+    /** A finger's tap on a view that the caller holds (e.g. a list's row); refused for a view the user can't tap. */
+    public void tap(View view) {
+        float[] at = touchPoint(view);
+        View root = view.getRootView();
+        touchOutside(root);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, at[0], at[1]));
+        root.dispatchTouchEvent(touch(t, t + 60, MotionEvent.ACTION_UP, at[0], at[1]));
         settle();
+    }
+
+    /** A finger on the view: down at its centre, moving by dx, dy pixels, up there. */
+    public void drag(String target, int dx, int dy) {
+        drag(seenView(target), dx, dy);
+    }
+
+    /** A finger on the view: down at its centre, moving by dx, dy pixels, up there. */
+    public void drag(View view, int dx, int dy) {
+        move(view, dx, dy, 20, 40);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        settle();
+    }
+
+    /** A quick finger stroke across the view: "left", "right", "up" or "down" (the way the finger moves). */
+    public void swipe(String target, String direction) {
+        View view = seenView(target);
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        int dx = rect.width() * 2 / 3;
+        int dy = rect.height() / 2;
+        switch (direction) {
+            case "left": move(view, -dx, 0, 5, 10); break;
+            case "right": move(view, dx, 0, 5, 10); break;
+            case "up": move(view, 0, -dy, 5, 10); break;
+            case "down": move(view, 0, dy, 5, 10); break;
+            default: throw new IllegalArgumentException("swipe left, right, up or down, not " + direction);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        settle();
+    }
+
+    private void move(View view, int dx, int dy, int steps, long stepMillis) {
+        float[] at = touchPoint(view);
+        View root = view.getRootView();
+        touchOutside(root);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, at[0], at[1]));
+        for (int i = 1; i <= steps; i++) {
+            root.dispatchTouchEvent(touch(t, t + i * stepMillis, MotionEvent.ACTION_MOVE, at[0] + dx * i / (float) steps, at[1] + dy * i / (float) steps));
+        }
+        root.dispatchTouchEvent(touch(t, t + steps * stepMillis + 10, MotionEvent.ACTION_UP, at[0] + dx, at[1] + dy));
+    }
+
+    private static MotionEvent touch(long down, long time, int action, float x, float y) {
+        MotionEvent event = MotionEvent.obtain(down, time, action, x, y, 0);
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        return event;
+    }
+
+    /**
+     * Where a finger touches the view, in its window's coordinates: the centre of its visible part. Refused for
+     * a view that is not shown, has no size, lies outside its window's visible part, is disabled (or the view
+     * that would take its tap is), or lies under another window that takes every touch (a dialog, a sheet).
+     */
+    private float[] touchPoint(View view) {
+        if (!visible(view)) {
+            throw new AssertionError("can't tap " + describe(view) + ": " + whyNotSeen(view) + "; screen:\n" + screenText());
+        }
+        View handler = view;
+        while (!handler.isClickable() && handler.getParent() instanceof View) {
+            handler = (View) handler.getParent();
+        }
+        if (!handler.isClickable()) {
+            handler = view;
+        }
+        if (!handler.isEnabled()) {
+            throw new AssertionError("can't tap " + describe(view) + ": " + (handler == view ? "it" : describe(handler)) + " is disabled");
+        }
+        List<View> roots = touchable();
+        View root = view.getRootView();
+        if (!roots.contains(root)) {
+            throw new AssertionError("can't tap " + describe(view) + ": its window is not one that the user sees");
+        }
+        for (int i = roots.size() - 1; roots.get(i) != root; i--) {
+            if ((flags(roots.get(i)) & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)) == 0) {
+                throw new AssertionError("can't tap " + describe(view) + ": it lies under another window (" + windowName(roots.get(i))
+                        + ") that takes every touch: close it first (back); screen:\n" + screenText());
+            }
+        }
+        Rect rect = new Rect();
+        view.getGlobalVisibleRect(rect);
+        return new float[]{rect.exactCenterX(), rect.exactCenterY()};
+    }
+
+    /** A touch that starts outside the windows above the view's (which let it through): those that watch for it hear of it. */
+    private void touchOutside(View root) {
+        List<View> roots = touchable();
+        for (int i = roots.size() - 1; i >= 0 && roots.get(i) != root; i--) {
+            if ((flags(roots.get(i)) & WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH) != 0) {
+                long t = SystemClock.uptimeMillis();
+                roots.get(i).dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_OUTSIDE, 0, 0));
+            }
+        }
+    }
+
+    private static int flags(View root) {
+        return root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).flags : 0;
+    }
+
+    private static String describe(View view) {
+        String id = view.getId() != View.NO_ID ? idName(view) : null;
+        if (id != null) {
+            return id;
+        }
+        return view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : view.getClass().getSimpleName();
+    }
+
+    private static String windowName(View root) {
+        CharSequence title = root.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle() : null;
+        return title != null && title.length() > 0 ? title.toString() : root.getClass().getSimpleName();
     }
 
     /** Scrolls a list, as a finger does, to a row and gives the row's view once it is laid out. */
@@ -472,15 +709,432 @@ public final class AppHost {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Types text into an input named by id name. */
+    /** Types text into an input that the user sees, or into the input that a container (e.g. ceiPass) holds; "#N" too. */
     public void type(String target, String text) {
-        View view = find(target);
-        if (!(view instanceof EditText)) {
-            throw new AssertionError("no input named " + target + " on the screen:\n" + screenText());
+        View view = seenView(target);
+        EditText input = view instanceof EditText ? (EditText) view : input(view);
+        if (input == null) {
+            throw new AssertionError(target + " is no input and holds none; screen:\n" + screenText());
         }
-        view.requestFocus();
-        ((EditText) view).setText(text);
+        if (!visible(input) || !input.isEnabled()) {
+            throw new AssertionError("can't type into " + target + ": " + (input.isEnabled() ? whyNotSeen(input) : "it is disabled"));
+        }
+        input.requestFocus();
+        input.setText(text);
+        input.setSelection(input.length());
         settle();
+    }
+
+    private static EditText input(View view) {
+        if (view instanceof EditText && visible(view)) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = input(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The keyboard's action key (Done, or the action the input asks for: Next, Search…) on the focused input. */
+    public void enter() {
+        List<View> roots = seen();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View focused = roots.get(i).findFocus();
+            if (focused instanceof TextView && visible(focused)) {
+                int action = ((TextView) focused).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                ((TextView) focused).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE
+                        ? EditorInfo.IME_ACTION_DONE : action);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no input has the focus; screen:\n" + screenText());
+    }
+
+    /** The permission prompt that the activity on top raised and that is not answered yet, or null. */
+    private ShadowActivity.PermissionsRequest prompt() {
+        ShadowActivity.PermissionsRequest request = current() == null ? null : shadowOf(current()).getLastRequestedPermission();
+        return request == null || answered.contains(request) ? null : request;
+    }
+
+    /** The user allows what the open permission prompt asks. */
+    public void allow() {
+        answerPrompt(true);
+    }
+
+    /** The user denies what the open permission prompt asks. */
+    public void deny() {
+        answerPrompt(false);
+    }
+
+    private void answerPrompt(boolean allow) {
+        ShadowActivity.PermissionsRequest request = prompt();
+        if (request == null) {
+            throw new AssertionError("no permission prompt is open; screen:\n" + screenText());
+        }
+        answered.add(request);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(application).grantPermissions(request.requestedPermissions);
+        } else {
+            for (String permission : request.requestedPermissions) {
+                shadowOf(application.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            }
+        }
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** Android shows no prompt for permissions that the app holds already: it answers at once. */
+    private boolean answerGrantedPrompt() {
+        ShadowActivity.PermissionsRequest request = prompt();
+        if (request == null) {
+            return false;
+        }
+        for (String permission : request.requestedPermissions) {
+            if (application.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        answerPrompt(true);
+        return true;
+    }
+
+    /**
+     * Answers the system's file or image picker that the app opened for a result (GET_CONTENT, OPEN_DOCUMENT,
+     * PICK, or a chooser of them) with a copy of the file in the device's Download folder, as its file:// Uri.
+     */
+    public void pick(File file) {
+        if (picker == null) {
+            throw new AssertionError("no file picker is open; screen:\n" + screenText());
+        }
+        answerPicker(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(outsideCopy(file))));
+    }
+
+    /** True for the system's file and image pickers, and a chooser of them. */
+    private static boolean picks(Intent intent) {
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        return inner != null && (Intent.ACTION_GET_CONTENT.equals(inner.getAction()) || Intent.ACTION_OPEN_DOCUMENT.equals(inner.getAction())
+                || Intent.ACTION_PICK.equals(inner.getAction()));
+    }
+
+    private void answerPicker(int resultCode, Intent data) {
+        Picker open = picker;
+        picker = null;
+        if (open.activity != current()) {
+            throw new AssertionError("the screen that opened the picker is gone");
+        }
+        shadowOf(open.activity).receiveResult(open.intent, resultCode, data);
+        settle();
+    }
+
+    /** A copy of a file of this machine where another app puts it: the device's Download folder. */
+    private static File outsideCopy(File file) {
+        if (!file.isFile()) {
+            throw new AssertionError("no file " + file.getAbsolutePath());
+        }
+        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        dir.mkdirs();
+        File copy = new File(dir, file.getName());
+        try {
+            java.nio.file.Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return copy;
+    }
+
+    /** Another app opens the file with this app (ACTION_VIEW to the activity that the manifest names for it). */
+    public void open(File file) {
+        Uri uri = Uri.fromFile(outsideCopy(file));
+        fromOutside(new Intent(Intent.ACTION_VIEW).setDataAndType(uri, mimeType(file)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    /** Another app shares the file with this app (ACTION_SEND with the file as its stream). */
+    public void share(File file) {
+        Uri uri = Uri.fromFile(outsideCopy(file));
+        fromOutside(new Intent(Intent.ACTION_SEND).setType(mimeType(file)).putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    private static String mimeType(File file) {
+        String name = file.getName().toLowerCase(java.util.Locale.ROOT);
+        if (name.endsWith(".docx")) {
+            return "application/vnd.openxmlformats-officedocument.wordprocessingml.document";
+        }
+        String type = java.net.URLConnection.guessContentTypeFromName(name);
+        return type != null ? type : "application/octet-stream";
+    }
+
+    /** Starts the app's activity that the manifest names for an intent of another app, the app running or closed. */
+    private void fromOutside(Intent intent) {
+        Intent query = new Intent(intent).setPackage(application.getPackageName());
+        List<ResolveInfo> found = application.getPackageManager().queryIntentActivities(query, 0);
+        if (found.isEmpty()) {
+            throw new AssertionError("the manifest names no activity for " + intent);
+        }
+        intent.setComponent(new ComponentName(application, found.get(0).activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (stack.isEmpty()) {
+            push(intent, -1);
+        } else {
+            launch(intent, -1);
+        }
+        settle();
+    }
+
+    /** The push server sends a message (a JSON object of keys and values) to the app's messaging service. */
+    public void push(String json) {
+        Map<String, String> data = new LinkedHashMap<>();
+        for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+            JsonElement value = entry.getValue();
+            data.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.getPackageName());
+        List<ResolveInfo> found = application.getPackageManager().queryIntentServices(event, 0);
+        if (found.isEmpty()) {
+            throw new AssertionError("the manifest names no messaging service");
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends FirebaseMessagingService> cls = (Class<? extends FirebaseMessagingService>) Class.forName(found.get(0).serviceInfo.name);
+            CloudMessagingStandIn.deliver(Robolectric.setupService(cls), data);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** A tap on the newest notification that the app shows: its intent starts, the app running or closed. */
+    public void notification() {
+        NotificationManager manager = (NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification newest = null;
+        for (StatusBarNotification shown : manager.getActiveNotifications()) {
+            if (newest == null || shown.getPostTime() >= newest.getPostTime()) {
+                newest = shown;
+            }
+        }
+        if (newest == null) {
+            throw new AssertionError("the app shows no notification");
+        }
+        Notification notification = newest.getNotification();
+        if (notification.contentIntent == null) {
+            throw new AssertionError("the notification " + notification.extras.get(Notification.EXTRA_TITLE) + " does nothing when tapped");
+        }
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(newest.getTag(), newest.getId());
+        }
+        try {
+            notification.contentIntent.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError("the notification's intent was cancelled", e);
+        }
+        settle();
+    }
+
+    /**
+     * The app's process ends and the launcher starts it again: every activity ends, the in-memory singletons that
+     * a new process would not have are gone (its preferences and files stay), then the launcher activity starts.
+     */
+    public void restart() {
+        while (!stack.isEmpty()) {
+            finishTop();
+        }
+        picker = null;
+        MISACache.instance = null;
+        ServiceRetrofit.INSTANCE.setApiService(null);
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        push(launcher(), -1);
+        settle();
+    }
+
+    /** The launcher activity's intent, from the manifest. */
+    private static Intent launcher() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(application.getPackageName());
+        List<ResolveInfo> found = application.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        return main.setComponent(new ComponentName(application, found.get(0).activityInfo.name));
+    }
+
+    /** The page that a web view shows: its address and its HTML, as this machine's server answered. */
+    private static final class Page {
+        final String url;
+        final String html;
+
+        Page(String url, String html) {
+            this.url = url;
+            this.html = html;
+        }
+    }
+
+    /** Every web view of the seen windows, topmost window first. */
+    private List<WebView> webViews() {
+        List<WebView> out = new ArrayList<>();
+        List<View> roots = seen();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            webViews(roots.get(i), out);
+        }
+        return out;
+    }
+
+    private static void webViews(View view, List<WebView> out) {
+        if (view instanceof WebView && view.isShown()) {
+            out.add((WebView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                webViews(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /**
+     * Does a web view's part for the pages that the app loads: fetches each new address from this machine's server
+     * (no other address is reached) and tells the web view's client that the page has finished. Scripts don't run.
+     */
+    private boolean loadPages() {
+        boolean changed = false;
+        for (WebView web : webViews()) {
+            String url = shadowOf(web).getLastLoadedUrl();
+            Page page = pages.get(web);
+            if (url != null && (page == null || !url.equals(page.url)) && url.startsWith(server.baseUrl())) {
+                pages.put(web, new Page(url, http("GET", url, null)[1]));
+                if (shadowOf(web).getWebViewClient() != null) {
+                    shadowOf(web).getWebViewClient().onPageFinished(web, url);
+                }
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    /**
+     * Submits the form of the page that the app's web view shows, with the given "name=value" fields beside the
+     * form's own, as a browser does, and hands the answer to the web view: a new address goes to its client
+     * (shouldOverrideUrlLoading, then the page's load and onPageFinished). On a page without a form, it follows the
+     * page's link (what its script does).
+     */
+    public void web(String... fieldEqualsValue) {
+        settle();
+        List<WebView> views = webViews();
+        Page page = views.isEmpty() ? null : pages.get(views.get(0));
+        if (page == null) {
+            throw new AssertionError("no web page is shown; screen:\n" + screenText());
+        }
+        WebView web = views.get(0);
+        Matcher form = Pattern.compile("(?is)<form([^>]*)>(.*?)</form>").matcher(page.html);
+        if (!form.find()) {
+            Matcher link = Pattern.compile("(?i)(?:href=|url=)\"?([^\"'>\\s]+)").matcher(page.html);
+            if (!link.find()) {
+                throw new AssertionError("the page " + page.url + " has no form and no link");
+            }
+            navigate(web, resolve(page.url, link.group(1).replace("&amp;", "&")));
+            return;
+        }
+        Map<String, String> fields = new LinkedHashMap<>();
+        Matcher input = Pattern.compile("(?i)<input([^>]*)>").matcher(form.group(2));
+        while (input.find()) {
+            String name = attribute(input.group(1), "name");
+            if (name != null) {
+                String value = attribute(input.group(1), "value");
+                fields.put(name, value == null ? "" : value);
+            }
+        }
+        for (String pair : fieldEqualsValue) {
+            int eq = pair.indexOf('=');
+            if (eq < 0 || !fields.containsKey(pair.substring(0, eq))) {
+                throw new AssertionError("the form of " + page.url + " has no field " + pair + "; its fields: " + fields.keySet());
+            }
+            fields.put(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        StringBuilder body = new StringBuilder();
+        for (Map.Entry<String, String> field : fields.entrySet()) {
+            body.append(body.length() > 0 ? "&" : "").append(encode(field.getKey())).append('=').append(encode(field.getValue()));
+        }
+        String action = attribute(form.group(1), "action");
+        String target = resolve(page.url, action == null ? page.url : action.replace("&amp;", "&"));
+        boolean post = "post".equalsIgnoreCase(attribute(form.group(1), "method"));
+        String[] answer = post ? http("POST", target, body.toString()) : http("GET", target + (target.contains("?") ? "&" : "?") + body, null);
+        if (answer[0] != null) {
+            navigate(web, resolve(target, answer[0]));
+            return;
+        }
+        pages.put(web, new Page(target, answer[1]));
+        if (shadowOf(web).getWebViewClient() != null) {
+            shadowOf(web).getWebViewClient().onPageFinished(web, target);
+        }
+        settle();
+        Matcher refresh = Pattern.compile("(?i)http-equiv=\"refresh\"[^>]*url=([^\"]+)\"").matcher(answer[1]);
+        if (refresh.find()) {
+            navigate(web, resolve(target, refresh.group(1).replace("&amp;", "&")));
+        }
+    }
+
+    /** The web view goes to an address: its client may take it over; else the page loads and finishes. */
+    private void navigate(WebView web, String url) {
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        if (client == null || !client.shouldOverrideUrlLoading(web, url)) {
+            web.loadUrl(url);
+        }
+        settle();
+    }
+
+    private static String attribute(String tag, String name) {
+        Matcher m = Pattern.compile("(?i)\\b" + name + "=\"([^\"]*)\"").matcher(tag);
+        return m.find() ? m.group(1).replace("&amp;", "&").replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">") : null;
+    }
+
+    private static String resolve(String base, String url) {
+        return java.net.URI.create(base).resolve(url).toString();
+    }
+
+    private static String encode(String text) {
+        try {
+            return java.net.URLEncoder.encode(text, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A browser's request to this machine's server: {redirect address or null, page text}. */
+    private static String[] http(String method, String url, String form) {
+        if (!url.startsWith(server.baseUrl())) {
+            throw new AssertionError("the web view would reach " + url + ", which is not on this machine");
+        }
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+            c.setInstanceFollowRedirects(false);
+            c.setRequestMethod(method);
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (java.io.OutputStream out = c.getOutputStream()) {
+                    out.write(form.getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            int status = c.getResponseCode();
+            java.io.InputStream in = status >= 400 ? c.getErrorStream() : c.getInputStream();
+            String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return new String[]{status / 100 == 3 ? c.getHeaderField("Location") : null, text};
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** "METHOD path status" of each request that reached the stub server since the last call. */
+    public List<String> requests() {
+        return server.takeRequests();
     }
 
     /** The texts of the screen, topmost window last: each shown text with its id name, and the latest toast. */
@@ -491,6 +1145,12 @@ public final class AppHost {
         for (View root : seen()) {
             dump(root, out);
         }
+        if (prompt() != null) {
+            out.append("  [permission prompt] ").append(String.join(", ", prompt().requestedPermissions)).append("  (allow | deny)\n");
+        }
+        if (picker != null) {
+            out.append("  [system picker] ").append(picker.intent).append("  (pick FILE | back)\n");
+        }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && !toast.equals(lastToast)) {
             out.append("toast: ").append(toast).append('\n');
@@ -499,11 +1159,23 @@ public final class AppHost {
         return out.toString();
     }
 
-    private static void dump(View view, StringBuilder out) {
+    private void dump(View view, StringBuilder out) {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView) {
+        if (view instanceof WebView && pages.get(view) != null) {
+            Page page = pages.get(view);
+            out.append("  [web ").append(page.url).append("] ")
+                    .append(page.html.replaceAll("(?is)<(script|head)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").trim());
+            Matcher input = Pattern.compile("(?i)<input[^>]*name=\"([^\"]*)\"").matcher(page.html);
+            StringBuilder names = new StringBuilder();
+            while (input.find()) {
+                names.append(' ').append(input.group(1));
+            }
+            out.append(names.length() > 0 ? "  (form fields:" + names + ")" : "").append('\n');
+        } else if (!visible(view)) {
+            // not seen: its own text is left out, its children may still show
+        } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
             String id = view.getId() != View.NO_ID ? idName(view) : null;
@@ -550,7 +1222,7 @@ public final class AppHost {
                     && (((WindowManager.LayoutParams) root.getLayoutParams()).gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
                 dy = Math.max(0, height - root.getHeight());
             }
-            if (root != base) {
+            if (root != base && (flags(root) & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
                 canvas.drawColor(0x66000000);
             }
             canvas.translate(dx, dy);

@@ -13,12 +13,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.gson.JsonObject;
+
+import stubs.server.State;
+
 /**
  * The start: runs the app as its users start it, inside Robolectric, against the stub server on this machine.
  * It launches the launcher activity, follows it as it moves on, and after each step prints what the screen holds
  * and saves a screenshot (target/start/screen-N.png). A person or a script drives it with steps, one a line in the
  * file named by -Dstart.script, or separated by ';' in -Dstart.steps:
- *   click ID-NAME|TEXT     type ID-NAME TEXT     wait MILLIS     back     show
+ *   click ID|TEXT[#N]   type ID[#N] TEXT   drag ID DX DY   swipe ID left|right|up|down   enter   back
+ *   allow   deny   pick FILE   open FILE   share FILE   push JSON   notification   restart   web NAME=VALUE...
+ *   wait MILLIS   show
+ * After each step it also prints the requests that reached the stub server (method, path, status) and its mails.
  * Run it with build/start (see README.md).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,42 +48,68 @@ public class AppStart {
         System.out.println("[start] stub server at " + AppHost.server().baseUrl());
         AppHost host = AppHost.launch();
         int n = 0;
+        int[] mails = {AppHost.server().state().table("mails").size()};
         host.pass(1500);
-        n = show(host, shots, n, "started");
+        n = show(host, shots, n, "started", mails);
         for (String raw : steps) {
             String step = raw.trim();
             if (step.isEmpty() || step.startsWith("#")) {
                 continue;
             }
             String[] words = step.split("\\s+", 3);
-            switch (words[0]) {
-                case "click":
-                    host.click(step.substring(6).trim());
-                    break;
-                case "type":
-                    host.type(words[1], words.length > 2 ? words[2] : "");
-                    break;
-                case "wait":
-                    host.pass(Long.parseLong(words[1]));
-                    break;
-                case "back":
-                    host.back();
-                    break;
-                case "show":
-                    break;
-                default:
-                    System.out.println("[start] unknown step: " + step);
-                    continue;
+            String rest = step.substring(words[0].length()).trim();
+            try {
+                switch (words[0]) {
+                    case "click": host.click(rest); break;
+                    case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "drag": {
+                        String[] d = rest.split("\\s+");
+                        host.drag(d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
+                        break;
+                    }
+                    case "swipe": host.swipe(words[1], words[2]); break;
+                    case "enter": host.enter(); break;
+                    case "back": host.back(); break;
+                    case "allow": host.allow(); break;
+                    case "deny": host.deny(); break;
+                    case "pick": host.pick(new File(rest)); break;
+                    case "open": host.open(new File(rest)); break;
+                    case "share": host.share(new File(rest)); break;
+                    case "push": host.push(rest); break;
+                    case "notification": host.notification(); break;
+                    case "restart": host.restart(); break;
+                    case "web": host.web(rest.isEmpty() ? new String[0] : rest.split("\\s+")); break;
+                    case "wait": host.pass(Long.parseLong(words[1])); break;
+                    case "show": break;
+                    default:
+                        System.out.println("[start] unknown step: " + step);
+                        continue;
+                }
+                host.pass(300);
+            } catch (AssertionError e) {
+                System.out.println("[start] step refused: " + step + "\n" + e.getMessage());
+                show(host, shots, n, step, mails);
+                throw e;
             }
-            host.pass(300);
-            n = show(host, shots, n, step);
+            n = show(host, shots, n, step, mails);
         }
     }
 
-    private static int show(AppHost host, File dir, int n, String step) throws Exception {
+    /** Saves a screenshot, then prints the step's requests to the stub server, the mails it sent and the screen. */
+    private static int show(AppHost host, File dir, int n, String step, int[] mails) throws Exception {
         File shot = new File(dir, "screen-" + n + ".png");
         host.screenshot(shot);
         System.out.println("[start] after: " + step + "  (screenshot " + shot + ")");
+        for (String request : host.requests()) {
+            System.out.println("  [request] " + request);
+        }
+        List<JsonObject> sent = AppHost.server().state().table("mails");
+        synchronized (AppHost.server().state()) {
+            for (; mails[0] < sent.size(); mails[0]++) {
+                System.out.println("  [mail to " + State.str(sent.get(mails[0]), "to") + "] " + State.str(sent.get(mails[0]), "subject")
+                        + ": " + State.str(sent.get(mails[0]), "text"));
+            }
+        }
         System.out.print(host.screenText());
         return n + 1;
     }
