@@ -144,7 +144,8 @@ public class ZoomLayout extends FrameLayout {
         }
         scaleDetector.onTouchEvent(ev);
         gestureDetector.onTouchEvent(ev);
-        return scaleDetector.isInProgress() || dragging;
+        // a box that a finger drags turns the panning off: its drag stays with the box
+        return scaleDetector.isInProgress() || dragging && (horizontalPanEnabled || verticalPanEnabled);
     }
 
     @Override

@@ -20,14 +20,14 @@ import vn.com.cyretro.wesign.start.AppHost;
  * Test helper of the signing jobs, as build/start runs them: the app launched from its launcher with the seed's
  * data, an.nguyen logged in on its login screen, and a document that waits for her opened from the Docs tab.
  */
-final class SignSession {
+public final class SignSession {
     static final String AN = "20000000-0000-4000-8000-000000000001";
 
     private SignSession() {
     }
 
     /** The app launched signed out (as after its install), an.nguyen logged in on the login screen; the main screen. */
-    static AppHost login() throws Exception {
+    public static AppHost login() throws Exception {
         AppHost.server().state().reset();
         MISACache.instance = null;
         AppHost host = AppHost.launch();
@@ -63,7 +63,7 @@ final class SignSession {
         return view == null ? null : ((TextView) view).getText().toString();
     }
 
-    static JsonObject row(String table, String id) {
+    public static JsonObject row(String table, String id) {
         return AppHost.server().state().find(table, "id", id);
     }
 

@@ -1,99 +1,147 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail.assSign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
+import android.Manifest;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import stubs.server.State;
-import vn.com.cyretro.wesign.common.CommonEnum;
-import vn.com.cyretro.wesign.common.MISACache;
-import vn.com.cyretro.wesign.network.response.Document.SignerReq;
-import vn.com.cyretro.wesign.screen.add.AddSession;
+import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
-import vn.com.cyretro.wesign.screen.main.MainActivity;
+import vn.com.cyretro.wesign.screen.document.documentdetail.SignSession;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Job 33: in the new-document wizard, a signature box is placed for a signer and the document is sent. */
+/** Job 33: in the new-document wizard, boxes are placed for two signers, the sending options set, and the document sent. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the screen that build/start shows
 public class PlaceSignatureBoxesTest {
+    private AppHost host;
 
-    /** The wizard up to its box placement step, with Binh as the one signer of a picked PDF. */
-    private static AddFileActivity wizardAtBoxes(AppHost host) throws Exception {
-        AddSession.add(host, CommonEnum.BottomSheetAddDocument.DOCUMENT);
+    @Before
+    public void setUp() throws Exception {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host = SignSession.login();
+    }
+
+    /** A tip that the screen shows over its controls goes at a tap. */
+    private void tip() {
+        host.pass(500);
+        if (host.find("tvMessage") != null) {
+            host.click("tvMessage");
+        }
+    }
+
+    private void addSigner(String email, String name) {
+        host.waitFor("the signer's sheet", () -> host.find("cedtiEmail") != null, 5000);
+        host.type("cedtiEmail", email);
+        host.type("cedtiCertName", name);
+        host.click("cbtnAddType");
+        host.waitFor(name + " added", () -> host.find(name) != null, 5000);
+        tip();
+    }
+
+    /** The wizard up to its box placement step: a picked PDF, named, that Binh and Chi sign. */
+    private void wizardAtBoxes() throws Exception {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "supply.pdf");
         Files.write(pdf.toPath(), State.pdf("Supply contract", 1));
-        ((MainActivity) host.current()).onActivityResult(1111, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        AddFileActivity wizard = host.waitForActivity(AddFileActivity.class, 5000);
-        host.waitFor("the upload", () -> wizard.listFragment.getListDocument().size() == 1
-                && wizard.listFragment.getListDocument().get(0).getObjectId() != null, 10000);
-        wizard.listFragment.ceiDocName.setText("Supply contract");
-        host.pass(1100);
+        String file = host.current().getString(R.string.file);
+        host.click("+");
+        host.waitFor("the add sheet", () -> host.find(file) != null, 5000);
+        host.click(file);
+        host.pick(pdf);
+        host.waitForActivity(AddFileActivity.class, 5000);
+        host.waitFor("the upload", () -> host.find("supply.pdf") != null, 10000);
+        host.type("ceiDocName", "Supply contract");
+        host.pass(1100); // the wizard drops a second press within a second
         host.click("tvRightToolbar");
         host.pass(1100);
         host.click("llOnlyOtherSign");
-        host.waitFor("the participants step", () -> wizard.step == 3, 5000);
-        SignerReq binh = new SignerReq();
-        binh.setEmail("binh.tran@example.com");
-        binh.setFullName("Trần Thị Bình");
-        binh.setType(CommonEnum.ParticipantType.SIGNER.getValue());
-        wizard.addParticipantFragment.addPaticipantClick(binh, true);
-        host.waitFor("the signer", () -> wizard.addParticipantFragment.getListSigner().size() == 1, 5000);
+        addSigner("binh.tran@example.com", "Tran Thi Binh");
+        host.click("fabAdd");
+        addSigner("chi.le@example.com", "Le Minh Chi");
         host.pass(1100);
         host.click("tvRightToolbar");
-        host.waitFor("the box placement step", () -> wizard.assSignFragment != null && wizard.assSignFragment.isResumed(), 5000);
-        return wizard;
+        host.waitFor("the box placement step", () -> host.find("ctvMainSignature") != null, 5000);
+        tip();
+    }
+
+    private static JsonObject sent() {
+        return AppHost.server().state().find("documents", "name", "Supply contract");
     }
 
     @Test
-    public void boxPlacedForTheSignerIsSent() throws Exception {
-        MISACache.instance = null; // signed out: the app starts on its login screen
-        AppHost host = AddSession.openMain();
-        AddFileActivity wizard = wizardAtBoxes(host);
-        host.click("ctvMainSignature"); // an electronic signature box for the selected signer
-        host.waitFor("the box", () -> wizard.assSignFragment.getPositionSignerArrayList().size() == 1, 5000);
+    public void boxesForTwoSignersAreSentWithTheOptions() throws Exception {
+        wizardAtBoxes();
+        host.click("ctvMainSignature"); // a box for the selected signer, Binh
+        tip();
+        host.click("Le Minh Chi");
+        host.click("ctvMainSignature");
+        tip();
+        // both boxes start at the page's centre: the finger drags the top one off the other
+        View first = host.find("expandedAppointSigner#1");
+        View second = host.find("expandedAppointSigner#2");
+        assertEquals(first.getY(), second.getY(), 0.5f);
+        host.drag("rlContentViewSign", 0, 200);
+        assertNotEquals(first.getY(), second.getY(), 0.5f);
         host.pass(1100);
         host.click("tvRightToolbar");
-        host.waitFor("the mail step", () -> wizard.step == 5 && wizard.sentFragment != null, 5000);
-        // the sending options: a message row for Binh; signing needs a login
+
+        // the sending options: a message for each signer; signing needs a login
+        host.waitFor("the mail step", () -> host.find("tvSettingAssign") != null, 5000);
         host.click("tvSettingAssign");
-        SettingAssignDocActivity options = host.waitForActivity(SettingAssignDocActivity.class, 5000);
-        assertEquals(1, options.adapter.getData().size());
+        host.waitForActivity(SettingAssignDocActivity.class, 5000);
+        host.type("edtMessage#1", "Please sign by Friday");
+        host.type("edtMessage#2", "Your copy follows");
         host.click("scRequieredLogin");
         host.click("tvRightToolbar");
         host.waitForActivity(AddFileActivity.class, 5000);
-        assertTrue(wizard.sentFragment.isRequieredLogin());
         host.pass(1100);
-        host.click("tvRightToolbar");
-        host.waitFor("sent", () -> AppHost.server().state().find("documents", "name", "Supply contract") != null, 10000);
-        JsonObject doc = AppHost.server().state().find("documents", "name", "Supply contract");
-        assertEquals(1, AppHost.server().state().where("positions", "documentId", State.str(doc, "id")).size());
-        assertEquals(Boolean.TRUE, wizard.requiredLogin);
+        host.click("tvRightToolbar"); // Send
+        host.waitFor("sent", () -> sent() != null, 10000);
+
+        JsonObject doc = sent();
+        assertEquals(1, State.num(doc, "requireLoginToSign"));
+        List<JsonObject> positions = AppHost.server().state().where("positions", "documentId", State.str(doc, "id"));
+        assertEquals(2, positions.size());
+        assertNotEquals(State.str(positions.get(0), "participantId"), State.str(positions.get(1), "participantId"));
+        List<JsonObject> signers = AppHost.server().state().where("participants", "documentId", State.str(doc, "id"));
+        assertEquals(2, signers.size());
+        for (JsonObject signer : signers) {
+            assertEquals("binh.tran@example.com".equals(State.str(signer, "email")) ? "Please sign by Friday" : "Your copy follows",
+                    State.str(signer, "message"));
+        }
     }
 
-    /** Mistake: going on without a box for the signer keeps the placement step and sends nothing. */
+    /** Mistake: Next with a box for Binh only keeps the placement step, names Chi, and sends nothing. */
     @Test
     public void signerWithoutABoxKeepsThePlacementStep() throws Exception {
-        MISACache.instance = null; // signed out: the app starts on its login screen
-        AppHost host = AddSession.openMain();
-        AddFileActivity wizard = wizardAtBoxes(host);
+        wizardAtBoxes();
+        host.click("ctvMainSignature");
+        tip();
         host.pass(1100);
-        wizard.goNextStep();
-        host.settle();
-        assertEquals(4, wizard.step);
-        assertNull(AppHost.server().state().find("documents", "name", "Supply contract"));
+        host.click("tvRightToolbar");
+        host.pass(500);
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Le Minh Chi"));
+        assertTrue(host.find("ctvMainSignature") != null);
+        assertNull(sent());
     }
 }
