@@ -35,7 +35,6 @@ final class SignManagementService {
 
     static void registerMain(StubServer s) {
         s.route("GET", PREFIX + "api/v1/nps/check-show", SignManagementService::npsCheck);
-        s.route("POST", PREFIX + "api/v1/nps/review", SignManagementService::npsReview);
         s.route("POST", PREFIX + "api/v1/nps/submit", SignManagementService::npsSubmit);
         s.route("PUT", PREFIX + "api/v1/nps/{userId}/done", SignManagementService::npsClose);
         s.route("PUT", PREFIX + "api/v1/nps/{userId}/cancel", SignManagementService::npsClose);

@@ -4826,6 +4826,7 @@ public class MISACommon {
                         .setPriority(Notification.PRIORITY_MAX)
                         .setVibrate(new long[]{100, 250})
                         .setVisibility(Notification.VISIBILITY_PUBLIC)
+                        .setContentTitle(title)
                         .setContentText(message)
                         .setAutoCancel(true)
                         .setTicker(message)

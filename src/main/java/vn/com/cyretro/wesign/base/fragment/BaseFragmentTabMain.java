@@ -1,5 +1,10 @@
 package vn.com.cyretro.wesign.base.fragment;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -17,6 +22,18 @@ public abstract class BaseFragmentTabMain extends BaseNormalFragment {
 
     public void setReceiverLocalNotifyCallBack(IReceiverLocalNotify receiverLocalNotify) {
         this.receiverLocalNotify = receiverLocalNotify;
+    }
+
+    /**
+     * Once the tab's views are made, the main screen handles the notification that started it
+     * (posted, so that the tab's own fragment transactions have ended).
+     */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (receiverLocalNotify != null) {
+            view.post(receiverLocalNotify::onReceiverNotify);
+        }
     }
 
     public void putContentToFragment(Fragment fragment) {

@@ -32,7 +32,6 @@ import vn.com.cyretro.wesign.network.response.Account.Login.MISAIDToken;
 import vn.com.cyretro.wesign.network.response.Account.Login.UserAppInfo;
 import vn.com.cyretro.wesign.network.response.BaseResponse;
 import vn.com.cyretro.wesign.network.response.KAKInfoesRes;
-import vn.com.cyretro.wesign.screen.nps.ReviewRequest;
 
 /**
  * The app's own backend calls (the generated sdk APIs hold the rest). Each group is relative to
@@ -88,9 +87,6 @@ public interface APIService {
 
     @POST("api/v1/nps/submit")
     Call<Boolean> submitNPS(@Body SubmitSurveyParam param);
-
-    @POST("api/v1/nps/review")
-    Call<Boolean> submitReview(@Body ReviewRequest request);
 
     @PUT("api/v1/nps/{userId}/done")
     Call<String> submitNPSPut(@Path("userId") String userId);

@@ -21,6 +21,12 @@ import vn.com.cyretro.wesign.common.MISACommon
 import vn.com.cyretro.wesign.customview.CustomTexView
 import vn.com.cyretro.wesign.customview.ItemAddTagSelected
 import unnamed.NpsCloseClickListener
+import unnamed.NpsRating2ClickListener
+import unnamed.NpsRating5ClickListener
+import unnamed.NpsRatingClickListener2
+import unnamed.NpsRatingClickListener4
+import unnamed.NpsRatingClickListener5
+import unnamed.NpsSubmitClickListener
 import vn.com.cyretro.wesign.event.SubmitAndCancelSurveyEvent
 import vn.com.cyretro.wesign.network.base.ApiClientServiceWrapper
 import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper
@@ -188,21 +194,18 @@ class BottomSheetNPSRating(
             // tvUpdateScore resets all ten to false before a new pick.
             ctvNumber1.setOnClickListener {
                 (ctvNumber1).setCheckAlllItems(false)
-                score = 1
-                showReviewState(true)
+                NpsRatingClickListener5(this@BottomSheetNPSRating).onClick(it)
             }
             ctvNumber2.setOnClickListener {
                 ctvNumber1.setCheckAlllItems(true)
                 ctvNumber2.setCheckAlllItems(false)
-                score = 2
-                showReviewState(true)
+                NpsRating2ClickListener(this@BottomSheetNPSRating).onClick(it)
             }
             ctvNumber3.setOnClickListener {
                 ctvNumber1.setCheckAlllItems(true)
                 ctvNumber2.setCheckAlllItems(true)
                 ctvNumber3.setCheckAlllItems(false)
-                score = 3
-                showReviewState(true)
+                NpsRatingClickListener2(this@BottomSheetNPSRating).onClick(it)
             }
             ctvNumber4.setOnClickListener {
                 ctvNumber1.setCheckAlllItems(true)
@@ -210,7 +213,7 @@ class BottomSheetNPSRating(
                 ctvNumber3.setCheckAlllItems(true)
                 ctvNumber4.setCheckAlllItems(false)
                 score = 4
-                showReviewState(true)
+                showReviewState(false)
             }
             ctvNumber5.setOnClickListener {
                 ctvNumber1.setCheckAlllItems(true)
@@ -218,8 +221,7 @@ class BottomSheetNPSRating(
                 ctvNumber3.setCheckAlllItems(true)
                 ctvNumber4.setCheckAlllItems(true)
                 ctvNumber5.setCheckAlllItems(false)
-                score = 5
-                showReviewState(true)
+                NpsRating5ClickListener(this@BottomSheetNPSRating).onClick(it)
             }
             ctvNumber6.setOnClickListener {
                 ctvNumber1.setCheckAlllItems(true)
@@ -228,8 +230,7 @@ class BottomSheetNPSRating(
                 ctvNumber4.setCheckAlllItems(true)
                 ctvNumber5.setCheckAlllItems(true)
                 ctvNumber6.setCheckAlllItems(false)
-                score = 6
-                showReviewState(true)
+                NpsRatingClickListener4(this@BottomSheetNPSRating).onClick(it)
             }
             ctvNumber7.setOnClickListener {
                 ctvNumber1.setCheckAlllItems(true)
@@ -286,32 +287,8 @@ class BottomSheetNPSRating(
             // is dismissed, and the survey is cancelled unless the review was already completed.
             ivClose.setOnClickListener(NpsCloseClickListener(this@BottomSheetNPSRating))
             tvClose.setOnClickListener(NpsCloseClickListener(this@BottomSheetNPSRating))
-            // A score of 1..6 sends the reject text and keeps reasonType, which is -1 if no tag
-            // was picked. A score of 7..10 sends the feedback text with a null reasonType. Both
-            // texts are trimmed, so a blank field is sent as "".
-            tvSubmitReview.setOnClickListener {
-                if (score in 1..6) {
-                    content = etRejectContent.text.toString().trim()
-                } else {
-                    content = etFeedbackContent.text.toString().trim()
-                    reasonType = null
-                }
-
-                // Submitting takes two requests: when the review succeeds, SubmitReviewCallback
-                // calls submitNPSPut.
-                HandlerCallServiceWrapper<Boolean>().handlerCallApi(
-                    ApiClientServiceWrapper.newInstance(PathService.BASE_URL_SIGN_MANAGEMENT)
-                        .createService(APIService::class.java)
-                        .submitReview(
-                            ReviewRequest(
-                                score,
-                                content,
-                                serveyCustomID,
-                                reasonType
-                            )
-                        ), SubmitReviewCallback(this)
-                )
-            }
+            // Send stores the score with its text (and, for 1..6, the reason), then thanks the user.
+            tvSubmitReview.setOnClickListener(NpsSubmitClickListener(this@BottomSheetNPSRating))
 
             // Returns to the rating step with every number reset to false. score keeps its last
             // value until another number is tapped.
@@ -404,6 +381,9 @@ class BottomSheetNPSRating(
                         activity?.let { ItemAddTagSelected(it, tag) { tag ->
                             reasonType = tag.tagType
                             updateTagColors(tag.tagType)
+                            // a reason lets a low score be sent
+                            tvSubmitReview.isEnabled = true
+                            tvSubmitReview.alpha = 1f
                         } }
                     flTag.addView(itemTagSelected)
                 } catch (e: Exception) {

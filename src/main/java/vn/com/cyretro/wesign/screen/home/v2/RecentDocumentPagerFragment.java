@@ -361,6 +361,7 @@ public class RecentDocumentPagerFragment extends BaseNormalFragment {
                                 frNoData.setVisibility(View.GONE);
                             } else {
                                 frNoData.setVisibility(View.VISIBLE);
+                                rcvData.setVisibility(View.INVISIBLE);
                             }
                         }
                     }

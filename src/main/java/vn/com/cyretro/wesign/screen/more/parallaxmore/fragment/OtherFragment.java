@@ -223,8 +223,7 @@ public class OtherFragment extends BaseNormalFragment implements IOtherView {
             loadUserProfile();
             loadLanguage();
             MISACache.getInstance().getString("DOMAIN_APP", "");
-            // The point entry is hidden every time this runs, so its click case needs the view
-            // shown elsewhere.
+            // Hidden until onResume finds what the points module needs.
             lnMPoint.setVisibility(View.GONE);
             listTenant = MISACache.getInstance().getString(MISAConstant.LIST_TENANT);
             String infoUserPlatformStr = MISACache.getInstance().getString(MISAConstant.USER_INFO_PLATFORM);
@@ -277,6 +276,17 @@ public class OtherFragment extends BaseNormalFragment implements IOtherView {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    /**
+     * On return (e.g. from the language setting) the language row shows the chosen language; the
+     * points entry shows while the login's MISA ID token is cached, which the points module needs.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadLanguage();
+        lnMPoint.setVisibility(MISACommon.isNullOrEmpty(MISACache.getInstance().getString(MISAConstant.KEY_MISAID_TOKEN)) ? View.GONE : View.VISIBLE);
     }
 
     /**
