@@ -1,21 +1,18 @@
 package vn.com.cyretro.wesign.screen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-import android.view.View;
 import android.widget.TextView;
-
-import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.com.cyretro.wesign.screen.home.v2.DashboardFragmentV2;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Job 15: the home dashboard's counts and its recent-document pages. */
+/** Job 15: the home's counts and its recent-document pages, refreshed by a pull. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
 
@@ -24,30 +21,24 @@ public class HomeDashboardTest {
         MainSession.server().state().reset();
     }
 
-    static String number(View item) {
-        return ((TextView) item.findViewById(vn.com.cyretro.wesign.R.id.tvNumber)).getText().toString();
+    static String text(AppHost host, String target) {
+        return ((TextView) host.find(target)).getText().toString();
     }
 
     @Test
-    public void countsFromTheServer() throws Exception {
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        DashboardFragmentV2 home = ((MainActivity) host.current()).homeFragment.dashboardFragment;
-        // An sent the contract and Binh has not signed it yet; An signs the non-disclosure agreement first
-        host.waitFor("counts", () -> "1".equals(number(home.ctWaitForOthersSign)), 5000);
-        assertEquals("1", number(home.ctWaitForMeSign));
-        assertEquals(View.VISIBLE, home.lnNumber.getVisibility());
-    }
+    public void countsPagesAndRefresh() throws Exception {
+        AppHost host = MainSession.signInAn();
+        // An signs the NDA; Binh has not signed the contract that An sent
+        host.waitFor("the counts", () -> host.find("tvNumber#2") != null && "1".equals(text(host, "tvNumber#2")), 5000);
+        assertEquals("1", text(host, "tvNumber#1"));
+        assertNotNull(host.find("Non-disclosure agreement"));
+        host.swipe("view_pager", "left");
+        host.waitFor("the received page", () -> host.find("Documents sent to me") != null, 5000);
+        host.swipe("view_pager", "right");
+        host.waitFor("the page to process", () -> host.find("Non-disclosure agreement") != null, 5000);
 
-    @Test
-    public void signedDocumentLeavesTheCount() throws Exception {
-        JsonObject mine = MainSession.server().state().find("participants", "id", "50000000-0000-4000-8000-000000000001");
-        mine.addProperty("status", 0);
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        DashboardFragmentV2 home = ((MainActivity) host.current()).homeFragment.dashboardFragment;
-        host.waitFor("to sign", () -> "2".equals(number(home.ctWaitForMeSign)), 5000);
-        // once An has signed, a reload no longer counts the contract
-        mine.addProperty("status", 1);
-        home.loadData();
-        host.waitFor("refreshed", () -> "1".equals(number(home.ctWaitForMeSign)), 5000);
+        MainSession.refuseOnTheWeb(MainSession.NDA);
+        host.swipe("swipeRefresh", "down");
+        host.waitFor("nothing to process", () -> "0".equals(text(host, "tvNumber#1")) && host.find("Non-disclosure agreement") == null, 5000);
     }
 }

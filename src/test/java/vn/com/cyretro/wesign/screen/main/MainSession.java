@@ -11,13 +11,13 @@ import java.nio.charset.StandardCharsets;
 
 import stubs.server.StubServer;
 import vn.com.cyretro.wesign.common.MISACache;
+import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/**
- * Test helper of the main part: a signed-in session (the cache that the login screens leave,
- * filled from the stub server's own sign-in answers), then the app started from its launcher.
- */
+/** Test helper of the main part: the app started from its launcher and signed in on its login screen. */
 final class MainSession {
+    static final String AN = "20000000-0000-4000-8000-000000000001";
+    static final String NDA = "30000000-0000-4000-8000-000000000004";
 
     private MainSession() {
     }
@@ -26,37 +26,39 @@ final class MainSession {
         return AppHost.server();
     }
 
-    /** Signs userName in against the stub server and stores the session as the login does. */
-    static void signIn(String userName, String password) throws Exception {
+    /** Starts the app signed out, types the credentials on the login screen and taps Log in. */
+    static AppHost signIn(String userName, String password) {
         // a new process: the cache binds to this test's preferences, empty
         MISACache.instance = null;
-        StubServer server = server();
-        JsonObject login = call("POST", server.baseUrl() + "/APIS/AuthenAPI/api/Account/login",
-                "{\"userName\":\"" + userName + "\",\"password\":\"" + password + "\"}", null, null);
-        JsonObject platform = login.getAsJsonObject("data").getAsJsonObject("userInfoPlatform");
-        String sessionId = platform.get("sessionID").getAsString();
-        JsonObject token = call("GET", server.baseUrl() + "/wesign/api/amiswesignauth/api/auth/token", null, sessionId, null);
-        String accessToken = token.get("accessToken").getAsString();
-        JsonObject userInfo = call("GET", server.baseUrl() + "/wesign/api/amiswesignauth/api/auth/userinfo", null, sessionId, accessToken);
-        MISACache cache = MISACache.getInstance();
-        cache.putString("KEY_SESSION_ID", sessionId);
-        cache.putString("KEY_ACCESS_TOKEN", accessToken);
-        cache.putString("KEY_TENANT_ID", platform.get("tenantID").getAsString());
-        cache.putString("USER_INFO", userInfo.toString());
-        cache.putString("USER_INFO_PLATFORM", platform.toString());
-        cache.putBoolean("is_logined", true);
-    }
-
-    /** Signs in, starts the app from its launcher and waits for the main screen. */
-    static AppHost openMain(String userName, String password) throws Exception {
-        signIn(userName, password);
         AppHost host = AppHost.launch();
-        host.waitForActivity(MainActivity.class, 5000);
-        host.settle();
+        host.waitForActivity(LoginActivity.class, 5000);
+        host.type("ceiUserName", userName);
+        host.type("ceiPass", password);
+        host.click("ctvLogin");
         return host;
     }
 
-    static JsonObject call(String method, String url, String body, String sessionId, String bearer) throws Exception {
+    /** Signs An in, waits for the main screen and taps away the home's first-run tip, which covers the screen. */
+    static AppHost signInAn() {
+        AppHost host = signIn("an.nguyen@example.com", "An@12345");
+        host.waitForActivity(MainActivity.class, 8000);
+        host.waitFor("the home's tip", () -> host.find("tvMessage") != null, 5000);
+        host.click("tvMessage");
+        return host;
+    }
+
+    /** An refuses the document on the web app (another device): the server changes, not this app. */
+    static void refuseOnTheWeb(String documentId) throws Exception {
+        String base = server().baseUrl();
+        JsonObject login = call("POST", base + "/APIS/AuthenAPI/api/Account/login",
+                "{\"userName\":\"an.nguyen@example.com\",\"password\":\"An@12345\"}", null, null);
+        String session = login.getAsJsonObject("data").getAsJsonObject("userInfoPlatform").get("sessionID").getAsString();
+        String token = call("GET", base + "/wesign/api/amiswesignauth/api/auth/token", null, session, null).get("accessToken").getAsString();
+        call("POST", base + "/wesign/api/filemanagement/api/v1/emails/reject",
+                "{\"documentId\":\"" + documentId + "\",\"rejectContent\":\"Wrong terms\",\"typeReject\":1}", session, token);
+    }
+
+    private static JsonObject call(String method, String url, String body, String sessionId, String bearer) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod(method);
         c.setRequestProperty("Content-Type", "application/json");
@@ -69,7 +71,8 @@ final class MainSession {
             }
         }
         try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return text.startsWith("{") ? JsonParser.parseString(text).getAsJsonObject() : new JsonObject();
         }
     }
 }

@@ -1,9 +1,9 @@
 package vn.com.cyretro.wesign.screen.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -11,13 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.com.cyretro.wesign.common.MISACache;
-import vn.com.cyretro.wesign.common.MISAConstant;
 import vn.com.cyretro.wesign.screen.more.aboutapp.SettingAboutProductActivity;
 import vn.com.cyretro.wesign.screen.more.languagesetting.LanguageSettingActivity;
+import vn.com.cyretro.wesign.screen.more.parallaxmore.fragment.misapoint.MPointActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Job 18: the More tab: profile, about, language setting. */
+/** Job 18: the More tab: profile, about, language setting, and the points module's entry. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreTabTest {
 
@@ -27,22 +26,34 @@ public class MoreTabTest {
     }
 
     @Test
-    public void profileAboutAndLanguage() throws Exception {
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
+    public void profileAboutLanguageAndPoints() {
+        AppHost host = MainSession.signInAn();
         host.click("More");
-        assertEquals("an.nguyen@example.com", ((TextView) host.find("tvEmailAccount")).getText().toString());
+        assertNotNull(host.find("an.nguyen@example.com"));
+        assertNotNull(host.find("0901000001"));
 
-        host.click("cimAbout");
-        SettingAboutProductActivity about = host.waitForActivity(SettingAboutProductActivity.class, 3000);
-        assertTrue(((TextView) about.findViewById(vn.com.cyretro.wesign.R.id.tvVersion)).getText().toString().contains("1.0.0"));
+        host.click("About");
+        host.waitForActivity(SettingAboutProductActivity.class, 3000);
+        assertNotNull(host.find("Version 1.0.0"));
         host.back();
 
-        host.click("cimLanguageSetting");
-        LanguageSettingActivity language = host.waitForActivity(LanguageSettingActivity.class, 3000);
-        ListView list = language.findViewById(vn.com.cyretro.wesign.R.id.lvLanguage);
-        int english = language.codes.indexOf("en");
-        list.performItemClick(list.getChildAt(english), english, english);
-        host.settle();
-        assertEquals("en-US", MISACache.getInstance().getString(MISAConstant.CACHE_LANGUAGE));
+        host.click("Language");
+        host.waitForActivity(LanguageSettingActivity.class, 3000);
+        host.click("Tiếng Việt");
+        host.waitForActivity(MainActivity.class, 3000);
+        assertEquals("Tiếng Việt", ((TextView) host.find("tvRight")).getText().toString());
+
+        host.requests();
+        host.click("lnMPoint");
+        host.waitForActivity(MPointActivity.class, 5000);
+        host.waitFor("the points", () -> host.requests().contains("GET /loyalty/api/v1/Point/ 200"), 5000);
+    }
+
+    @Test
+    public void unfinishedSettingSaysSo() {
+        AppHost host = MainSession.signInAn();
+        host.click("More");
+        host.click("Notification settings");
+        assertTrue(host.screenText().contains("This feature is in development"));
     }
 }

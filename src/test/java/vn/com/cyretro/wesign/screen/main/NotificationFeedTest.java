@@ -1,9 +1,7 @@
 package vn.com.cyretro.wesign.screen.main;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import com.google.gson.JsonObject;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -11,10 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
-import unnamed.NotificationEntity;
-import unnamed.NotificationReadAllListener;
-import vn.com.cyretro.wesign.screen.notification.NotificationContainerFragment;
-import vn.com.cyretro.wesign.screen.notification.v2.NotificationFragmentV2;
+import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 16: the notification feed, its unread badge, and mark all read. */
@@ -27,27 +22,31 @@ public class NotificationFeedTest {
     }
 
     @Test
-    public void feedBadgeAndReadAll() throws Exception {
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        MainActivity main = (MainActivity) host.current();
+    public void feedAndReadAll() {
+        AppHost host = MainSession.signInAn();
+        host.waitFor("the unread badge", () -> host.find("1") != null, 5000);
         host.click("Notifications");
-        NotificationFragmentV2 feed = ((NotificationContainerFragment) main.tabAdapter.listFragment.get(MainActivity.TabConfig.Tab_Notify_Index)).notificationFragment;
-        host.waitFor("feed", () -> feed.getItems().stream().anyMatch(i -> i instanceof NotificationEntity), 5000);
-        assertEquals(2, feed.getItems().stream().filter(i -> i instanceof NotificationEntity).count());
-        assertEquals(1, main.unReadNotifyCount);
-
-        new NotificationReadAllListener(feed).onClick(null);
+        host.waitFor("the feed", () -> host.find("tvContent#2") != null, 5000);
+        host.click("ivRightToolbar");
         host.waitFor("all read", () -> MainSession.server().state().table("notifications").stream()
-                .allMatch(r -> State.bool(r, "isRead")), 5000);
-        assertEquals(0, main.unReadNotifyCount);
+                .allMatch(row -> State.bool(row, "isRead")), 5000);
+        host.waitFor("no badge", () -> host.find("1") == null, 5000);
     }
 
     @Test
-    public void emptyFeedShowsNoData() throws Exception {
-        MainSession.server().state().table("notifications").clear();
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
+    public void emptyFeedSaysSo() {
+        AppHost host = MainSession.signIn("binh.tran@example.com", "Binh@12345");
+        host.waitForActivity(SelectTenantActivity.class, 5000);
+        host.click("Cyretro Trading JSC");
+        host.click("ctvNext");
+        host.waitForActivity(MainActivity.class, 8000);
+        host.waitFor("the home", () -> host.find("tvMessage") != null || host.find("Notifications") != null, 5000);
+        if (host.find("tvMessage") != null) {
+            host.click("tvMessage");
+        }
         host.click("Notifications");
-        host.waitFor("no data", () -> host.find("tvNoData") != null, 5000);
-        assertTrue(host.find("tvNoData").isShown());
+        host.waitFor("the empty feed", () -> host.find("No notifications") != null, 5000);
+        assertNull(host.find("tvContent"));
+        assertNotNull(host.find("tvCenterToolbar"));
     }
 }

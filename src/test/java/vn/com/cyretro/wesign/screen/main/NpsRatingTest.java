@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.screen.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -12,11 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
-import unnamed.NpsCallbacks;
-import vn.com.cyretro.wesign.common.MISACommonV2;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Job 17: rate the app (NPS). */
+/** Job 17: rate the app (NPS) from the home's rating icon (An closed the survey when it was offered). */
 @RunWith(RobolectricTestRunner.class)
 public class NpsRatingTest {
 
@@ -26,36 +25,40 @@ public class NpsRatingTest {
     }
 
     static JsonObject answer() {
-        return MainSession.server().state().find("npsAnswers", "userId", "20000000-0000-4000-8000-000000000001");
+        return MainSession.server().state().find("npsAnswers", "userId", MainSession.AN);
+    }
+
+    static AppHost openSurvey() {
+        AppHost host = MainSession.signInAn();
+        host.waitFor("the rating icon", () -> host.find("ivRating") != null, 5000);
+        host.click("ivRating");
+        host.waitFor("the survey", () -> host.find("ctvNumber3") != null, 5000);
+        return host;
     }
 
     @Test
-    public void scoreAndFeedbackAreSent() throws Exception {
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        MainActivity main = (MainActivity) host.current();
-        MISACommonV2.INSTANCE.checkShowNPS(main.getSupportFragmentManager(), true, NpsCallbacks.INSTANCE);
-        host.waitFor("survey", () -> host.find("ctvNumber9") != null, 5000);
-        host.click("ctvNumber9");
-        host.type("etFeedbackContent", "Quick and easy");
+    public void lowScoreWithAReason() {
+        AppHost host = openSurvey();
+        host.click("ctvNumber3");
+        // a low score is not sent without a reason
+        assertFalse(host.find("tvSubmitReview").isEnabled());
+        host.click("Processing is slow");
+        host.type("etRejectContent", "Too many steps");
         host.click("tvSubmitReview");
-        host.waitFor("answer", () -> answer() != null && State.bool(answer(), "closed"), 5000);
-        assertEquals(9, State.num(answer(), "score"));
-        assertEquals("Quick and easy", State.str(answer(), "content"));
+        host.waitFor("the thanks", () -> host.find("Thank you for your feedback!") != null, 5000);
+        assertEquals(3, State.num(answer(), "score"));
+        assertEquals("Too many steps", State.str(answer(), "content"));
+        assertEquals("6", State.str(answer(), "reasonType"));
     }
 
     @Test
-    public void closingOnlyClosesTheSurvey() throws Exception {
-        AppHost host = MainSession.openMain("an.nguyen@example.com", "An@12345");
-        MainActivity main = (MainActivity) host.current();
-        MISACommonV2.INSTANCE.checkShowNPS(main.getSupportFragmentManager(), true, NpsCallbacks.INSTANCE);
-        host.waitFor("survey", () -> host.find("ivClose") != null, 5000);
+    public void closeOnlyClosesTheSurvey() {
+        AppHost host = openSurvey();
+        host.requests();
         host.click("ivClose");
-        host.waitFor("closed", () -> answer() != null && State.bool(answer(), "closed"), 5000);
+        assertNull(host.find("ctvNumber3"));
+        host.waitFor("the cancel", () -> host.requests().contains("PUT /wesign/api/signmanagement/api/v1/nps/" + MainSession.AN + "/cancel 200"), 5000);
         assertFalse(answer().has("score"));
-        // a closed survey is no longer offered by itself
-        MISACommonV2.INSTANCE.checkShowNPS(main.getSupportFragmentManager(), true, NpsCallbacks.INSTANCE);
-        host.pass(1000);
-        assertTrue(main.getSupportFragmentManager().getFragments().stream()
-                .noneMatch(f -> f instanceof vn.com.cyretro.wesign.screen.nps.BottomSheetNPSRating && f.isAdded() && !f.isRemoving()));
+        assertTrue(State.bool(answer(), "closed"));
     }
 }
