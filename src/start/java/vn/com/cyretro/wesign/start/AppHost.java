@@ -481,6 +481,12 @@ public final class AppHost {
             while (!(context instanceof Activity) && context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
             }
+            for (Entry entry : stack) {
+                // an activity's own window has a context of the application's (DecorContext)
+                if (entry.controller.get().getWindow().peekDecorView() == root) {
+                    context = entry.controller.get();
+                }
+            }
             if (!(context instanceof Activity) || context == current()) {
                 out.add(root);
             }
@@ -970,10 +976,13 @@ public final class AppHost {
 
     /** The page that a web view shows: its address and its HTML, as this machine's server answered. */
     private static final class Page {
+        /** The address that the app last loaded into the web view, which this page follows. */
+        final String loaded;
         final String url;
         final String html;
 
-        Page(String url, String html) {
+        Page(String loaded, String url, String html) {
+            this.loaded = loaded;
             this.url = url;
             this.html = html;
         }
@@ -1008,8 +1017,8 @@ public final class AppHost {
         for (WebView web : webViews()) {
             String url = shadowOf(web).getLastLoadedUrl();
             Page page = pages.get(web);
-            if (url != null && (page == null || !url.equals(page.url)) && url.startsWith(server.baseUrl())) {
-                pages.put(web, new Page(url, http("GET", url, null)[1]));
+            if (url != null && (page == null || !url.equals(page.loaded)) && url.startsWith(server.baseUrl())) {
+                pages.put(web, new Page(url, url, http("GET", url, null)[1]));
                 if (shadowOf(web).getWebViewClient() != null) {
                     shadowOf(web).getWebViewClient().onPageFinished(web, url);
                 }
@@ -1035,6 +1044,9 @@ public final class AppHost {
         WebView web = views.get(0);
         Matcher form = Pattern.compile("(?is)<form([^>]*)>(.*?)</form>").matcher(page.html);
         if (!form.find()) {
+            if (fieldEqualsValue.length > 0) {
+                throw new AssertionError("the page " + page.url + " has no form; web alone follows its link; screen:\n" + screenText());
+            }
             Matcher link = Pattern.compile("(?i)(?:href=|url=)\"?([^\"'>\\s]+)").matcher(page.html);
             if (!link.find()) {
                 throw new AssertionError("the page " + page.url + " has no form and no link");
@@ -1070,7 +1082,7 @@ public final class AppHost {
             navigate(web, resolve(target, answer[0]));
             return;
         }
-        pages.put(web, new Page(target, answer[1]));
+        pages.put(web, new Page(page.loaded, target, answer[1]));
         if (shadowOf(web).getWebViewClient() != null) {
             shadowOf(web).getWebViewClient().onPageFinished(web, target);
         }

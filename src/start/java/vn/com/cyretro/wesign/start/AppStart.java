@@ -25,7 +25,8 @@ import stubs.server.State;
  *   click ID|TEXT[#N]   type ID[#N] TEXT   drag ID DX DY   swipe ID left|right|up|down   enter   back
  *   allow   deny   pick FILE   open FILE   share FILE   push JSON   notification   restart   web NAME=VALUE...
  *   wait MILLIS   show
- * After each step it also prints the requests that reached the stub server (method, path, status) and its mails.
+ * "{mail}" in a step stands for the text of the newest mail that the stub server sent. After each step it also
+ * prints the requests that reached the stub server (method, path, status) and its mails.
  * Run it with build/start (see README.md).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +56,10 @@ public class AppStart {
             String step = raw.trim();
             if (step.isEmpty() || step.startsWith("#")) {
                 continue;
+            }
+            if (step.contains("{mail}")) {
+                List<JsonObject> sent = AppHost.server().state().table("mails");
+                step = step.replace("{mail}", sent.isEmpty() ? "" : State.str(sent.get(sent.size() - 1), "text"));
             }
             String[] words = step.split("\\s+", 3);
             String rest = step.substring(words[0].length()).trim();
