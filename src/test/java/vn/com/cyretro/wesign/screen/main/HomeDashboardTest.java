@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Job 15: the home's counts and its recent-document pages, refreshed by a pull. */
+/** Job 15: the home's counts and its recent-document pages, reloaded when the user comes back to them. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
 
@@ -38,7 +38,9 @@ public class HomeDashboardTest {
         host.waitFor("the page to process", () -> host.find("Non-disclosure agreement") != null, 5000);
 
         MainSession.refuseOnTheWeb(MainSession.NDA);
-        host.swipe("swipeRefresh", "down");
+        // the count opens the documents waiting for An; the home reloads on the way
+        host.click("Waiting for me to sign");
+        host.click("Home");
         host.waitFor("nothing to process", () -> "0".equals(text(host, "tvNumber#1")) && host.find("Non-disclosure agreement") == null, 5000);
     }
 }

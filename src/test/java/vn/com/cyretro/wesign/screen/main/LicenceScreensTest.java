@@ -27,8 +27,7 @@ public class LicenceScreensTest {
     public void refusedCheckLetsTheUserGoOn() {
         AppHost host = MainSession.signInAn();
         assertTrue(host.requests().contains("GET /wesign/api/signcore/api/v1/license/info 401"));
-        host.click("cvAdd");
-        host.allow();
+        MainSession.add(host, true);
         host.waitFor("the add sheet", () -> host.find("Add document") != null, 5000);
         List<String> asked = host.requests();
         assertTrue(asked.toString(), asked.contains("GET /wesign/api/signcore/api/v1/license/info 401"));

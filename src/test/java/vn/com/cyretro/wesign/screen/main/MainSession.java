@@ -47,6 +47,19 @@ final class MainSession {
         return host;
     }
 
+    /** Taps "+" and answers the files permission prompt that the app raises once the licence check has answered. */
+    static void add(AppHost host, boolean allow) {
+        host.click("cvAdd");
+        host.waitFor("the permission prompt", () -> {
+            try {
+                if (allow) host.allow(); else host.deny();
+                return true;
+            } catch (AssertionError notYet) {
+                return false;
+            }
+        }, 5000);
+    }
+
     /** An refuses the document on the web app (another device): the server changes, not this app. */
     static void refuseOnTheWeb(String documentId) throws Exception {
         String base = server().baseUrl();
@@ -54,7 +67,7 @@ final class MainSession {
                 "{\"userName\":\"an.nguyen@example.com\",\"password\":\"An@12345\"}", null, null);
         String session = login.getAsJsonObject("data").getAsJsonObject("userInfoPlatform").get("sessionID").getAsString();
         String token = call("GET", base + "/wesign/api/amiswesignauth/api/auth/token", null, session, null).get("accessToken").getAsString();
-        call("POST", base + "/wesign/api/filemanagement/api/v1/emails/reject",
+        call("POST", base + "/wesign/api/signmanagement/api/v1/emails/reject",
                 "{\"documentId\":\"" + documentId + "\",\"rejectContent\":\"Wrong terms\",\"typeReject\":1}", session, token);
     }
 

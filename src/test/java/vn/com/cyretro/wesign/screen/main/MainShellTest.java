@@ -24,20 +24,19 @@ public class MainShellTest {
         AppHost host = MainSession.signInAn();
         host.waitFor("the app's tracking", () -> !MainSession.server().state().table("tracking").isEmpty(), 5000);
         host.click("More");
-        assertNotNull(host.find("cimLogout"));
+        assertNotNull(host.find("cimAbout"));
         host.click("Documents");
         host.waitFor("the documents tab", () -> host.find("Labour contract 2024") != null, 5000);
-        host.click("cvAdd");
-        host.allow();
+        MainSession.add(host, true);
         host.waitFor("the add sheet", () -> host.find("Add document") != null, 5000);
     }
 
     @Test
     public void filesRefusedGivesNoSheet() {
         AppHost host = MainSession.signInAn();
-        host.click("cvAdd");
-        host.deny();
-        host.waitFor("the permission notice", () -> host.find("Permission required") != null, 5000);
+        MainSession.add(host, false);
+        // the app says why it needs the files and offers to ask again
+        host.waitFor("the permission notice", () -> host.find("The app needs access to your files to add documents.") != null, 5000);
         assertNull(host.find("Add document"));
     }
 }

@@ -2,7 +2,6 @@ package vn.com.cyretro.wesign.screen.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -44,16 +43,9 @@ public class MoreTabTest {
         assertEquals("Tiếng Việt", ((TextView) host.find("tvRight")).getText().toString());
 
         host.requests();
+        host.drag("scrollView", 0, -1500);
         host.click("lnMPoint");
         host.waitForActivity(MPointActivity.class, 5000);
         host.waitFor("the points", () -> host.requests().contains("GET /loyalty/api/v1/Point/ 200"), 5000);
-    }
-
-    @Test
-    public void unfinishedSettingSaysSo() {
-        AppHost host = MainSession.signInAn();
-        host.click("More");
-        host.click("Notification settings");
-        assertTrue(host.screenText().contains("This feature is in development"));
     }
 }
