@@ -151,6 +151,11 @@ final class PlatformAuthService {
             ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
             return;
         }
+        if (ex.state.find("otps", "id", platformToken) != null) {
+            // the sign-in still waits for its OTP (login-otp removes it once verified)
+            ex.send(200, base(ERROR_COMMON, SUB_ENTER_OTP, null));
+            return;
+        }
         String tenantId = field(req, "tenantID", "tenantId");
         if (!State.strings(user, "tenantIds").contains(tenantId)) {
             ex.send(200, base(ERROR_COMMON, SUB_TENANT_NOT_ALLOWED, null));
