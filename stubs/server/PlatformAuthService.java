@@ -134,6 +134,7 @@ final class PlatformAuthService {
         otp.addProperty("type", type);
         otp.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
         st.insert("otps", otp);
+        if ("email".equals(type)) AmisAccountService.mail(st, State.str(user, "email"), "Verification code", State.str(otp, "code"));
     }
 
     /** The user of a platform token of a sign-in in progress, or null. */

@@ -2,67 +2,64 @@ package vn.com.cyretro.wesign.screen.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.com.cyretro.wesign.common.MISACache;
-import vn.com.cyretro.wesign.common.MISAConstant;
-import vn.com.cyretro.wesign.common.MISACommon;
+import stubs.server.State;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Jobs 1-3: the start routes to the login screen, log in with its error cases, the language. */
+/** Jobs 2 and 3: log in with user name and password, with the error cases the code handles; the language. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AccountSession.server().state().reset();
-    }
-
     @Test
-    public void startShowsLoginThenLogsInToMain() {
+    public void logsInToMainAndRegistersTheDevice() throws Exception {
         AppHost host = AccountSession.openLogin();
         AccountSession.logIn(host, "an.nguyen@example.com", "An@12345");
         host.waitForActivity(MainActivity.class, 5000);
-        assertTrue(MISACache.getInstance().getBoolean("is_logined"));
-        assertEquals("20000000-0000-4000-8000-000000000001", MISACommon.getUserId());
-        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000001");
+        assertEquals(AccountSession.CYRETRO, AccountSession.tokenTenant(AccountSession.AN));
+        host.waitFor("the device's token", () -> !AppHost.server().state().where("deviceTokens", "userId", AccountSession.AN).isEmpty(), 5000);
     }
 
     @Test
-    public void wrongPasswordTellsTriesLeftAndEmptyPasswordSendsNothing() {
+    public void emptyPasswordSendsNothingWrongPasswordTellsTriesLeft() throws Exception {
         AppHost host = AccountSession.openLogin();
+        host.requests();
         AccountSession.logIn(host, "an.nguyen@example.com", "");
         assertTrue(host.screenText().contains("Please enter your password"));
-        assertTrue(AccountSession.server().state().table("platformTokens").isEmpty());
+        assertTrue(host.requests().isEmpty());
 
         AccountSession.logIn(host, "an.nguyen@example.com", "wrong-password");
-        LoginActivity login = (LoginActivity) host.current();
-        host.waitFor("the tries left", () -> login.tvLoginError.getText().toString().contains("04"), 5000);
-        assertFalse(MISACache.getInstance().getBoolean("is_logined"));
-    }
-
-    @Test
-    public void accountWithoutTheAppIsRefused() {
-        AppHost host = AccountSession.openLogin();
-        AccountSession.logIn(host, "em.vo@example.com", "Em@12345");
-        host.waitFor("the refusal", () -> host.screenText().contains("not authorized to access"), 5000);
+        host.waitFor("the tries left", () -> host.screenText().contains("liên tiếp 04 lần"), 5000);
+        assertEquals(1, State.num(AccountSession.user(AccountSession.AN), "failCount"));
         assertTrue(host.current() instanceof LoginActivity);
     }
 
     @Test
-    public void languageChosenOnLoginBecomesTheAppLanguage() {
+    public void accountWithoutTheAppIsRefused() throws Exception {
         AppHost host = AccountSession.openLogin();
-        MISACache.getInstance().putString(MISAConstant.CACHE_LANGUAGE, "en-US");
+        AccountSession.logIn(host, "em.vo@example.com", "Em@12345");
+        host.waitFor("the refusal", () -> host.screenText().contains("not authorized to access"), 5000);
+        assertTrue(host.current() instanceof LoginActivity);
+        assertTrue(AppHost.server().state().where("tokens", "userId", "20000000-0000-4000-8000-000000000005").isEmpty());
+    }
+
+    @Test
+    public void languageChosenOnLoginStaysAfterARestart() throws Exception {
+        AppHost host = AccountSession.openLogin();
         host.click("ctvLanguage");
         host.click("Tiếng Việt");
-        assertEquals("vi-VN", MISACache.getInstance().getString(MISAConstant.CACHE_LANGUAGE));
-        host.settle();
-        assertEquals("Tiếng Việt", ((LoginActivity) host.current()).ctvLanguage.getText().toString());
+        host.waitFor("the Vietnamese screen", () -> host.screenText().contains("Đăng nhập"), 5000);
+        assertNotNull(host.find("Quên mật khẩu?"));
+
+        host.restart();
+        host.waitForActivity(LoginActivity.class, 5000);
+        assertTrue(host.screenText().contains("Tiếng Việt"));
+        assertFalse(host.screenText().contains("Log in"));
     }
 }

@@ -1,69 +1,59 @@
 package vn.com.cyretro.wesign.screen.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.com.cyretro.wesign.common.MISACache;
+import stubs.server.State;
 import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
-import vn.com.cyretro.wesign.screen.opt.VerifyOtpFragment;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Jobs 6 and 7: pick a company; log in with an OTP, a wrong one first, then by SMS another way. */
+/** Jobs 6 and 7: pick a company; log in with an OTP, a wrong one first, then one sent by SMS another way. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpAndTenantTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AccountSession.server().state().reset();
-    }
+    private static final String CHI = "20000000-0000-4000-8000-000000000003";
 
     @Test
-    public void userOfTwoCompaniesPicksOne() {
+    public void userOfTwoCompaniesPicksOne() throws Exception {
         AppHost host = AccountSession.openLogin();
         AccountSession.logIn(host, "binh.tran@example.com", "Binh@12345");
         host.waitForActivity(SelectTenantActivity.class, 5000);
-        host.settle();
+        host.waitFor("the companies", () -> host.find("Sao Mai Logistics Co.") != null, 5000);
+        assertTrue(host.screenText().contains("Choose a company"));
+        assertNull(host.find("ctvNext"));
         host.click("Sao Mai Logistics Co.");
         host.click("ctvNext");
         host.waitForActivity(MainActivity.class, 5000);
-        assertEquals("10000000-0000-4000-8000-000000000002", MISACache.getInstance().getString("KEY_TENANT_ID"));
-        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000002");
+        assertEquals(AccountSession.SAO_MAI, AccountSession.tokenTenant("20000000-0000-4000-8000-000000000002"));
     }
 
     @Test
-    public void wrongOtpWarnsThenCodeBySmsLogsIn() {
+    public void wrongOtpWarnsThenCodeBySmsLogsIn() throws Exception {
         AppHost host = AccountSession.openLogin();
         AccountSession.logIn(host, "chi.le@example.com", "Chi@12345");
-        VerifyOtpActivity activity = host.waitForActivity(VerifyOtpActivity.class, 5000);
-        host.settle();
-        VerifyOtpFragment otp = (VerifyOtpFragment) activity.getSupportFragmentManager().getFragments().get(0);
-
-        otp.ceiOTP.setText("000000x");
+        host.waitForActivity(VerifyOtpActivity.class, 5000);
+        host.type("ceiOTP", "000000x");
         host.click("ctvContinue");
         host.waitFor("the OTP warning", () -> host.screenText().contains("code is incorrect"), 5000);
+        assertTrue(AppHost.server().state().where("tokens", "userId", CHI).isEmpty());
 
         host.click("ctvOther");
-        host.waitFor("the other ways", () -> host.screenText().contains("Get a code by SMS"), 5000);
+        host.waitFor("the other ways", () -> host.find("Get a code by SMS") != null, 5000);
         host.click("Get a code by SMS");
-        host.waitFor("the SMS code", () -> "phone".equals(otpRow().get("type").getAsString()), 5000);
-
-        otp.ceiOTP.setText(otpRow().get("code").getAsString());
+        host.waitFor("the SMS code", () -> "phone".equals(State.str(otp(), "type")), 5000);
+        host.type("ceiOTP", State.str(otp(), "code"));
         host.click("ctvContinue");
         host.waitForActivity(MainActivity.class, 5000);
-        assertTrue(MISACache.getInstance().getBoolean("is_logined"));
-        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000001");
+        assertEquals(AccountSession.CYRETRO, AccountSession.tokenTenant(CHI));
     }
 
-    private static JsonObject otpRow() {
-        return AccountSession.server().state().find("otps", "userId", "20000000-0000-4000-8000-000000000003");
+    private static com.google.gson.JsonObject otp() {
+        return AppHost.server().state().find("otps", "userId", CHI);
     }
 }

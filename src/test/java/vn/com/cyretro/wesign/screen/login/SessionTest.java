@@ -1,84 +1,100 @@
 package vn.com.cyretro.wesign.screen.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
+import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.com.cyretro.wesign.common.MISACache;
-import vn.com.cyretro.wesign.common.MISACommon;
-import vn.com.cyretro.wesign.common.MISAConstant;
 import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
+import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Jobs 9-11: silent re-login after a 401, log out, switch company. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AccountSession.server().state().reset();
-    }
-
-    private static AppHost loggedIn(String userName, String password) {
+    private static AppHost loggedIn(String userName, String password) throws Exception {
         AppHost host = AccountSession.openLogin();
         AccountSession.logIn(host, userName, password);
         return host;
     }
 
-    @Test
-    public void expiredTokenIsRenewedSilently() {
-        AppHost host = loggedIn("an.nguyen@example.com", "An@12345");
-        host.waitForActivity(MainActivity.class, 5000);
-        String old = MISACache.getInstance().getString("KEY_ACCESS_TOKEN");
-        AccountSession.server().state().table("tokens").clear();
-        MISACache.getInstance().clear("USER_INFO");
-
-        MISACommon.getUserInfoFromServer(host.current());
-        host.waitFor("the fetch after the re-login", () -> MISACommon.getUserInfoInCache() != null, 10000);
-        assertNotEquals(old, MISACache.getInstance().getString("KEY_ACCESS_TOKEN"));
-        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000001");
+    /** The server ends every e-signature token it issued (they expire), as an hour later. */
+    private static void tokensExpire() {
+        AppHost.server().state().table("tokens").clear();
     }
 
     @Test
-    public void logoutForgetsTheSessionAndTheDevice() {
+    public void expiredTokenIsRenewedSilently() throws Exception {
         AppHost host = loggedIn("an.nguyen@example.com", "An@12345");
         host.waitForActivity(MainActivity.class, 5000);
-        JsonObject device = new JsonObject();
-        device.addProperty("userId", "20000000-0000-4000-8000-000000000001");
-        device.addProperty("deviceId", MISACommon.getDeviceId());
-        device.addProperty("deviceToken", "push-token");
-        AccountSession.server().state().insert("deviceTokens", device);
+        tokensExpire();
+        host.requests();
 
+        host.restart();
+        host.waitForActivity(MainActivity.class, 5000);
+        host.waitFor("a new token", () -> AccountSession.tokenTenant(AccountSession.AN) != null, 10000);
+        assertEquals(AccountSession.CYRETRO, AccountSession.tokenTenant(AccountSession.AN));
+        host.pass(1000);
+        List<String> requests = host.requests();
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.matches(".* 401")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.startsWith("POST /APIS/AuthenAPI/api/Account/login ")));
+        assertFalse(host.screenText().contains("session has ended"));
+    }
+
+    @Test
+    public void reLoginThatNeedsAnOtpEndsTheSession() throws Exception {
+        AppHost host = loggedIn("chi.le@example.com", "Chi@12345");
+        host.waitForActivity(VerifyOtpActivity.class, 5000);
+        host.type("ceiOTP", AccountSession.mailTo("chi.le@example.com"));
+        host.click("ctvContinue");
+        host.waitForActivity(MainActivity.class, 5000);
+        tokensExpire();
+
+        host.restart();
+        host.waitFor("the session's end", () -> host.screenText().contains("session has ended"), 10000);
+        assertTrue(AppHost.server().state().where("tokens", "userId", "20000000-0000-4000-8000-000000000003").isEmpty());
+    }
+
+    @Test
+    public void logoutForgetsTheSessionAndTheDevice() throws Exception {
+        AppHost host = loggedIn("an.nguyen@example.com", "An@12345");
+        host.waitForActivity(MainActivity.class, 5000);
+        host.waitFor("the device's token", () -> !AppHost.server().state().where("deviceTokens", "userId", AccountSession.AN).isEmpty(), 5000);
+        AccountSession.closeTip(host);
         host.click("More");
+        for (int i = 0; i < 3; i++) {
+            host.swipe("scrollView", "up");
+        }
         host.click("cimLogout");
         host.waitForActivity(LoginActivity.class, 5000);
-        assertFalse(MISACache.getInstance().getBoolean("is_logined"));
-        host.waitFor("the device to be unregistered", () -> AccountSession.server().state().table("deviceTokens").isEmpty(), 5000);
+        host.waitFor("the device to be unregistered", () -> AppHost.server().state().where("deviceTokens", "userId", AccountSession.AN).isEmpty(), 5000);
+        host.restart();
+        host.waitForActivity(LoginActivity.class, 5000);
     }
 
     @Test
-    public void switchCompanyFromTheMoreTab() {
+    public void switchCompanyFromTheMoreTab() throws Exception {
         AppHost host = loggedIn("binh.tran@example.com", "Binh@12345");
         host.waitForActivity(SelectTenantActivity.class, 5000);
-        host.settle();
+        host.waitFor("the companies", () -> host.find("Cyretro Trading JSC") != null, 5000);
         host.click("Cyretro Trading JSC");
         host.click("ctvNext");
         MainActivity main = host.waitForActivity(MainActivity.class, 5000);
+        AccountSession.closeTip(host);
         host.click("More");
 
         host.click("cimChangeTenant");
         host.waitFor("the company sheet", () -> host.find("Sao Mai Logistics Co.") != null, 5000);
         host.click("Sao Mai Logistics Co.");
         host.click("ctvAccept");
-        host.waitFor("the switch", () -> MISACache.getInstance().getString(MISAConstant.USER_INFO_PLATFORM).contains("10000000-0000-4000-8000-000000000002"), 5000);
         host.waitFor("a new main screen", () -> host.current() instanceof MainActivity && host.current() != main, 5000);
-        AccountSession.assertTokenTenant("10000000-0000-4000-8000-000000000002");
+        assertEquals(AccountSession.SAO_MAI, AccountSession.tokenTenant("20000000-0000-4000-8000-000000000002"));
     }
 }
