@@ -134,6 +134,7 @@ final class PlatformAuthService {
         otp.addProperty("type", type);
         otp.addProperty("code", String.format("%06d", (int) (Math.random() * 1_000_000)));
         st.insert("otps", otp);
+        if ("email".equals(type)) AmisAccountService.mail(st, State.str(user, "email"), "Verification code", State.str(otp, "code"));
     }
 
     /** The user of a platform token of a sign-in in progress, or null. */
@@ -149,6 +150,11 @@ final class PlatformAuthService {
         JsonObject user = pendingUser(ex.state, platformToken);
         if (user == null) {
             ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
+            return;
+        }
+        if (ex.state.find("otps", "id", platformToken) != null) {
+            // the sign-in still waits for its OTP (login-otp removes it once verified)
+            ex.send(200, base(ERROR_COMMON, SUB_ENTER_OTP, null));
             return;
         }
         String tenantId = field(req, "tenantID", "tenantId");
