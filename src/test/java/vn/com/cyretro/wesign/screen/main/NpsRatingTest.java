@@ -46,7 +46,7 @@ public class NpsRatingTest {
         host.type("etRejectContent", "Too many steps");
         host.click("tvSubmitReview");
         host.waitFor("the thanks", () -> host.find("Thank you for your feedback!") != null, 5000);
-        assertEquals(3, State.num(answer(), "score"));
+        host.waitFor("the answer", () -> State.num(answer(), "score") == 3, 5000);
         assertEquals("Too many steps", State.str(answer(), "content"));
         assertEquals("6", State.str(answer(), "reasonType"));
     }
