@@ -426,7 +426,7 @@ public final class AppHost {
      * system screen (a picker, a permission prompt) is closed without an answer.
      */
     public void back() {
-        if (picker != null) {
+        if (openPicker() != null) {
             answerPicker(Activity.RESULT_CANCELED, null);
             return;
         }
@@ -450,7 +450,7 @@ public final class AppHost {
             top.dispatchKeyEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
             top.dispatchKeyEvent(new KeyEvent(t, t + 50, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         }
-        settle();
+        redraw();
     }
 
     /** The root views of every window shown (the activity's, dialogs', popups'), bottom first. */
@@ -594,6 +594,13 @@ public final class AppHost {
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, at[0], at[1]));
         root.dispatchTouchEvent(touch(t, t + 60, MotionEvent.ACTION_UP, at[0], at[1]));
+        redraw();
+    }
+
+    /** What follows a touch or a key before the next one: the app's work, and the screen laid out and drawn again. */
+    private void redraw() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         settle();
     }
 
@@ -651,6 +658,10 @@ public final class AppHost {
      * that would take its tap is), or lies under another window that takes every touch (a dialog, a sheet).
      */
     private float[] touchPoint(View view) {
+        if (prompt() != null || openPicker() != null) {
+            throw new AssertionError("can't tap " + describe(view) + ": the system's " + (prompt() != null
+                    ? "permission prompt covers the app (allow or deny)" : "file picker covers the app (pick a file or back)"));
+        }
         if (!visible(view)) {
             throw new AssertionError("can't tap " + describe(view) + ": " + whyNotSeen(view) + "; screen:\n" + screenText());
         }
@@ -722,13 +733,11 @@ public final class AppHost {
         if (input == null) {
             throw new AssertionError(target + " is no input and holds none; screen:\n" + screenText());
         }
-        if (!visible(input) || !input.isEnabled()) {
-            throw new AssertionError("can't type into " + target + ": " + (input.isEnabled() ? whyNotSeen(input) : "it is disabled"));
-        }
+        touchPoint(input); // refused as a tap is: an input that the user can't reach takes no typing
         input.requestFocus();
         input.setText(text);
         input.setSelection(input.length());
-        settle();
+        redraw();
     }
 
     private static EditText input(View view) {
@@ -755,7 +764,7 @@ public final class AppHost {
                 int action = ((TextView) focused).getImeOptions() & EditorInfo.IME_MASK_ACTION;
                 ((TextView) focused).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE
                         ? EditorInfo.IME_ACTION_DONE : action);
-                settle();
+                redraw();
                 return;
             }
         }
@@ -817,10 +826,15 @@ public final class AppHost {
      * PICK, or a chooser of them) with a copy of the file in the device's Download folder, as its file:// Uri.
      */
     public void pick(File file) {
-        if (picker == null) {
+        if (openPicker() == null) {
             throw new AssertionError("no file picker is open; screen:\n" + screenText());
         }
         answerPicker(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(outsideCopy(file))));
+    }
+
+    /** The system picker that the activity on top opened and that is not answered yet, or null. */
+    private Picker openPicker() {
+        return picker != null && picker.activity == current() && !picker.activity.isFinishing() ? picker : null;
     }
 
     /** True for the system's file and image pickers, and a chooser of them. */
@@ -833,9 +847,6 @@ public final class AppHost {
     private void answerPicker(int resultCode, Intent data) {
         Picker open = picker;
         picker = null;
-        if (open.activity != current()) {
-            throw new AssertionError("the screen that opened the picker is gone");
-        }
         shadowOf(open.activity).receiveResult(open.intent, resultCode, data);
         settle();
     }
@@ -1160,7 +1171,7 @@ public final class AppHost {
         if (prompt() != null) {
             out.append("  [permission prompt] ").append(String.join(", ", prompt().requestedPermissions)).append("  (allow | deny)\n");
         }
-        if (picker != null) {
+        if (openPicker() != null) {
             out.append("  [system picker] ").append(picker.intent).append("  (pick FILE | back)\n");
         }
         String toast = ShadowToast.getTextOfLatestToast();
