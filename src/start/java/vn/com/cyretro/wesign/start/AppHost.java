@@ -142,6 +142,7 @@ public final class AppHost {
             }
             application = RuntimeEnvironment.getApplication();
             installProviders();
+            server.takeRequests(); // requests() tells of this test's requests only
         }
         return server;
     }
