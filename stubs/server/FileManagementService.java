@@ -21,8 +21,9 @@ final class FileManagementService {
     // ---- docs part (issue 8): the document boxes, actions, downloads, history, protected opening --
     // Registered from register(s) through registerDocs(s). Rows: table "documents" (id, tenantId,
     // name, status, senderUserId, ownerUserId, typeDraft, deleted, password, otpType, otpTarget,
-    // expiredDate, emailContent), "participants" (documentId, userId, role, signOrder, status:
-    // 0 pending, 1 done, 2 rejected), "histories" (documentId, userId, action, content,
+    // expiredDate, emailContent), "participants" (documentId, userId, role: 0 sign, 1 copy,
+    // 2 coordinate, 3 approve, signOrder, status: 0 pending, 1 done, 2 rejected; password,
+    // otpType, otpTarget when the sender protected the document for that signer), "histories" (documentId, userId, action, content,
     // creationTime), "documentOtps" (target, code, documentIds, failed). Ids that are not UUIDs are
     // answered as name-based UUIDs (uuid(id)), and a UUID in a request finds its row either way.
 
@@ -141,7 +142,8 @@ final class FileManagementService {
         com.google.gson.JsonObject o = new com.google.gson.JsonObject();
         o.addProperty("id", uuid(State.str(doc, "id")).toString());
         o.addProperty("name", State.str(doc, "name"));
-        o.addProperty("status", statusFor(ex, doc, userId));
+        int seen = statusFor(ex, doc, userId);
+        o.addProperty("status", seen == 6 ? 0 : seen);
         o.addProperty("ownerUserId", uuid(State.str(doc, "ownerUserId")).toString());
         o.addProperty("senderUserId", uuid(State.str(doc, "senderUserId")).toString());
         o.addProperty("senderUserDisplayName", State.str(doc, "senderUserDisplayName"));
@@ -187,7 +189,8 @@ final class FileManagementService {
      * One page of the caller's documents for a box: IsTrash (deleted ones), IsParticipated (the
      * caller is one of its participants), else IsMine (sent by the caller), else every document the caller takes
      * part in; DocumentRoleFilter 1 (all documents) lets an admin see the tenant's. Then the
-     * statuses (stored or as the caller sees it), the keyword and the expiry window; newest first.
+     * statuses (stored or as the caller sees it; the trash holds every deleted one, drafts too),
+     * the keyword and the expiry window; newest first.
      */
     static void docsFilter(StubServer.Exchange ex) throws java.io.IOException {
         com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
@@ -212,7 +215,7 @@ final class FileManagementService {
             if (mine && !participated && !sender) continue;
             String stored = String.valueOf(storedStatus(doc));
             String seen = String.valueOf(statusFor(ex, doc, userId));
-            if (!statuses.isEmpty() && !statuses.contains(stored) && !statuses.contains(seen)) continue;
+            if (!trash && !statuses.isEmpty() && !statuses.contains(stored) && !statuses.contains(seen)) continue;
             if (!keyword.isEmpty() && !State.str(doc, "name").toLowerCase(java.util.Locale.ROOT).contains(keyword)) continue;
             if (from != null || to != null) {
                 java.util.Date expiry = isoDate(State.str(doc, "expiredDate"));
@@ -482,11 +485,12 @@ final class FileManagementService {
      * try is counted and the fifth locks it. Null when an error was answered.
      */
     static com.google.gson.JsonObject unlock(StubServer.Exchange ex, com.google.gson.JsonObject doc, String secret) throws java.io.IOException {
-        String password = State.str(doc, "password");
-        String otpType = State.str(doc, "otpType");
+        com.google.gson.JsonObject guard = guard(ex, doc);
+        String password = State.str(guard, "password");
+        String otpType = State.str(guard, "otpType");
         if (password == null && otpType == null) return doc;
         boolean email = "email".equals(otpType);
-        int failed = State.num(doc, "failedVerificationTimes");
+        int failed = State.num(guard, "failedVerificationTimes");
         if (failed >= 5) {
             ex.error(400, email ? "Wesign:EnvelopeEmailOTP:Locked" : "Wesign:EnvelopeOTP:Locked", "Locked after five wrong tries");
             return null;
@@ -495,7 +499,7 @@ final class FileManagementService {
             if (password != null) {
                 ex.error(400, "Wesign:EnvelopePassword:Required", "The document opens with its password");
             } else {
-                sendOtp(ex, State.str(doc, "otpTarget"), State.str(doc, "id"));
+                sendOtp(ex, State.str(guard, "otpTarget"), State.str(doc, "id"));
                 ex.error(400, email ? "Wesign:EnvelopeEmailOTP:Required" : "Wesign:EnvelopeOTP:Required", "The document opens with the OTP just sent");
             }
             return null;
@@ -504,14 +508,14 @@ final class FileManagementService {
         if (password != null) {
             ok = password.equals(secret);
         } else {
-            com.google.gson.JsonObject otp = otpFor(ex, State.str(doc, "otpTarget"));
+            com.google.gson.JsonObject otp = otpFor(ex, State.str(guard, "otpTarget"));
             ok = otp != null && secret != null && secret.equals(State.str(otp, "code"));
         }
         if (ok) {
-            doc.addProperty("failedVerificationTimes", 0);
+            guard.addProperty("failedVerificationTimes", 0);
             return doc;
         }
-        doc.addProperty("failedVerificationTimes", failed + 1);
+        guard.addProperty("failedVerificationTimes", failed + 1);
         if (password != null) {
             ex.error(400, "Wesign:EnvelopePassword:Required", "Wrong password");
         } else {
@@ -526,6 +530,19 @@ final class FileManagementService {
             ex.send(400, err);
         }
         return null;
+    }
+
+    /**
+     * Where the caller's protection of a document is stored: the caller's participant row when the
+     * sender gave it an open password or an OTP type, else the document's own row.
+     */
+    static com.google.gson.JsonObject guard(StubServer.Exchange ex, com.google.gson.JsonObject doc) {
+        com.google.gson.JsonObject token = ex.state.find("tokens", "id", ex.bearer());
+        for (com.google.gson.JsonObject p : parts(ex, doc)) {
+            boolean guarded = (State.str(p, "password") != null && !State.str(p, "password").isEmpty()) || State.str(p, "otpType") != null;
+            if (token != null && guarded && State.str(token, "userId").equals(State.str(p, "userId"))) return p;
+        }
+        return doc;
     }
 
     static com.google.gson.JsonArray fileList(StubServer.Exchange ex, com.google.gson.JsonObject doc) {
@@ -558,7 +575,17 @@ final class FileManagementService {
         res.addProperty("name", State.str(doc, "name"));
         res.addProperty("isOrderSign", true);
         res.add("listFiles", fileList(ex, doc));
-        res.add("listParticipants", new com.google.gson.JsonArray());
+        com.google.gson.JsonArray participants = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonObject p : parts(ex, doc)) {
+            com.google.gson.JsonObject q = new com.google.gson.JsonObject();
+            q.addProperty("id", uuid(State.str(p, "id")).toString());
+            q.addProperty("name", State.str(p, "fullName"));
+            q.addProperty("email", State.str(p, "email"));
+            q.addProperty("role", State.num(p, "role"));
+            q.addProperty("priority", State.num(p, "signOrder"));
+            participants.add(q);
+        }
+        res.add("listParticipants", participants);
         ex.send(200, res);
     }
 
@@ -581,34 +608,89 @@ final class FileManagementService {
             com.google.gson.JsonObject o = new com.google.gson.JsonObject();
             o.addProperty("id", uuid(State.str(doc, "id")).toString());
             o.addProperty("documentId", uuid(State.str(doc, "id")).toString());
-            String otpType = State.str(doc, "otpType");
-            o.addProperty("typePassword", State.str(doc, "password") != null ? 1 : "phone".equals(otpType) ? 2 : "email".equals(otpType) ? 3 : 0);
-            if ("phone".equals(otpType)) o.addProperty("phoneNumber", State.str(doc, "otpTarget"));
-            if ("email".equals(otpType)) o.addProperty("emailOTP", State.str(doc, "otpTarget"));
+            com.google.gson.JsonObject guard = guard(ex, doc);
+            String otpType = State.str(guard, "otpType");
+            o.addProperty("typePassword", State.str(guard, "password") != null ? 1 : "phone".equals(otpType) ? 2 : "email".equals(otpType) ? 3 : 0);
+            if ("phone".equals(otpType)) o.addProperty("phoneNumber", State.str(guard, "otpTarget"));
+            if ("email".equals(otpType)) o.addProperty("emailOTP", State.str(guard, "otpTarget"));
             out.add(o);
         }
         ex.send(200, out);
     }
 
-    /** Every document here is signed with an electronic signature image. */
+    /**
+     * How the caller signs each document, from their unsigned positions' digital flag: with an
+     * image only (electronic), a certificate only (digital), or both; a document that does not wait
+     * for the caller's signature is an error document.
+     */
     static void docsSignInfo(StubServer.Exchange ex) throws java.io.IOException {
         com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
         if (token == null) return;
-        com.google.gson.JsonArray electronic = new com.google.gson.JsonArray();
+        com.google.gson.JsonArray electronic = new com.google.gson.JsonArray(), digital = new com.google.gson.JsonArray(), both = new com.google.gson.JsonArray(), errors = new com.google.gson.JsonArray();
         for (com.google.gson.JsonElement item : ex.json().getAsJsonArray()) {
             com.google.gson.JsonObject doc = callerDoc(ex, token, State.str(item.getAsJsonObject(), "documentId"));
             if (doc == null) return;
-            com.google.gson.JsonObject o = new com.google.gson.JsonObject();
-            o.addProperty("documentId", uuid(State.str(doc, "id")).toString());
-            o.addProperty("documentName", State.str(doc, "name"));
-            electronic.add(o);
+            String id = uuid(State.str(doc, "id")).toString();
+            com.google.gson.JsonObject mine = myTurn(ex, doc, State.str(token, "userId"));
+            if (mine == null || State.num(mine, "role") != 0 || storedStatus(doc) != 0) {
+                com.google.gson.JsonObject e = new com.google.gson.JsonObject();
+                e.addProperty("documentId", id);
+                e.addProperty("documentName", State.str(doc, "name"));
+                errors.add(e);
+                continue;
+            }
+            com.google.gson.JsonArray imageFiles = new com.google.gson.JsonArray(), certFiles = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonObject f : ex.state.where("files", "documentId", State.str(doc, "id"))) {
+                com.google.gson.JsonArray image = new com.google.gson.JsonArray(), cert = new com.google.gson.JsonArray();
+                for (com.google.gson.JsonObject pos : ex.state.where("positions", "fileId", State.str(f, "id"))) {
+                    if (!State.str(mine, "id").equals(State.str(pos, "participantId")) || State.bool(pos, "signed")) continue;
+                    com.google.gson.JsonObject q = new com.google.gson.JsonObject();
+                    q.addProperty("id", uuid(State.str(pos, "id")).toString());
+                    q.addProperty("fileInfoId", uuid(State.str(f, "id")).toString());
+                    for (String k : new String[]{"page", "width", "height", "typeSignature"}) q.addProperty(k, State.num(pos, k));
+                    q.addProperty("positionX", State.num(pos, "x"));
+                    q.addProperty("positionY", State.num(pos, "y"));
+                    q.addProperty("isRequiredDigitalSignature", State.bool(pos, "digital"));
+                    (State.bool(pos, "digital") ? cert : image).add(q);
+                }
+                if (image.size() > 0) imageFiles.add(fileToSign(f, image, "listPositionSignature"));
+                if (cert.size() > 0) certFiles.add(fileToSign(f, cert, "listPosition"));
+            }
+            com.google.gson.JsonObject e = new com.google.gson.JsonObject(), d = new com.google.gson.JsonObject();
+            e.addProperty("documentId", id);
+            e.add("listFileToSign", imageFiles);
+            d.addProperty("documentId", id);
+            d.add("listFiSign", certFiles);
+            if (certFiles.size() == 0) {
+                electronic.add(e);
+            } else if (imageFiles.size() == 0) {
+                digital.add(d);
+            } else {
+                com.google.gson.JsonObject b = new com.google.gson.JsonObject();
+                b.addProperty("documentId", id);
+                b.add("documentDigitalSign", d);
+                b.add("documentElectricSing", e);
+                both.add(b);
+            }
         }
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();
         res.add("listDocumentElectronic", electronic);
-        res.add("listDocumentDigital", new com.google.gson.JsonArray());
-        res.add("listDocumentDigitalAndElectronic", new com.google.gson.JsonArray());
-        res.add("listErrorDocument", new com.google.gson.JsonArray());
+        res.add("listDocumentDigital", digital);
+        res.add("listDocumentDigitalAndElectronic", both);
+        res.add("listErrorDocument", errors);
         ex.send(200, res);
+    }
+
+    /** One file's positions to sign, under the name that the image or the certificate form reads. */
+    static com.google.gson.JsonObject fileToSign(com.google.gson.JsonObject file, com.google.gson.JsonArray positions, String name) {
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        o.addProperty("documentId", uuid(State.str(file, "documentId")).toString());
+        o.addProperty("fileId", uuid(State.str(file, "id")).toString());
+        com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+        for (com.google.gson.JsonElement q : positions) ids.add(State.str(q.getAsJsonObject(), "id"));
+        o.add("listPositionId", ids);
+        o.add(name, positions);
+        return o;
     }
 
     /** The OTP last sent to a phone number or e-mail address (table "documentOtps"). */
@@ -634,11 +716,12 @@ final class FileManagementService {
         if (token == null) return;
         com.google.gson.JsonObject doc = callerDoc(ex, token, ex.query("documentId"));
         if (doc == null) return;
-        if (State.str(doc, "otpTarget") == null) {
+        String target = State.str(guard(ex, doc), "otpTarget");
+        if (target == null) {
             ex.error(400, "Wesign:EnvelopeOTP:Required", "The document is not opened by OTP");
             return;
         }
-        sendOtp(ex, State.str(doc, "otpTarget"), State.str(doc, "id"));
+        sendOtp(ex, target, State.str(doc, "id"));
         ex.send(200, true);
     }
 

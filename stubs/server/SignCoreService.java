@@ -613,6 +613,7 @@ final class SignCoreService {
         if (doc == null) return;
         JsonObject res = new JsonObject();
         res.addProperty("success", true);
+        res.addProperty("documentId", FileManagementService.uuid(State.str(doc, "id")).toString());
         JsonArray ids = new JsonArray();
         ids.add(FileManagementService.uuid(State.str(doc, "id")).toString());
         res.add("listDocumentId", ids);

@@ -273,6 +273,11 @@ final class SignManagementService {
             row.addProperty("signOrder", State.bool(document, "isOrderSign") ? Math.max(1, State.num(p, "level")) : 1);
             row.addProperty("status", 0);
             row.addProperty("password", State.str(p, "password"));
+            // typePassword 2 or 3: the signer opens the document with an OTP sent to their phone or e-mail
+            if (State.num(p, "typePassword") == 2 || State.num(p, "typePassword") == 3) {
+                row.addProperty("otpType", State.num(p, "typePassword") == 2 ? "phone" : "email");
+                row.addProperty("otpTarget", State.num(p, "typePassword") == 2 ? State.str(user, "phoneNumber") : State.str(row, "email"));
+            }
             ex.state.insert("participants", row);
         }
         for (com.google.gson.JsonElement f : files) {

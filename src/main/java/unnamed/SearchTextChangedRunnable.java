@@ -6,8 +6,8 @@ import android.view.View;
 import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
 
 /**
- * Applies a new search text: an empty one shows the recent keywords, any other is remembered
- * among them and searched from the first page of the second list.
+ * Applies a new search text while the search is open: an empty one shows the recent keywords, any
+ * other is remembered among them and searched from the first page of the second list.
  */
 public final class SearchTextChangedRunnable implements Runnable {
     public final DocumentListFragment fragment;
@@ -20,6 +20,7 @@ public final class SearchTextChangedRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (!fragment.isSecondListActive) return; // the search has closed (cancel empties the box after it)
         fragment.searchKeyword = text == null ? "" : text.trim();
         fragment.secondDocumentList.clear();
         fragment.secondPageNumber = 1;

@@ -258,12 +258,13 @@ public class DialogConfirmAction extends BaseDialog {
                     messageText.setText(CommonEnum.ActionWithDocumentType.getContent(actionType, activity));
                 }
             }
-            // The listeners are set in both modes. The dialog does not dismiss itself; the
-            // listener decides.
-            closeIcon.setOnClickListener(view -> listener.onClickClose());
-            leftButton.setOnClickListener(view -> listener.onClickLeft());
-            centerButton.setOnClickListener(view -> listener.onClickCenter());
+            // The listeners are set in both modes. Each button closes the dialog, then tells the
+            // listener.
+            closeIcon.setOnClickListener(view -> { dismiss(); listener.onClickClose(); });
+            leftButton.setOnClickListener(view -> { dismiss(); listener.onClickLeft(); });
+            centerButton.setOnClickListener(view -> { dismiss(); listener.onClickCenter(); });
             rightButton.setOnClickListener(view -> {
+                dismiss();
                 listener.onClickRight(contentInput.getValueText());
             });
 

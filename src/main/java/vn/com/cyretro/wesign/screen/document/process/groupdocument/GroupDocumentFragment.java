@@ -24,6 +24,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.GroupDocumentOtpCallback;
+import unnamed.RejectApprovalClickListener;
+import unnamed.SignAllClickListener;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDigitalAndElectronic;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDetailDto;
 import vn.com.cyretro.sdk.model.MISAWSFileManagementDocumentDigitalSign;
@@ -674,8 +676,8 @@ public class GroupDocumentFragment extends BaseListFragment<IBaseItem, GroupDocu
                     getActivity().onBackPressed();
                 }
             });
-            btnProcess.setOnClickListener(new SignAllClick());
-            ctvRejectAll.setOnClickListener(new RejectAllClick());
+            btnProcess.setOnClickListener(new SignAllClickListener(this));
+            ctvRejectAll.setOnClickListener(new RejectApprovalClickListener(this));
         } catch (Exception e) {
             MISACommon.handleException(e, "ProcessGroupDocumentFragment initListenner");
         }
