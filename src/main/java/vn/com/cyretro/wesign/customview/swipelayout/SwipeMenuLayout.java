@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Row whose first child is the content and whose other children are menu buttons lying to its
  * right. Dragging the row to the left reveals the buttons; on release it snaps open when more than
- * half of the menu shows, else closed.
+ * half of the menu shows, else closed. A tap on the closed row is the row's click.
  */
 public class SwipeMenuLayout extends ViewGroup {
 
@@ -106,7 +106,9 @@ public class SwipeMenuLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (getScrollX() > menuWidth / 2) {
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && getScrollX() == 0 && Math.abs(ev.getRawX() - downX) <= touchSlop) {
+                    performClick(); // a tap on the closed row: the row's own click
+                } else if (getScrollX() > menuWidth / 2) {
                     open();
                 } else {
                     close();
