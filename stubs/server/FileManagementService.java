@@ -396,19 +396,32 @@ final class FileManagementService {
     /** The caller rejects signing, coordinating or approving: the document is refused. */
     static void docsReject(StubServer.Exchange ex) throws java.io.IOException {
         com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token != null && reject(ex, token, ex.jsonObject())) ex.send(200, "OK");
+    }
+
+    /** Several approvals rejected at once with one reason (each request as docsReject's). */
+    static void docsRejectMany(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
         if (token == null) return;
-        com.google.gson.JsonObject req = ex.jsonObject();
+        for (com.google.gson.JsonElement req : ex.json().getAsJsonArray()) {
+            if (!reject(ex, token, req.getAsJsonObject())) return;
+        }
+        ex.send(200, "OK");
+    }
+
+    /** False when an error was answered. */
+    static boolean reject(StubServer.Exchange ex, com.google.gson.JsonObject token, com.google.gson.JsonObject req) throws java.io.IOException {
         com.google.gson.JsonObject doc = callerDoc(ex, token, State.str(req, "documentId"));
-        if (doc == null) return;
+        if (doc == null) return false;
         com.google.gson.JsonObject mine = myTurn(ex, doc, State.str(token, "userId"));
         if (mine == null || storedStatus(doc) != 0) {
             ex.error(400, "Wesign:Document:NotYourTurn", "The document does not wait for this user");
-            return;
+            return false;
         }
         mine.addProperty("status", 2);
         doc.addProperty("status", 3);
-        history(ex, doc, State.str(token, "userId"), State.num(req, "typeReject") == 2 ? "RefuseCoordinator" : State.num(req, "typeReject") == 3 ? "RefuseApprove" : "Reject", State.str(req, "rejectContent"));
-        ex.send(200, "OK");
+        history(ex, doc, State.str(token, "userId"), State.num(mine, "role") == 2 ? "RefuseCoordinator" : State.num(mine, "role") == 3 ? "RefuseApprove" : "Reject", State.str(req, "rejectContent"));
+        return true;
     }
 
     /** The audit log: action (CommonEnum.EnumDocumentHistory order), "name##content", who, when. */

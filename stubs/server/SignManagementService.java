@@ -23,6 +23,7 @@ final class SignManagementService {
 
     static void registerDocs(StubServer s) {
         s.route("POST", PREFIX + "api/v1/emails/reject", FileManagementService::docsReject);
+        s.route("POST", PREFIX + "api/v1/emails/reject-multi-aproval", FileManagementService::docsRejectMany);
         s.route("POST", PREFIX + "api/v1/envelopes/sendOTPWithOnlyPhoneNumber", FileManagementService::envelopesSendOtp);
         s.route("POST", PREFIX + "api/v1/envelopes/checkOTPWithSignMultipleDocument", FileManagementService::envelopesCheckOtp);
     }

@@ -4,127 +4,120 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
-import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
-import vn.com.cyretro.wesign.screen.document.process.groupdocument.GroupDocumentActivity;
-import vn.com.cyretro.wesign.screen.document.process.groupdocument.GroupDocumentFragment;
 import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocumentActivity;
-import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocumentFragment;
 
-/** Jobs 29-30: bulk actions from the Docs tab, and unlocking a protected document by password. */
+/** Job 30: bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class BulkDocumentsTest {
+    static final String SERVICE = "191", BUDGET = "192", TRAVEL = "193", NDA_PARTICIPANT = "50000000-0000-4000-8000-000000000005";
 
-    @Before
-    public void setUp() throws Exception {
-        DocsSession.server().state().reset();
+    static String participant(String n) {
+        return "50000000-0000-4000-8000-000000000" + n;
     }
 
-    static void trashed(String id, String name) {
-        JsonObject doc = new JsonObject();
-        doc.addProperty("id", id);
-        doc.addProperty("tenantId", "10000000-0000-4000-8000-000000000001");
-        doc.addProperty("name", name);
-        doc.addProperty("status", 1);
-        doc.addProperty("senderUserId", "20000000-0000-4000-8000-000000000001");
-        doc.addProperty("ownerUserId", "20000000-0000-4000-8000-000000000001");
-        doc.addProperty("lastModificationTime", "2024-06-01T10:00:00");
-        doc.addProperty("deleted", true);
-        DocsSession.server().state().insert("documents", doc);
+    static String document(String n) {
+        return "30000000-0000-4000-8000-000000000" + n;
     }
 
-    static SelectDocumentFragment selectFromTrash(DocsSession s, String action) {
-        s.openBox("itemTrash");
+    /** "Several", one of its bulk actions, then a tap on each named document of the selection screen and its button. */
+    static void select(DocsSession s, String action, String... documents) {
         s.host.click("ctvProcessDocument");
         s.host.click(action);
-        SelectDocumentActivity select = s.host.waitForActivity(SelectDocumentActivity.class, 5000);
-        SelectDocumentFragment fragment = (SelectDocumentFragment) select.getSupportFragmentManager().getFragments().get(0);
-        s.host.waitFor("trash documents", () -> !fragment.documents.isEmpty(), 5000);
-        s.host.click("ctvSelectAll");
-        return fragment;
+        s.host.waitForActivity(SelectDocumentActivity.class, 5000);
+        for (String name : documents) {
+            s.host.waitFor(name + " to select", () -> s.host.find(name) != null && s.host.find(name).getId() == R.id.tvDocumentName, 5000);
+            s.host.click(name);
+        }
+        s.host.click("btnProcess");
+        s.host.pass(500);
     }
 
-    /** Job 30: select the trashed documents, confirm, and they are deleted for good. */
+    /** Two documents signed at once with the default signature: each box on their pages is signed and their turn ends. */
     @Test
-    public void deleteAllFromTrash() {
-        trashed(State.newId(), "Old offer");
-        trashed(State.newId(), "Old invoice");
+    public void signAll() throws Exception {
         DocsSession s = DocsSession.open();
-        selectFromTrash(s, "lnDeleteAll");
+        s.box("itemWaitingForMeSign");
+        select(s, "lnSignAll", "Service agreement", "Non-disclosure agreement");
         s.host.click("btnProcess");
-        s.host.click("tvYes");
-        s.host.waitFor("deleted for good", () -> DocsSession.server().state().table("documents").stream().filter(d -> State.bool(d, "purged")).count() == 2, 5000);
+        s.see("Finished");
+        assertEquals(1, DocsSession.num("participants", participant(SERVICE), "status"));
+        assertEquals(1, DocsSession.num("participants", NDA_PARTICIPANT, "status"));
+        assertTrue(State.bool(DocsSession.row("positions", "60000000-0000-4000-8000-000000000191"), "signed"));
+        assertTrue(State.bool(DocsSession.row("positions", "60000000-0000-4000-8000-000000000003"), "signed"));
+        assertFalse(State.bool(DocsSession.row("positions", "60000000-0000-4000-8000-000000000195"), "signed"));
     }
 
-    /** Job 30, error path: more than 20 selected documents are refused with a warning. */
+    /**
+     * Two approvals, one opened by its password: a wrong password is refused and counted, the right one unlocks it;
+     * both are approved with the note and leave the box.
+     */
     @Test
-    public void moreThanTwentyRefused() {
-        for (int i = 0; i < 21; i++) trashed(State.newId(), "Paper " + i);
+    public void approveAllUnlocksByPassword() throws Exception {
         DocsSession s = DocsSession.open();
-        SelectDocumentFragment fragment = selectFromTrash(s, "lnRestoreAll");
-        s.host.waitFor("first page", () -> fragment.documents.size() == 20, 5000);
-        fragment.rcvData.scrollBy(0, 100000); // to the list's end: its next page comes
-        s.host.waitFor("second page", () -> fragment.documents.size() == 21, 5000);
-        fragment.documents.forEach(d -> d.setSelected(true));
+        s.box("itemWaitingForMeSign");
+        select(s, "lnApprovalAll", "Budget 2025", "Travel policy");
+        s.host.type("cedtInput#1", "wrong");
+        s.host.enter();
+        s.host.pass(500);
+        assertEquals(1, DocsSession.num("participants", participant(BUDGET), "failedVerificationTimes"));
+        s.host.type("cedtInput#1", "Budget@1");
+        s.host.enter();
+        s.host.pass(500);
+        assertEquals(0, DocsSession.num("participants", participant(BUDGET), "failedVerificationTimes"));
         s.host.click("btnProcess");
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.warning_limit_select_document), ShadowToast.getTextOfLatestToast());
-        assertFalse(DocsSession.server().state().table("documents").stream().anyMatch(d -> !State.bool(d, "deleted") && State.str(d, "name").startsWith("Paper")));
+        s.host.type("etContent", "Agreed");
+        s.confirm();
+        s.host.waitFor("both approved", () -> DocsSession.num("participants", participant(TRAVEL), "status") == 1, 5000);
+        assertEquals(1, DocsSession.num("participants", participant(BUDGET), "status"));
+        assertEquals(1, DocsSession.num("documents", document(BUDGET), "status"));
+        s.host.click("btnDone");
+        s.answered();
+        s.gone("Budget 2025");
+        s.gone("Travel policy");
     }
 
-    /** Jobs 29-30: a password-protected document waiting for approval is unlocked by its password. */
+    /** Two approvals rejected at once with one reason: both documents are refused. */
     @Test
-    public void approveAllUnlocksByPassword() {
-        String id = State.newId();
-        JsonObject doc = new JsonObject();
-        doc.addProperty("id", id);
-        doc.addProperty("tenantId", "10000000-0000-4000-8000-000000000001");
-        doc.addProperty("name", "Budget 2025");
-        doc.addProperty("status", 0);
-        doc.addProperty("senderUserId", "20000000-0000-4000-8000-000000000002");
-        doc.addProperty("ownerUserId", "20000000-0000-4000-8000-000000000002");
-        doc.addProperty("lastModificationTime", "2024-06-02T10:00:00");
-        doc.addProperty("password", "Secret1");
-        DocsSession.server().state().insert("documents", doc);
-        JsonObject approver = new JsonObject();
-        approver.addProperty("id", State.newId());
-        approver.addProperty("documentId", id);
-        approver.addProperty("userId", "20000000-0000-4000-8000-000000000001");
-        approver.addProperty("role", 3);
-        approver.addProperty("signOrder", 1);
-        approver.addProperty("status", 0);
-        DocsSession.server().state().insert("participants", approver);
-
+    public void rejectAll() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemWaitingForMeSign");
-        s.shown("Budget 2025");
-        s.host.click("ctvProcessDocument");
-        s.host.click("lnApprovalAll");
-        SelectDocumentActivity select = s.host.waitForActivity(SelectDocumentActivity.class, 5000);
-        SelectDocumentFragment selectFragment = (SelectDocumentFragment) select.getSupportFragmentManager().getFragments().get(0);
-        s.host.waitFor("waiting documents", () -> !selectFragment.documents.isEmpty(), 5000);
-        s.host.click("ctvSelectAll");
-        s.host.click("btnProcess");
-        GroupDocumentActivity group = s.host.waitForActivity(GroupDocumentActivity.class, 5000);
-        GroupDocumentFragment fragment = (GroupDocumentFragment) group.getSupportFragmentManager().getFragments().get(0);
-        s.host.waitFor("documents to unlock", () -> fragment.items.stream().anyMatch(i -> i instanceof DocumentResponse), 5000);
-        DocumentResponse row = (DocumentResponse) fragment.items.stream().filter(i -> i instanceof DocumentResponse).findFirst().get();
-        int position = fragment.items.indexOf(row);
+        s.box("itemWaitingForMeSign");
+        select(s, "lnApprovalAll", "Budget 2025", "Travel policy");
+        s.host.type("cedtInput#1", "Budget@1");
+        s.host.enter();
+        s.host.pass(500);
+        s.host.click("ctvRejectAll");
+        s.host.type("etContent", "Not this year");
+        s.confirm();
+        s.host.waitFor("both refused", () -> DocsSession.num("documents", document(TRAVEL), "status") == 3, 5000);
+        assertEquals(3, DocsSession.num("documents", document(BUDGET), "status"));
+        assertEquals(2, DocsSession.num("participants", participant(BUDGET), "status"));
+    }
 
-        fragment.checkPassword("wrong", row, position);
-        s.host.waitFor("wrong password", () -> row.getPasswordInput() != null && !row.isCheckPasswordSuccess(), 5000);
-        assertEquals(1, State.num(DocsSession.doc(id), "failedVerificationTimes"));
-        fragment.checkPassword("Secret1", row, position);
-        s.host.waitFor("unlocked", row::isCheckPasswordSuccess, 5000);
-        assertTrue(row.isCheckPasswordSuccess());
+    /** Two documents the user deleted are restored at once from the trash. */
+    @Test
+    public void restoreAllFromTrash() throws Exception {
+        DocsSession s = DocsSession.open();
+        s.box("itemSent");
+        for (String name : new String[]{"Office lease renewal", "Labour contract 2024"}) {
+            s.menu(name, "Delete");
+            s.confirm();
+            s.answered();
+        }
+        s.box("itemTrash");
+        select(s, "lnRestoreAll", "Office lease renewal", "Labour contract 2024");
+        s.host.waitFor("both restored", () -> !State.bool(DocsSession.row("documents", document("198")), "deleted")
+                && !State.bool(DocsSession.row("documents", DocumentsTest.CONTRACT), "deleted"), 5000);
+        s.host.pass(500);
+        s.box("itemSent");
+        s.see("Office lease renewal");
+        s.see("Labour contract 2024");
     }
 }

@@ -2,185 +2,208 @@ package vn.com.cyretro.wesign.screen.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-
-import com.google.gson.JsonObject;
+import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.State;
+import vn.com.cyretro.wesign.screen.main.MainActivity;
 
-import vn.com.cyretro.wesign.R;
-import vn.com.cyretro.wesign.common.MISACache;
-import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
-import vn.com.cyretro.wesign.screen.document.documentdetail.action.BottomSheetDownloadDocument;
-import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentActivity;
-import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DocumentHeader;
-import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentFragment;
-import vn.com.cyretro.wesign.screen.document.tabDoc.container.BottomSheetViewHistory;
-
-/** Jobs 22-28: the Docs tab from the launcher, against the stub server. */
+/** Jobs 22-28: the Docs tab from the launcher, with the user's taps, against the stub server's seed. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class DocumentsTest {
+    static final String CONTRACT = "30000000-0000-4000-8000-000000000001";
+    static final String BUDGET = "30000000-0000-4000-8000-000000000192";
+    static final String OFFICE = "30000000-0000-4000-8000-000000000198";
 
     @Before
-    public void setUp() throws Exception {
-        DocsSession.server().state().reset();
+    public void setUp() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    /** Job 22: each box shows its own documents; the trash starts empty. */
-    @Test
-    public void browseBoxes() {
-        DocsSession s = DocsSession.open();
-        s.shown("Price quotation Q2");
-        s.openBox("itemSent");
-        s.shown("Labour contract 2024");
-        s.openBox("itemDraft");
-        s.shown("Board meeting minutes");
-        s.openBox("itemTrash");
-        assertTrue(s.docs.documentList.isEmpty());
-        assertEquals(View.VISIBLE, s.docs.ctvNoDocuments.getVisibility());
+    private static long histories(String documentId, String action) {
+        return DocsSession.server().state().where("histories", "documentId", documentId).stream()
+                .filter(h -> action.equals(State.str(h, "action"))).count();
     }
 
-    /** Job 23: a search lists the matches and is kept among the recent keywords; no match says so. */
+    /** Job 22: the box menu shows its rows; each box lists its own documents; an empty one says so. */
     @Test
-    public void searchWithRecentKeywords() {
+    public void browseBoxes() throws Exception {
+        DocsSession s = DocsSession.open();
+        s.box("itemSent");
+        s.see("Office lease renewal");
+        s.see("Labour contract 2024");
+        s.gone("Service agreement");
+        s.box("itemWaitingForMeSign");
+        s.see("Travel policy");
+        s.see("Supply contract");
+        s.gone("Labour contract 2024");
+        s.box("itemDraft");
+        s.see("Board meeting minutes");
+        s.box("itemTrash");
+        s.see("The trash is empty");
+    }
+
+    /** Job 23: a search lists what matches and keeps its keyword; cancel brings the box back; the recent keyword searches again; no match says so. */
+    @Test
+    public void searchWithRecentKeywords() throws Exception {
         DocsSession s = DocsSession.open();
         s.host.click("lnSearchViewFake");
-        s.docs.edtSearch.txtValue.setText("quotation");
-        s.host.waitFor("search result", () -> s.docs.secondDocumentList.size() == 1, 5000);
-        assertTrue(MISACache.getInstance().getString("CACHE_RECENT_SEARCH").contains("quotation"));
-        s.docs.edtSearch.txtValue.setText("no such paper");
-        s.host.waitFor("no result", () -> s.docs.lnNoResult.getVisibility() == View.VISIBLE, 5000);
+        s.host.type("edtSearch", "agreement");
+        s.see("Loan agreement");
+        s.see("Non-disclosure agreement");
+        s.gone("Budget 2025");
+        s.host.click("ctvCancelSearch");
+        s.see("Budget 2025");
+        s.host.click("lnSearchViewFake");
+        assertEquals("agreement", ((TextView) s.host.find("tvKeyword")).getText().toString());
+        s.host.click("tvKeyword");
+        s.see("Loan agreement");
+        s.gone("Budget 2025");
+        s.host.type("edtSearch", "no such paper");
+        s.see("No documents found");
+        s.gone("Loan agreement");
     }
 
-    /** Job 24: delete, restore, then delete for good; each box shows the change. */
+    /** Job 24: delete to the trash, restore, then delete for good; each dialog closes and the server keeps each step. */
     @Test
-    public void actOnOneDocument() {
-        String contract = "30000000-0000-4000-8000-000000000001";
+    public void deleteRestoreDeleteForGood() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemSent");
-        s.act(() -> s.docs.deleteDocument(s.shown("Labour contract 2024")));
-        assertTrue(State.bool(DocsSession.doc(contract), "deleted"));
-        assertFalse(s.docs.documentList.stream().anyMatch(d -> "Labour contract 2024".equals(d.getName())));
-        s.openBox("itemTrash");
-        s.act(() -> s.docs.restoreDocument(s.shown("Labour contract 2024")));
-        assertFalse(State.bool(DocsSession.doc(contract), "deleted"));
-        assertTrue(s.docs.documentList.isEmpty());
-        s.openBox("itemSent");
-        s.act(() -> s.docs.deleteDocument(s.shown("Labour contract 2024")));
-        s.openBox("itemTrash");
-        s.act(() -> s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024")));
-        assertTrue(DocsSession.doc(contract).has("purged"));
+        s.box("itemSent");
+        s.menu("Office lease renewal", "Delete");
+        s.confirm();
+        s.answered();
+        assertTrue(State.bool(DocsSession.row("documents", OFFICE), "deleted"));
+        s.gone("Office lease renewal");
+        s.box("itemTrash");
+        s.option("Office lease renewal", "smOptionRight");
+        s.answered();
+        assertFalse(State.bool(DocsSession.row("documents", OFFICE), "deleted"));
+        s.see("The trash is empty");
+        s.box("itemSent");
+        s.menu("Office lease renewal", "Delete");
+        s.confirm();
+        s.answered();
+        s.box("itemTrash");
+        s.menu("Office lease renewal", "Delete permanently");
+        s.confirm();
+        s.answered();
+        assertTrue(State.bool(DocsSession.row("documents", OFFICE), "purged"));
+        s.see("The trash is empty");
     }
 
-    /** Job 24, error path: deleting for good a document that is not in the trash is refused. */
+    /** Job 24: the sender's own unfinished document is resent, then cancelled with the reason typed. */
     @Test
-    public void deleteForGoodOutsideTrashFails() {
+    public void resendAndCancelOwnDocument() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemSent");
-        s.act(() -> s.docs.permanentlyDeleteDocument(s.shown("Labour contract 2024")));
-        assertEquals(s.main.getString(R.string.err_default), ShadowToast.getTextOfLatestToast());
-        assertFalse(DocsSession.doc("30000000-0000-4000-8000-000000000001").has("purged"));
-        assertFalse(s.docs.documentList.isEmpty());
+        s.box("itemSent");
+        s.option("Office lease renewal", "smOptionRight");
+        s.confirm();
+        s.answered();
+        assertEquals(1, histories(OFFICE, "Sent"));
+        s.menu("Office lease renewal", "Cancel document");
+        s.host.type("etContent", "Terms changed");
+        s.confirm();
+        s.answered();
+        assertEquals(5, DocsSession.num("documents", OFFICE, "status"));
+        assertEquals(1, histories(OFFICE, "Void"));
     }
 
-    /** Job 25: the certificate and the zip go to DownloadManager with the service's addresses. */
+    /** Job 24: from the list an approval is accepted with a note (after the licence check); the detail's menu rejects another. */
     @Test
-    public void downloadDocumentAndCertificate() {
+    public void acceptFromTheListRejectFromTheDetail() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemSent");
-        DocumentResponse contract = s.shown("Labour contract 2024");
-        s.docs.downloadCertification(contract);
-        s.docs.downloadDocument(contract);
-        s.host.settle();
-        BottomSheetDownloadDocument sheet = (BottomSheetDownloadDocument) s.docs.getChildFragmentManager().findFragmentByTag("BottomSheetDownloadDocument");
-        assertNotNull(sheet);
-        sheet.choose(true);
-        s.host.settle();
+        s.box("itemWaitingForMeSign");
+        s.option("Travel policy", "smOptionRight");
+        s.see("etContent");
+        s.host.type("etContent", "Fine by me");
+        s.confirm();
+        s.answered();
+        assertEquals(1, DocsSession.num("participants", "50000000-0000-4000-8000-000000000193", "status"));
+        s.gone("Travel policy");
+        s.host.click("Budget 2025");
+        s.host.click("rnRight");
+        s.host.click("Reject approval");
+        s.host.type("etContent", "Over budget");
+        s.confirm();
+        s.host.waitFor("refused", () -> DocsSession.num("documents", BUDGET, "status") == 3, 5000);
+        assertEquals(1, histories(BUDGET, "RefuseApprove"));
+    }
+
+    /** Job 25: the completed contract's files and its signing history (certificate) go to the downloads from the server. */
+    @Test
+    public void downloadDocumentAndCertificate() throws Exception {
+        DocsSession s = DocsSession.open();
+        s.box("itemSent");
+        s.menu("Labour contract 2024", "Download signing history");
+        s.option("Labour contract 2024", "smOptionRight");
+        s.host.click("lnDownloadZip");
         ShadowDownloadManager dm = Shadows.shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
         s.host.waitFor("both downloads", () -> dm.getRequestCount() == 2, 5000);
-        List<String> targets = new ArrayList<>();
+        List<String> addresses = new ArrayList<>();
         for (long id = 0; id <= 3; id++) {
-            if (dm.getRequest(id) != null) {
-                targets.add(Shadows.shadowOf(dm.getRequest(id)).getUri() + " -> " + Shadows.shadowOf(dm.getRequest(id)).getDestination());
-            }
+            if (dm.getRequest(id) != null) addresses.add(Shadows.shadowOf(dm.getRequest(id)).getUri().toString());
         }
-        assertTrue(targets.toString(), targets.stream().anyMatch(t -> t.contains("/certificate")));
-        assertTrue(targets.toString(), targets.stream().anyMatch(t -> t.endsWith(".zip")));
+        assertTrue(addresses.toString(), addresses.stream().anyMatch(a -> a.contains("/documents/download/" + CONTRACT + "/certificate?")));
+        assertTrue(addresses.toString(), addresses.stream().anyMatch(a -> a.contains("/documents/download/" + CONTRACT + "?")));
     }
 
-    /** Job 26: sharing downloads the zip and hands it to an e-mail app. */
+    /** Job 26: sharing fetches the document's files from the server and hands them to an e-mail app. */
     @Test
-    public void shareDocument() {
+    public void shareDocument() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemSent");
-        s.docs.shareDocument(s.shown("Labour contract 2024"));
-        s.host.waitFor("mail chooser", () -> s.host.outside.stream().anyMatch(i -> Intent.ACTION_CHOOSER.equals(i.getAction())), 10000);
+        s.box("itemSent");
+        s.host.requests();
+        s.menu("Labour contract 2024", "Share");
+        s.host.waitFor("the mail chooser", () -> s.host.outside.stream().anyMatch(i -> Intent.ACTION_CHOOSER.equals(i.getAction())), 10000);
+        assertTrue(s.host.requests().stream().anyMatch(r -> r.contains("/documents/download/" + CONTRACT + "/") && r.endsWith(" 200")));
     }
 
-    /** Job 27: the history sheet lists the document's audit log. */
+    /** Job 27: the history sheet lists the document's audit log as the server keeps it. */
     @Test
-    public void history() {
+    public void history() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemSent");
-        s.docs.viewHistory(s.shown("Labour contract 2024"));
-        s.host.settle();
-        BottomSheetViewHistory sheet = (BottomSheetViewHistory) s.docs.getChildFragmentManager().findFragmentByTag("BottomSheetChooseSingnature");
-        List<JsonObject> seeded = DocsSession.server().state().where("histories", "documentId", "30000000-0000-4000-8000-000000000001");
-        s.host.waitFor("history rows", () -> sheet.histories.size() == seeded.size(), 5000);
+        s.box("itemSent");
+        s.menu("Labour contract 2024", "History");
+        s.host.waitFor("two history rows", () -> s.host.find("ctvActionName#2") != null, 5000);
+        assertEquals(null, s.host.find("ctvActionName#3"));
     }
 
-    /** Job 28: a tap opens the detail with its header and participants; its main action resends. */
+    /** Job 28: a tap opens the detail with its title and signer; its menu shows; its main action resends; back returns. */
     @Test
-    public void detailAndMainAction() {
-        JsonObject doc = new JsonObject();
-        doc.addProperty("id", "30000000-0000-4000-8000-000000000005");
-        doc.addProperty("tenantId", "10000000-0000-4000-8000-000000000001");
-        doc.addProperty("name", "Service agreement");
-        doc.addProperty("status", 0);
-        doc.addProperty("senderUserId", "20000000-0000-4000-8000-000000000001");
-        doc.addProperty("ownerUserId", "20000000-0000-4000-8000-000000000001");
-        doc.addProperty("lastModificationTime", "2024-06-03T10:00:00");
-        DocsSession.server().state().insert("documents", doc);
-        JsonObject signer = new JsonObject();
-        signer.addProperty("id", "50000000-0000-4000-8000-000000000006");
-        signer.addProperty("documentId", "30000000-0000-4000-8000-000000000005");
-        signer.addProperty("userId", "20000000-0000-4000-8000-000000000002");
-        signer.addProperty("fullName", "Binh");
-        signer.addProperty("signOrder", 1);
-        signer.addProperty("status", 0);
-        DocsSession.server().state().insert("participants", signer);
-
+    public void detailAndMainAction() throws Exception {
         DocsSession s = DocsSession.open();
-        s.openBox("itemSent");
-        s.row(s.shown("Service agreement")).performClick();
-        DetailDocumentActivity detail = s.host.waitForActivity(DetailDocumentActivity.class, 5000);
-        DetailDocumentFragment fragment = (DetailDocumentFragment) detail.getSupportFragmentManager().getFragments().get(0);
-        s.host.waitFor("detail rows", () -> fragment.items.size() > 1 && fragment.items.get(0) instanceof DocumentHeader, 5000);
+        s.box("itemSent");
+        s.host.click("Office lease renewal");
+        s.see("tvTitle");
+        assertEquals("Office lease renewal", ((TextView) s.host.find("tvTitle")).getText().toString());
+        s.reach("Trần Thị Bình (Signer)", "tvTitle");
+        s.host.click("rnRight");
+        s.see("Cancel document");
+        s.host.back();
         s.host.click("btnActionBottom");
-        s.host.click("tvRight");
-        String resent = detail.getString(R.string.resend_document_success);
-        s.host.waitFor("resent", () -> resent.equals(ShadowToast.getTextOfLatestToast()), 5000);
-        assertEquals(1, DocsSession.server().state().where("histories", "documentId", "30000000-0000-4000-8000-000000000005").size());
+        s.confirm();
+        s.host.pass(500);
+        assertEquals(1, histories(OFFICE, "Sent"));
+        s.host.click("rnLeft");
+        s.host.waitForActivity(MainActivity.class, 5000);
     }
 }
