@@ -55,6 +55,18 @@ public class BulkDocumentsTest {
         assertFalse(State.bool(DocsSession.row("positions", "60000000-0000-4000-8000-000000000195"), "signed"));
     }
 
+    /** A document whose box needs a certificate goes to remote signing first: nothing is signed with the image. */
+    @Test
+    public void signAllWithACertificateBoxAsksForRemoteSigning() throws Exception {
+        DocsSession s = DocsSession.open();
+        s.box("itemWaitingForMeSign");
+        select(s, "lnSignAll", "Service agreement", "Distribution contract");
+        s.host.click("btnProcess");
+        s.see("Connect remote signing");
+        assertFalse(State.bool(DocsSession.row("positions", "60000000-0000-4000-8000-000000000191"), "signed"));
+        assertFalse(State.bool(DocsSession.row("positions", "60000000-0000-4000-8000-000000000197"), "signed"));
+    }
+
     /**
      * Two approvals, one opened by its password: a wrong password is refused and counted, the right one unlocks it;
      * both are approved with the note and leave the box.

@@ -23,6 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stubs.server.State;
+import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
+import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 
 /** Jobs 22-28: the Docs tab from the launcher, with the user's taps, against the stub server's seed. */
@@ -31,6 +33,7 @@ import vn.com.cyretro.wesign.screen.main.MainActivity;
 public class DocumentsTest {
     static final String CONTRACT = "30000000-0000-4000-8000-000000000001";
     static final String BUDGET = "30000000-0000-4000-8000-000000000192";
+    static final String DRAFT = "30000000-0000-4000-8000-000000000003";
     static final String OFFICE = "30000000-0000-4000-8000-000000000198";
 
     @Before
@@ -83,30 +86,30 @@ public class DocumentsTest {
         s.gone("Loan agreement");
     }
 
-    /** Job 24: delete to the trash, restore, then delete for good; each dialog closes and the server keeps each step. */
+    /** Job 24: a draft deleted to the trash, restored, then deleted for good; each dialog closes and the server keeps each step. */
     @Test
     public void deleteRestoreDeleteForGood() throws Exception {
         DocsSession s = DocsSession.open();
-        s.box("itemSent");
-        s.menu("Office lease renewal", "Delete");
+        s.box("itemDraft");
+        s.menu("Board meeting minutes", "Delete");
         s.confirm();
         s.answered();
-        assertTrue(State.bool(DocsSession.row("documents", OFFICE), "deleted"));
-        s.gone("Office lease renewal");
+        assertTrue(State.bool(DocsSession.row("documents", DRAFT), "deleted"));
+        s.gone("Board meeting minutes");
         s.box("itemTrash");
-        s.option("Office lease renewal", "smOptionRight");
+        s.option("Board meeting minutes", "smOptionRight");
         s.answered();
-        assertFalse(State.bool(DocsSession.row("documents", OFFICE), "deleted"));
+        assertFalse(State.bool(DocsSession.row("documents", DRAFT), "deleted"));
         s.see("The trash is empty");
-        s.box("itemSent");
-        s.menu("Office lease renewal", "Delete");
+        s.box("itemDraft");
+        s.menu("Board meeting minutes", "Delete");
         s.confirm();
         s.answered();
         s.box("itemTrash");
-        s.menu("Office lease renewal", "Delete permanently");
+        s.menu("Board meeting minutes", "Delete permanently");
         s.confirm();
         s.answered();
-        assertTrue(State.bool(DocsSession.row("documents", OFFICE), "purged"));
+        assertTrue(State.bool(DocsSession.row("documents", DRAFT), "purged"));
         s.see("The trash is empty");
     }
 
@@ -187,7 +190,7 @@ public class DocumentsTest {
         assertEquals(null, s.host.find("ctvActionName#3"));
     }
 
-    /** Job 28: a tap opens the detail with its title and signer; its menu shows; its main action resends; back returns. */
+    /** Job 28: a tap opens the detail with its title and signer; its menu shows, the document opens to view; its main action resends; back returns. */
     @Test
     public void detailAndMainAction() throws Exception {
         DocsSession s = DocsSession.open();
@@ -199,6 +202,11 @@ public class DocumentsTest {
         s.host.click("rnRight");
         s.see("Cancel document");
         s.host.back();
+        s.host.click("View document");
+        s.host.waitForActivity(SignDocumentActivity.class, 5000);
+        s.see("Office lease renewal.pdf");
+        s.host.back();
+        s.host.waitForActivity(DetailDocumentActivity.class, 5000);
         s.host.click("btnActionBottom");
         s.confirm();
         s.host.pass(500);
