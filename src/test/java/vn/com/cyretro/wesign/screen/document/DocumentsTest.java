@@ -75,6 +75,7 @@ public class DocumentsTest {
         s.see("Non-disclosure agreement");
         s.gone("Budget 2025");
         s.host.click("ctvCancelSearch");
+        s.host.pass(1000); // the search box's half-second debounce hands on the emptied text
         s.see("Budget 2025");
         s.host.click("lnSearchViewFake");
         assertEquals("agreement", ((TextView) s.host.find("tvKeyword")).getText().toString());
