@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
@@ -15,7 +14,6 @@ import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocume
 
 /** Job 30: bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class BulkDocumentsTest {
     static final String SERVICE = "191", BUDGET = "192", TRAVEL = "193", NDA_PARTICIPANT = "50000000-0000-4000-8000-000000000005";
 

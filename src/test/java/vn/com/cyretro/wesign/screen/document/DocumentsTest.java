@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -29,7 +28,6 @@ import vn.com.cyretro.wesign.screen.main.MainActivity;
 
 /** Jobs 22-28: the Docs tab from the launcher, with the user's taps, against the stub server's seed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class DocumentsTest {
     static final String CONTRACT = "30000000-0000-4000-8000-000000000001";
     static final String BUDGET = "30000000-0000-4000-8000-000000000192";

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.server.State;
 
 /** Job 29: a document that its sender protected for an.nguyen opens by its password or by the OTP sent to her. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen
 public class ProtectedDocumentTest {
     static final String LOAN_PARTICIPANT = "50000000-0000-4000-8000-000000000195";
 
