@@ -88,6 +88,7 @@ public class BulkDocumentsTest {
         s.host.waitFor("both approved", () -> DocsSession.num("participants", participant(TRAVEL), "status") == 1, 5000);
         assertEquals(1, DocsSession.num("participants", participant(BUDGET), "status"));
         assertEquals(1, DocsSession.num("documents", document(BUDGET), "status"));
+        s.see("All documents approved");
         s.host.click("btnDone");
         s.answered();
         s.gone("Budget 2025");
