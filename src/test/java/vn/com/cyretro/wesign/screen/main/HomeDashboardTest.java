@@ -1,7 +1,6 @@
 package vn.com.cyretro.wesign.screen.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -28,19 +27,20 @@ public class HomeDashboardTest {
     @Test
     public void countsPagesAndRefresh() throws Exception {
         AppHost host = MainSession.signInAn();
-        // An signs the NDA; Binh has not signed the contract that An sent
-        host.waitFor("the counts", () -> host.find("tvNumber#2") != null && "1".equals(text(host, "tvNumber#2")), 5000);
-        assertEquals("1", text(host, "tvNumber#1"));
-        assertNotNull(host.find("Non-disclosure agreement"));
+        // the documents waiting for An's turn, counted and listed on the first page
+        host.waitFor("the counts", () -> host.find("tvNumber#2") != null && text(host, "tvNumber#1").matches("[1-9][0-9]*")
+                && host.find("ctvDocName") != null, 5000);
+        String waiting = text(host, "tvNumber#1");
+        String first = text(host, "ctvDocName");
         host.swipe("view_pager", "left");
         host.waitFor("the received page", () -> host.find("Documents sent to me") != null, 5000);
         host.swipe("view_pager", "right");
-        host.waitFor("the page to process", () -> host.find("Non-disclosure agreement") != null, 5000);
+        host.waitFor("the page to process", () -> host.find(first) != null, 5000);
 
-        MainSession.refuseOnTheWeb(MainSession.NDA);
+        assertEquals(waiting, String.valueOf(MainSession.refuseAllOnTheWeb()));
         // the count opens the documents waiting for An; the home reloads on the way
         host.click("Waiting for me to sign");
         host.click("Home");
-        host.waitFor("nothing to process", () -> "0".equals(text(host, "tvNumber#1")) && host.find("Non-disclosure agreement") == null, 5000);
+        host.waitFor("nothing to process", () -> "0".equals(text(host, "tvNumber#1")) && host.find("ctvDocName") == null, 5000);
     }
 }

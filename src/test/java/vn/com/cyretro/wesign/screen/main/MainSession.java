@@ -61,6 +61,24 @@ final class MainSession {
     }
 
     /** An refuses the document on the web app (another device): the server changes, not this app. */
+    /** Refuses on the web every document that waits for An's turn; gives how many the server took. */
+    static int refuseAllOnTheWeb() throws Exception {
+        int refused = 0;
+        for (JsonObject p : server().state().table("participants")) {
+            JsonObject doc = server().state().find("documents", "id", p.get("documentId").getAsString());
+            if ("an.nguyen@example.com".equals(p.get("email").getAsString()) && p.get("status").getAsInt() == 0
+                    && doc.get("status").getAsInt() == 0 && !doc.get("typeDraft").getAsBoolean()) {
+                try {
+                    refuseOnTheWeb(doc.get("id").getAsString());
+                    refused++;
+                } catch (java.io.IOException notHisTurn) {
+                    // the server refuses a refusal before An's turn
+                }
+            }
+        }
+        return refused;
+    }
+
     static void refuseOnTheWeb(String documentId) throws Exception {
         String base = server().baseUrl();
         JsonObject login = call("POST", base + "/APIS/AuthenAPI/api/Account/login",
