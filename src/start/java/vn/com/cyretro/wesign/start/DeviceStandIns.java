@@ -1,11 +1,15 @@
 package vn.com.cyretro.wesign.start;
 
 import android.accounts.Account;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.camera.core.Camera;
 import androidx.camera.core.CameraControl;
@@ -21,9 +25,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Proxy;
 
 /**
@@ -36,6 +43,8 @@ import java.lang.reflect.Proxy;
  *   accepted by the stub server's Dropbox stand-in, where listing and download happen.
  * - Google sign-in: the device has one Google account signed in ({@link #googleUser}); the Drive
  *   client then lists and downloads from the stub server.
+ * - Image decoding: MediaStore's getBitmap decodes the file as a device does, and refuses a file that is
+ *   no image (Robolectric's own answers a blank bitmap for any file), so a PDF is told from an image.
  */
 public final class DeviceStandIns {
     /** The e-mail of the device's Google account and Dropbox user. */
@@ -116,6 +125,21 @@ public final class DeviceStandIns {
         @Implementation
         protected static GoogleSignInAccount getLastSignedInAccount(Context context) {
             return googleUser == null ? null : GoogleSignInAccount.fromAccount(new Account(googleUser, "com.google"));
+        }
+    }
+
+    @Implements(MediaStore.Images.Media.class)
+    public static class ImageDecodingStandIn {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            ShadowBitmapFactory.setAllowInvalidImageData(false); // legacy graphics as native: data that is no image decodes to null
+            try (InputStream in = resolver.openInputStream(uri)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                if (bitmap == null) {
+                    throw new IOException("No image: " + uri);
+                }
+                return bitmap;
+            }
         }
     }
 }

@@ -56,6 +56,7 @@ import vn.com.cyretro.misapoint.data.PromotionEntity
 import vn.com.cyretro.misapoint.data.PromotionTopEntity
 import vn.com.cyretro.misapoint.data.UserInformation
 import vn.com.cyretro.misapoint.data.event.OnRefreshToken
+import vn.com.cyretro.misapoint.data.event.UpdatePoint
 import vn.com.cyretro.misapoint.screens.allpromotion.AllPromotionFragment
 import vn.com.cyretro.misapoint.screens.detailpromotion.DetailPromotionActivity
 import vn.com.cyretro.misapoint.screens.mypoint.MyPointFragment
@@ -428,8 +429,9 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
      */
     override fun getRecommendPromotionSuccess(list: ArrayList<PromotionEntity>) {
         try {
-            // Results are appended to promotionList, which is never cleared in this class. The
-            // section is hidden only while the accumulated list is empty.
+            // The list is replaced: the balance fetched again after a redemption brings other
+            // recommendations. The section is hidden while the list is empty.
+            this.promotionList.clear()
             this.promotionList.addAll(list)
             if (this.promotionList.isEmpty()) {
                 requireView().findViewById<RelativeLayout>(R.id.rlPromotion).visibility =
@@ -579,6 +581,15 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
                 }
             }
         }
+    }
+
+    /**
+     * A redemption took points (DetailPromotionFragment posts UpdatePoint): the balance is fetched
+     * again, which updates the cache that the other screens and the confirm dialog read.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: UpdatePoint) {
+        presenter?.getPoint(AppPreferences.getString("CACHE_USERID_MPOINT") ?: "", "")
     }
 
     /**

@@ -5,23 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 
 import vn.com.cyretro.wesign.common.CommonEnum;
@@ -34,7 +22,6 @@ import vn.com.cyretro.wesign.screen.add.googledrive.ListGoogleDriveActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
 import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
 import vn.com.cyretro.wesign.start.AppHost;
-import vn.com.cyretro.wesign.start.DeviceStandIns;
 
 /**
  * Jobs 40 and 41: add a document from Dropbox or Google Drive (signed in through the stand-ins),
@@ -42,27 +29,7 @@ import vn.com.cyretro.wesign.start.DeviceStandIns;
  * from the image sheet of the paint screen (More tab -> signature settings -> add).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DeviceStandIns.DropboxSignInStandIn.class, DeviceStandIns.GoogleSignInStandIn.class,
-        CloudFilesTest.ImageDecoding.class})
 public class CloudFilesTest {
-
-    /**
-     * MediaStore's getBitmap as Android 10 and later run it: it decodes the file, and throws where the file is no
-     * image (Robolectric's own answers a blank bitmap for any file).
-     */
-    @Implements(MediaStore.Images.Media.class)
-    public static class ImageDecoding {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                Bitmap bitmap = BitmapFactory.decodeStream(in);
-                if (bitmap == null) {
-                    throw new IOException("No image: " + uri);
-                }
-                return bitmap;
-            }
-        }
-    }
 
     /** From the main screen to the paint screen's image sheet, whose row for the given service is chosen. */
     private static AppHost openFromImageSheet(CommonEnum.BottomSheetAddDocument service) throws Exception {
@@ -98,7 +65,6 @@ public class CloudFilesTest {
 
     @Test
     public void dropboxPdfInAFolderBecomesANewDocument() throws Exception {
-        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device: a PDF is no image
         AppHost host = openFromImageSheet(CommonEnum.BottomSheetAddDocument.DROPBOX);
         host.waitForActivity(ListDropboxActivity.class, 5000);
         host.waitFor("the Dropbox root", () -> host.find("Contracts") != null, 10000);
