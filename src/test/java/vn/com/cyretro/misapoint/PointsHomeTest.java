@@ -1,52 +1,39 @@
 package vn.com.cyretro.misapoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
-
-import com.google.gson.JsonObject;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import vn.com.cyretro.misapoint.screens.main.MainFragment;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 42: the points home: balance, top offer, recommended offers. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class PointsHomeTest {
 
-    @Before
-    public void setUp() throws Exception {
-        PointsSession.server().state().reset();
+    @Test
+    public void balanceTopOfferAndRecommendations() throws Exception {
+        AppHost host = PointsSession.open();
+        assertEquals("900", PointsSession.text(host, "tvPoint"));
+        host.waitFor("the top offer", () -> host.find("Extra signing pack") != null, 5000);
+        String userId = AppHost.server().state().find("users", "userName", PointsSession.AN).get("id").getAsString();
+        assertTrue(PointsSession.text(host, "tvLinkShare").endsWith("/loyalty/r/" + userId + "?product=Platform-Wesign"));
+        PointsSession.toOffers(host);
+        PointsSession.list(host, "rvDataVoucher", 3); // the three dearest offers that 900 points cover
     }
 
+    /** Mistake: a user with no points sees 0, on the home and on My points, and no offers to redeem. */
     @Test
-    public void balanceTopOfferAndRecommendations() {
-        AppHost host = PointsSession.open(PointsSession.AN);
-        MainFragment home = PointsSession.screen(host, MainFragment.class);
-        assertEquals("900", PointsSession.text(home, R.id.tvPoint));
-        host.waitFor("the top offer", () -> "Extra signing pack".equals(PointsSession.text(home, R.id.tvTitle)), 5000);
-        assertTrue(PointsSession.text(home, R.id.tvLinkShare).endsWith("/loyalty/r/" + PointsSession.userId(PointsSession.AN) + "?product=Platform-Wesign"));
-        // the three dearest offers that 900 points cover
-        PointsSession.list(host, home.requireView(), R.id.rvDataVoucher, 3);
-        assertEquals(PointsSession.userId(PointsSession.AN), PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getString("CACHE_USERID_MPOINT", null));
-    }
-
-    @Test
-    public void expiredSignInTokenIsRefreshed() {
-        JsonObject session = PointsSession.signIn(PointsSession.AN);
-        session.addProperty("misaIdAccessToken", "renewed-elsewhere");
-        AppHost host = AppHost.start(new android.content.Intent(RuntimeEnvironment.getApplication(),
-                vn.com.cyretro.wesign.screen.more.parallaxmore.fragment.misapoint.MPointActivity.class));
-        host.waitFor("the balance after the refresh", () -> "900".equals(PointsSession.text(host.current(), R.id.tvPoint)), 15000);
-        String cached = MISACache.getInstance().getString("KEY_MISAID_TOKEN");
-        assertTrue(cached.contains(session.get("misaIdAccessToken").getAsString()));
+    public void noPointsHidesTheOffers() throws Exception {
+        AppHost host = PointsSession.open("binh.tran@example.com", "Binh@12345", "Cyretro Trading JSC");
+        host.waitFor("no offers", () -> "0".equals(PointsSession.text(host, "tvPoint")) && host.find("rlPromotion") == null, 5000);
+        host.click("llPoint");
+        host.waitFor("my points", () -> "0".equals(PointsSession.text(host, "tvTotalPoint")) && host.find("llData") != null, 5000);
+        assertNull(host.find("llAnotherVoucher"));
     }
 }

@@ -1,40 +1,82 @@
 package vn.com.cyretro.wesign.screen.add;
 
-import android.Manifest;
-
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import java.io.File;
 
 import vn.com.cyretro.wesign.common.CommonEnum;
-import vn.com.cyretro.wesign.customview.bottomsheet.BaseBottomSheet;
-import vn.com.cyretro.wesign.customview.bottomsheet.BottomsheetItem;
-import vn.com.cyretro.wesign.screen.document.DocsSession;
+import vn.com.cyretro.wesign.common.MISACache;
+import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.DeviceStandIns;
 
-/** Test helper of the add part: the app started from its launcher, signed in, on the main screen. */
+/** Test helper of the add and points parts: the app started from its launcher and logged in as a user does. */
 public final class AddSession {
+    /** The PDF that the stub's Dropbox serves in its Contracts folder. */
+    public static final File CONTRACT = new File("stubs/server/drive/Contracts/contract.pdf");
 
     private AddSession() {
     }
 
-    /** Starts the app with the camera and storage granted and logs in through the login screen; the main screen. */
-    public static AppHost openMain() throws Exception {
+    /**
+     * The stub server as seeded, the app launched signed out, the user's name and password typed on the login
+     * screen (and, for a user of several companies, the company tapped); the main screen, its first tip closed.
+     */
+    public static AppHost login(String userName, String password, String company) throws Exception {
         AppHost.server().state().reset();
         DeviceStandIns.reset();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return DocsSession.login();
+        MISACache.instance = null; // signed out: the app starts on its login screen
+        AppHost host = AppHost.launch();
+        host.waitForActivity(LoginActivity.class, 5000);
+        host.type("ceiUserName", userName);
+        host.type("ceiPass", password);
+        host.click("ctvLogin");
+        if (company != null) {
+            host.waitFor("the companies", () -> host.find(company) != null, 10000);
+            host.click(company);
+            host.click("ctvNext");
+        }
+        host.waitForActivity(MainActivity.class, 10000);
+        host.waitFor("the home's tip", () -> host.find("tvMessage") != null, 5000);
+        closeTip(host);
+        return host;
     }
 
-    /** Taps the main screen's add button, then one row of the sheet that opens. */
-    public static void add(AppHost host, CommonEnum.BottomSheetAddDocument row) {
-        MainActivity main = (MainActivity) host.current();
+    /** Closes the tip that the app shows over a screen the first time (a user taps beside it). */
+    public static void closeTip(AppHost host) {
+        if (host.find("tvMessage") != null) {
+            host.back();
+        }
+    }
+
+    /** Logs an.nguyen in (see login). */
+    public static AppHost login() throws Exception {
+        return login("an.nguyen@example.com", "An@12345", null);
+    }
+
+    /** Answers the storage (or camera) prompt that the app raised, if it raised one. */
+    public static void allowIfAsked(AppHost host) {
+        host.pass(300);
+        if (host.screenText().contains("[permission prompt]")) {
+            host.allow();
+        }
+    }
+
+    /** Taps the main screen's + and, once storage is allowed, the sheet's row (File, Camera, Photo). */
+    public static void add(AppHost host, String row) {
         host.click("cvAdd");
-        host.waitFor("the add sheet", () -> main.getSupportFragmentManager().findFragmentByTag("BaseBottomSheet") != null, 5000);
-        BaseBottomSheet sheet = (BaseBottomSheet) main.getSupportFragmentManager().findFragmentByTag("BaseBottomSheet");
-        sheet.onViewDetail(new BottomsheetItem(row, main), 0);
-        host.settle();
+        allowIfAsked(host);
+        host.waitFor("the add sheet", () -> host.find(row) != null, 5000);
+        host.click(row);
+        allowIfAsked(host);
+    }
+
+    /** The main screen of an.nguyen (PlaceSignatureBoxesTest starts there). */
+    public static AppHost openMain() throws Exception {
+        return login();
+    }
+
+    /** Taps + and the sheet's row for that kind of source (see add). */
+    public static void add(AppHost host, CommonEnum.BottomSheetAddDocument row) {
+        add(host, CommonEnum.BottomSheetAddDocument.getContent(row.value, host.current()));
     }
 }

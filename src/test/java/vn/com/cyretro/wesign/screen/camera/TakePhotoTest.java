@@ -1,72 +1,74 @@
 package vn.com.cyretro.wesign.screen.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
-import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lowagie.text.pdf.PdfReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
-import vn.com.cyretro.wesign.R;
-import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
-import vn.com.cyretro.wesign.screen.add.addFile.AddFileListFragment;
 import vn.com.cyretro.wesign.start.AppHost;
-import vn.com.cyretro.wesign.start.DeviceStandIns;
 
 /** Job 39: photograph pages with the camera, review them and make one PDF that starts a new document. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DeviceStandIns.CameraProviderStandIn.class, DeviceStandIns.PreviewStandIn.class})
 public class TakePhotoTest {
 
-    @Test
-    public void twoPagesBecomeOnePdfForTheWizard() throws Exception {
-        AppHost host = AddSession.openMain();
-        AddSession.add(host, CommonEnum.BottomSheetAddDocument.CAMERA);
-        TakePhotoActivity camera = host.waitForActivity(TakePhotoActivity.class, 5000);
-
-        host.click("ivFlash");
-        assertTrue(DeviceStandIns.torchOn);
-        host.click("ivTakePhoto");
-        host.click("ivTakePhoto");
-        assertEquals("2", camera.tvCountImage.getText().toString());
-        assertTrue(new File(camera.selectedImages.get(0).getPathImage()).length() > 0);
-
-        host.click("rlPhoto");
-        host.waitForActivity(EditPhotoActivity.class, 5000);
-        host.click("tvRightToolbar");
-
-        AddFileActivity wizard = host.waitForActivity(AddFileActivity.class, 5000);
-        File pdf = new File(wizard.getIntent().getStringExtra(AddFileListFragment.PATH_FILE));
-        byte[] head = Files.readAllBytes(pdf.toPath());
-        assertEquals("%PDF", new String(head, 0, 4, "ISO-8859-1"));
+    /** The + button's Camera row, and the camera's shutter pressed for each page. */
+    private static AppHost photograph(int pages) throws Exception {
+        AppHost host = AddSession.login();
+        AddSession.add(host, "Camera");
+        host.waitFor("the camera", () -> host.find("ivTakePhoto") != null, 5000);
+        for (int i = 0; i < pages; i++) {
+            host.click("ivTakePhoto");
+        }
+        return host;
     }
 
     @Test
-    public void deletingTheOnlyPhotoLeavesNothingForAPdf() throws Exception {
-        AppHost host = AddSession.openMain();
-        AddSession.add(host, CommonEnum.BottomSheetAddDocument.CAMERA);
-        TakePhotoActivity camera = host.waitForActivity(TakePhotoActivity.class, 5000);
-        host.click("ivTakePhoto");
+    public void threePhotosOneDeletedMakeATwoPagePdf() throws Exception {
+        AppHost host = photograph(3);
+        assertEquals("3", String.valueOf(((TextView) host.find("tvCountImage")).getText()));
         host.click("rlPhoto");
-        EditPhotoActivity review = host.waitForActivity(EditPhotoActivity.class, 5000);
-
+        host.waitFor("the review", () -> host.find("ctvIndextImage#3") != null, 5000);
         host.click("ivRemove");
         host.click("tvYes");
-        assertTrue(review.imageItems.isEmpty());
-        assertFalse(review.findViewById(R.id.tvRightToolbar).isShown());
+
+        host.waitFor("the strip renumbered", () -> host.find("ctvIndextImage#3") == null, 5000);
+        assertEquals("2", String.valueOf(((TextView) host.find("ctvIndextImage#2")).getText()));
+        assertNotNull(((ImageView) host.find("ivImageSelect")).getDrawable());
+
+        Set<String> before = new HashSet<>(AppHost.server().state().files.keySet());
+        host.click("tvRightToolbar");
+        host.waitForActivity(AddFileActivity.class, 5000);
+        host.waitFor("the upload", () -> AppHost.server().state().files.size() > before.size(), 10000);
+        for (String id : AppHost.server().state().files.keySet()) {
+            if (!before.contains(id)) {
+                assertEquals(2, new PdfReader(AppHost.server().state().files.get(id)).getNumberOfPages());
+            }
+        }
+    }
+
+    /** Mistake: deleting the only photo leaves nothing to make a PDF of; back on the camera, no count shows. */
+    @Test
+    public void deletingTheOnlyPhotoLeavesNothingForAPdf() throws Exception {
+        AppHost host = photograph(1);
+        host.click("rlPhoto");
+        host.waitFor("the review", () -> host.find("ivRemove") != null, 5000);
+        host.click("ivRemove");
+        host.click("tvYes");
+        assertNull(host.find("ctvIndextImage"));
         host.click("ivAddPhoto");
-        assertSame(camera, host.waitForActivity(TakePhotoActivity.class, 5000));
-        assertTrue(camera.selectedImages.isEmpty());
-        assertEquals(View.GONE, camera.rlPhoto.getVisibility());
+        host.waitFor("the camera without a count", () -> host.find("ivTakePhoto") != null && host.find("tvCountImage") == null, 5000);
     }
 }

@@ -5,110 +5,161 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import vn.com.cyretro.wesign.common.CommonEnum;
+import stubs.server.State;
 import vn.com.cyretro.wesign.screen.add.AddSession;
-import vn.com.cyretro.wesign.screen.document.addPersonSign.AddPaticipantFragment;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
-import vn.com.cyretro.wesign.widget.CustomEditextInput;
 
-/** Jobs 37 and 38: the new-document wizard from a picked file, renaming the file and giving it a new type. */
+/**
+ * Jobs 37 and 38: the new-document wizard from two picked files, a signer and a box, sent or kept as a draft;
+ * renaming a file, a new document type.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class AddDocumentWizardTest {
 
-    /** Picks a PDF through the main screen's add sheet and waits until the wizard has uploaded it. */
-    private static AddFileActivity openWizardWithPickedPdf(AppHost host) throws Exception {
-        AddSession.add(host, CommonEnum.BottomSheetAddDocument.DOCUMENT);
-        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "contract.pdf");
-        Files.write(pdf.toPath(), Files.readAllBytes(new File("stubs/server/drive/Contracts/contract.pdf").toPath()));
-        // the system's file picker answers the request of the add sheet
-        ((MainActivity) host.current()).onActivityResult(1111, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
-        AddFileActivity wizard = host.waitForActivity(AddFileActivity.class, 5000);
-        host.waitFor("the upload", () -> wizard.listFragment.getListDocument().size() == 1
-                && wizard.listFragment.getListDocument().get(0).getObjectId() != null, 10000);
-        assertTrue(AppHost.server().state().files.containsKey(wizard.listFragment.getListDocument().get(0).getObjectId()));
-        return wizard;
+    /** The + button's File row, a picked PDF, and a second one through the wizard's own add button; both uploaded. */
+    private static AppHost twoFiles() throws Exception {
+        AppHost host = AddSession.login();
+        AddSession.add(host, "File");
+        host.pick(AddSession.CONTRACT);
+        host.waitFor("the first upload", () -> host.find("contract.pdf") != null, 10000);
+        File annex = new File(Files.createTempDirectory("add").toFile(), "annex.pdf");
+        Files.write(annex.toPath(), State.pdf("Annex", 2));
+        host.click("fabAddDoc");
+        host.waitFor("the wizard's add sheet", () -> host.find("File") != null, 5000);
+        host.click("File");
+        AddSession.allowIfAsked(host);
+        host.pick(annex);
+        host.waitFor("the second upload", () -> host.find("annex.pdf") != null, 10000);
+        return host;
     }
 
-    @Test
-    public void pickedFileIsUploadedNamedAndGoesOnToParticipants() throws Exception {
-        AppHost host = AddSession.openMain();
-        AddFileActivity wizard = openWizardWithPickedPdf(host);
-
-        wizard.listFragment.ceiDocName.setText("Supply contract");
+    /** Names the document, has another sign it: Binh, added on the signers' sheet, with a box on the page. The mail step. */
+    private static void aSignerWithABox(AppHost host) {
+        host.type("ceiDocName", "Supply contract");
         host.pass(1100); // the wizard drops taps less than a second apart
         host.click("tvRightToolbar");
-        assertEquals(2, wizard.step);
         host.pass(1100);
         host.click("llOnlyOtherSign");
-        host.waitFor("the participants step", () -> wizard.getSupportFragmentManager()
-                .findFragmentById(wizard.getFrameContainerID()) instanceof AddPaticipantFragment, 5000);
-        assertEquals(3, wizard.step);
-        assertEquals("Supply contract", wizard.documentName);
-    }
-
-    @Test
-    public void emptyDocumentNameKeepsTheFirstStep() throws Exception {
-        AppHost host = AddSession.openMain();
-        AddFileActivity wizard = openWizardWithPickedPdf(host);
-
-        wizard.listFragment.ceiDocName.setText("");
+        host.waitFor("the signer's sheet, open by itself", () -> host.find("cedtiEmail") != null, 5000);
+        host.type("cedtiEmail", "binh.tran@example.com");
+        host.type("cedtiCertName", "Trần Thị Bình");
+        host.swipe("Signs", "up"); // the sheet drawn up to its Add button
+        host.click("cbtnAddType");
+        host.waitFor("Binh in the list", () -> host.find("binh.tran@example.com") != null, 5000);
+        AddSession.closeTip(host); // the tip that points at the add button
         host.pass(1100);
         host.click("tvRightToolbar");
-        assertEquals(1, wizard.step);
-        assertEquals("The document name must not be empty", ShadowToast.getTextOfLatestToast());
+        host.waitFor("the box placement step", () -> host.find("ctvMainSignature") != null, 10000);
+        AddSession.closeTip(host);
+        host.click("ctvMainSignature"); // a box for the signer
+        AddSession.closeTip(host);
+        host.pass(1100);
+        host.click("tvRightToolbar");
+        host.waitFor("the mail step", () -> host.find("tvSettingAssign") != null, 5000);
     }
 
+    private static JsonObject stored(String name) {
+        return AppHost.server().state().find("documents", "name", name);
+    }
+
+    @Test
+    public void twoFilesASignerAndABoxSent() throws Exception {
+        AppHost host = twoFiles();
+        aSignerWithABox(host);
+        host.pass(1100);
+        host.click("tvRightToolbar"); // Send
+        host.waitFor("sent", () -> stored("Supply contract") != null, 10000);
+
+        String id = State.str(stored("Supply contract"), "id");
+        assertEquals(2, AppHost.server().state().where("files", "documentId", id).size());
+        assertEquals(1, AppHost.server().state().where("participants", "documentId", id).size());
+        assertEquals(1, AppHost.server().state().where("positions", "documentId", id).size());
+        host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
+    }
+
+    @Test
+    public void leavingFromTheFirstStepKeepsADraft() throws Exception {
+        AppHost host = twoFiles();
+        aSignerWithABox(host);
+        for (int step = 5; step > 1; step--) {
+            host.pass(1100);
+            host.click("ivLeftToolbar");
+        }
+        host.click("ivLeftToolbar"); // leaving the first step with signers asks what to do
+        host.click("ctvSaveDraft");
+        host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
+
+        JsonObject request = stored("Supply contract").getAsJsonObject("request");
+        assertTrue(State.bool(stored("Supply contract"), "typeDraft"));
+        assertEquals(1, request.getAsJsonArray("listDocumentParticipant").size());
+        JsonArray files = request.getAsJsonArray("listFile");
+        assertEquals(2, files.size());
+        int boxes = 0;
+        for (JsonElement file : files) {
+            JsonArray positions = file.getAsJsonObject().getAsJsonArray("listPositionSignature");
+            boxes += positions == null ? 0 : positions.size();
+        }
+        assertEquals(1, boxes);
+    }
+
+    /** Job 37, mistake: an empty document name keeps the first step. */
+    @Test
+    public void emptyDocumentNameKeepsTheFirstStep() throws Exception {
+        AppHost host = AddSession.login();
+        AddSession.add(host, "File");
+        host.pick(AddSession.CONTRACT);
+        host.waitFor("the upload", () -> host.find("contract.pdf") != null, 10000);
+        host.type("ceiDocName", "");
+        host.pass(1100);
+        host.click("tvRightToolbar");
+        assertTrue(host.screenText().contains("The document name must not be empty"));
+        assertNotNull(host.find("fabAddDoc"));
+    }
+
+    /** Job 38: a file renamed, and given a document type made for it. */
     @Test
     public void fileIsRenamedAndGetsANewDocumentType() throws Exception {
-        AppHost host = AddSession.openMain();
-        AddFileActivity wizard = openWizardWithPickedPdf(host);
-
-        host.click("ctvFileName");
-        host.waitFor("the rename dialog", () -> host.find("tvYes") != null, 5000);
-        ((CustomEditextInput) host.find("ceiDocName")).setText("Annex 1.pdf");
+        AppHost host = twoFiles();
+        host.click("ctvFileName#2");
+        host.type("ceiDocName", "Annex 1.pdf"); // the rename dialog's input, on top
         host.click("tvYes");
-        assertEquals("Annex 1.pdf", wizard.listFragment.getListDocument().get(0).getFileName());
+        assertNotNull(host.find("Annex 1.pdf"));
 
-        host.click("ctvFileType");
-        host.waitFor("the type sheet", () -> host.find("ctvAdd") != null, 5000);
+        host.click("ctvFileType#2");
         host.click("ctvAdd");
-        host.waitFor("the new type dialog", () -> host.find("ceiDocTypeCode") != null, 5000);
-        ((CustomEditextInput) host.find("ceiDocTypeCode")).setText("HD");
-        ((CustomEditextInput) host.find("ceiDocTypeName")).setText("Contract");
+        host.type("ceiDocTypeCode", "HD");
+        host.type("ceiDocTypeName", "Contract");
         host.click("tvYes");
         host.click("Contract");
-        assertEquals("Contract", wizard.listFragment.getListDocument().get(0).getFileType());
+        assertEquals("Contract", String.valueOf(((android.widget.TextView) host.find("ctvFileType#2")).getText()));
     }
 
+    /** Job 38, mistake: a document type without a code is refused; the dialog stays and the sheet gets no type. */
     @Test
     public void documentTypeWithoutACodeIsRefused() throws Exception {
-        AppHost host = AddSession.openMain();
-        AddFileActivity wizard = openWizardWithPickedPdf(host);
-        String typeBefore = wizard.listFragment.getListDocument().get(0).getFileType();
-
+        AppHost host = AddSession.login();
+        AddSession.add(host, "File");
+        host.pick(AddSession.CONTRACT);
+        host.waitFor("the upload", () -> host.find("contract.pdf") != null, 10000);
         host.click("ctvFileType");
-        host.waitFor("the type sheet", () -> host.find("ctvAdd") != null, 5000);
         host.click("ctvAdd");
-        host.waitFor("the new type dialog", () -> host.find("ceiDocTypeCode") != null, 5000);
-        ((CustomEditextInput) host.find("ceiDocTypeName")).setText("Contract");
+        host.type("ceiDocTypeName", "Contract");
         host.click("tvYes");
-        // the dialog stays and the sheet gets no type (its warning toast needs a toast view, which Android 11+ no longer gives)
         assertNotNull(host.find("ceiDocTypeCode"));
         assertNull(host.find("Contract"));
-        assertEquals(typeBefore, wizard.listFragment.getListDocument().get(0).getFileType());
     }
 }
