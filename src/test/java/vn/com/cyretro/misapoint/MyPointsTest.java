@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 44: my points, modules and the points history (the no-points case is in PointsHomeTest). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class MyPointsTest {
 
     @Test

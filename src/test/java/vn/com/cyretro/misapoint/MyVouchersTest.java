@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vn.com.cyretro.misapoint.screens.detailpromotion.voucher.DetailVoucherActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 47: my vouchers by status, a voucher's detail, searching my vouchers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class MyVouchersTest {
 
     /** My points' "My vouchers" module, the counts of its tabs shown; then its search with the words typed. */

@@ -9,13 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 45: browse, filter and search the offers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class OffersTest {
 
     /** The points home's "see more": all running offers, in pages of 10. */

@@ -36,7 +36,7 @@ final class PointsSession {
         AppHost host = AddSession.login(userName, password, company);
         host.click("More");
         host.swipe("scrollView", "up");
-        host.pass(1000); // the list comes to rest
+        host.pass(3000); // the list comes to rest (a tap during a fling only stops it)
         host.click("lnMPoint");
         host.waitFor("the points balance", () -> !text(host, "tvPoint").isEmpty(), 10000);
         return host;
@@ -72,7 +72,7 @@ final class PointsSession {
             host.swipe("nsv", "up");
             return false;
         }, 10000);
-        host.pass(1000); // the page comes to rest
+        host.pass(3000); // the page comes to rest (a tap during a fling only stops it)
     }
 
     /** Waits for the shown list to hold count rows. */

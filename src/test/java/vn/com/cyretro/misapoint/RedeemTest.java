@@ -7,13 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 46: an offer's detail, and redeeming points for its voucher. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class RedeemTest {
 
     /** On the offer's detail: Get voucher, the confirm dialog showing the balance, confirmed; the result's title. */

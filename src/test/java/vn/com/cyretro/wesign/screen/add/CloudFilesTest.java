@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -22,7 +21,6 @@ import vn.com.cyretro.wesign.start.AppHost;
  * from the image sheet of the paint screen (More tab -> signature settings -> create a signature).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class CloudFilesTest {
 
     /** From the login to the paint screen's image sheet, whose row for the service is tapped. */
@@ -30,7 +28,7 @@ public class CloudFilesTest {
         AppHost host = AddSession.login();
         host.click("More");
         host.swipe("scrollView", "up");
-        host.pass(1000); // the list comes to rest
+        host.pass(3000); // the list comes to rest (a tap during a fling only stops it)
         host.click("cimSinatureSetting");
         host.waitFor("the add row", () -> host.find("Create a signature") != null, 5000);
         host.click("Create a signature");

@@ -12,7 +12,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -27,7 +26,6 @@ import vn.com.cyretro.wesign.start.AppHost;
  * renaming a file, a new document type.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start's screen
 public class AddDocumentWizardTest {
 
     /** The + button's File row, a picked PDF, and a second one through the wizard's own add button; both uploaded. */
