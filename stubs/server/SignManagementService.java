@@ -23,6 +23,7 @@ final class SignManagementService {
 
     static void registerDocs(StubServer s) {
         s.route("POST", PREFIX + "api/v1/emails/reject", FileManagementService::docsReject);
+        s.route("POST", PREFIX + "api/v1/emails/reject-multi-aproval", FileManagementService::docsRejectMany);
         s.route("POST", PREFIX + "api/v1/envelopes/sendOTPWithOnlyPhoneNumber", FileManagementService::envelopesSendOtp);
         s.route("POST", PREFIX + "api/v1/envelopes/checkOTPWithSignMultipleDocument", FileManagementService::envelopesCheckOtp);
     }
@@ -35,7 +36,6 @@ final class SignManagementService {
 
     static void registerMain(StubServer s) {
         s.route("GET", PREFIX + "api/v1/nps/check-show", SignManagementService::npsCheck);
-        s.route("POST", PREFIX + "api/v1/nps/review", SignManagementService::npsReview);
         s.route("POST", PREFIX + "api/v1/nps/submit", SignManagementService::npsSubmit);
         s.route("PUT", PREFIX + "api/v1/nps/{userId}/done", SignManagementService::npsClose);
         s.route("PUT", PREFIX + "api/v1/nps/{userId}/cancel", SignManagementService::npsClose);
@@ -274,6 +274,11 @@ final class SignManagementService {
             row.addProperty("signOrder", State.bool(document, "isOrderSign") ? Math.max(1, State.num(p, "level")) : 1);
             row.addProperty("status", 0);
             row.addProperty("password", State.str(p, "password"));
+            // typePassword 2 or 3: the signer opens the document with an OTP sent to their phone or e-mail
+            if (State.num(p, "typePassword") == 2 || State.num(p, "typePassword") == 3) {
+                row.addProperty("otpType", State.num(p, "typePassword") == 2 ? "phone" : "email");
+                row.addProperty("otpTarget", State.num(p, "typePassword") == 2 ? State.str(user, "phoneNumber") : State.str(row, "email"));
+            }
             // the sending options set for this participant: the message that the envelope carries to them
             if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
                 for (com.google.gson.JsonElement m : env.getAsJsonArray("listMessage")) {

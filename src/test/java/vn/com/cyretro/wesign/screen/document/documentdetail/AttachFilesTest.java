@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,7 +29,6 @@ import vn.com.cyretro.wesign.start.AppHost;
  * picked there are uploaded and listed, Done fills the box, and Completed signs with them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the screen that build/start shows
 public class AttachFilesTest {
     private static final String POSITION = "60000000-0000-4000-8000-000000000021";
     private AppHost host;

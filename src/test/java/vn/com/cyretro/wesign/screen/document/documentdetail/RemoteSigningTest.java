@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.Arrays;
 
@@ -18,12 +21,11 @@ import stubs.server.State;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /**
- * Job 32: the service agreement's box asks for a digital signature. Tapping it connects the remote-signing
+ * Job 32: the consulting agreement's box asks for a digital signature. Tapping it connects the remote-signing
  * account (the provider's login page), the certificate is accepted in its sheet, Completed signs, and the
  * companion app confirms or refuses.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the screen that build/start shows
 public class RemoteSigningTest {
     private static final String FILE = "40000000-0000-4000-8000-000000000020";
     private static final String POSITION = "60000000-0000-4000-8000-000000000020";
@@ -32,9 +34,12 @@ public class RemoteSigningTest {
 
     @Before
     public void setUp() throws Exception {
+        // the location for the signing address: allowed on this device before
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         host = SignSession.login();
         before = AppHost.server().state().files.get(FILE);
-        SignSession.open(host, "Service agreement");
+        SignSession.open(host, "Consulting agreement");
         host.click("containerSign");
         host.waitFor("the question to connect", () -> host.find("tvYes") != null, 5000);
         host.click("tvYes");

@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -26,7 +25,6 @@ import vn.com.cyretro.wesign.start.AppHost;
 
 /** Jobs 31, 35 and 36: signing and the signatures, from the launcher against the stub server (an.nguyen). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the screen that build/start shows
 public class SigningTest {
     private static final String FIRST_SIGNATURE = "70000000-0000-4000-8000-000000000001";
     private AppHost host;
@@ -73,11 +71,11 @@ public class SigningTest {
         host.waitForActivity(PaintActivityV2.class, 5000);
     }
 
-    /** Job 31: the lease's two boxes, on its two pages, signed with her signature; one moved and resized first. */
+    /** Job 31: the tenancy agreement's two boxes, on its two pages, signed with her signature; one moved and resized first. */
     @Test
     public void signTwoBoxesWithTheSignatureImage() {
         byte[] before = AppHost.server().state().files.get("40000000-0000-4000-8000-000000000022");
-        SignSession.open(host, "Lease contract");
+        SignSession.open(host, "Tenancy agreement");
         assertEquals("2 signatures", SignSession.text(host, "ctvPositionSignature"));
         assertEquals(" (1/2)", SignSession.text(host, "ctvDocNameFooter"));
 

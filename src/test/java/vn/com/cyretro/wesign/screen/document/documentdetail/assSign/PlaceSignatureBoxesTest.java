@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -31,7 +30,6 @@ import vn.com.cyretro.wesign.start.AppHost;
 
 /** Job 33: in the new-document wizard, boxes are placed for two signers, the sending options set, and the document sent. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi") // the screen that build/start shows
 public class PlaceSignatureBoxesTest {
     private AppHost host;
 
@@ -61,16 +59,16 @@ public class PlaceSignatureBoxesTest {
 
     /** The wizard up to its box placement step: a picked PDF, named, that Binh and Chi sign. */
     private void wizardAtBoxes() throws Exception {
-        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "supply.pdf");
-        Files.write(pdf.toPath(), State.pdf("Supply contract", 1));
+        File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "maintenance.pdf");
+        Files.write(pdf.toPath(), State.pdf("Maintenance contract", 1));
         String file = host.current().getString(R.string.file);
         host.click("+");
         host.waitFor("the add sheet", () -> host.find(file) != null, 5000);
         host.click(file);
         host.pick(pdf);
         host.waitForActivity(AddFileActivity.class, 5000);
-        host.waitFor("the upload", () -> host.find("supply.pdf") != null, 10000);
-        host.type("ceiDocName", "Supply contract");
+        host.waitFor("the upload", () -> host.find("maintenance.pdf") != null, 10000);
+        host.type("ceiDocName", "Maintenance contract");
         host.pass(1100); // the wizard drops a second press within a second
         host.click("tvRightToolbar");
         host.pass(1100);
@@ -85,7 +83,7 @@ public class PlaceSignatureBoxesTest {
     }
 
     private static JsonObject sent() {
-        return AppHost.server().state().find("documents", "name", "Supply contract");
+        return AppHost.server().state().find("documents", "name", "Maintenance contract");
     }
 
     @Test
