@@ -185,8 +185,8 @@ public class DocumentsTest {
         DocsSession s = DocsSession.open();
         s.box("itemSent");
         s.menu("Labour contract 2024", "History");
-        s.host.waitFor("two history rows", () -> s.host.find("ctvActionName#2") != null, 5000);
-        assertEquals(null, s.host.find("ctvActionName#3"));
+        s.host.waitFor("its five history rows", () -> s.host.find("ctvActionName#5") != null, 5000);
+        assertEquals(null, s.host.find("ctvActionName#6"));
     }
 
     /** Job 28: a tap opens the detail with its title and signer; its menu shows, the document opens to view; its main action resends; back returns. */

@@ -26,7 +26,7 @@ public class MainShellTest {
         host.click("More");
         assertNotNull(host.find("cimAbout"));
         host.click("Documents");
-        host.waitFor("the documents tab", () -> host.find("Labour contract 2024") != null, 5000);
+        host.waitFor("the documents tab", () -> host.find("Service agreement") != null, 5000);
         MainSession.add(host, true);
         host.waitFor("the add sheet", () -> host.find("Add document") != null, 5000);
     }

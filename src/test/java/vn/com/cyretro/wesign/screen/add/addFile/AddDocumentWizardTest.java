@@ -47,7 +47,7 @@ public class AddDocumentWizardTest {
 
     /** Names the document, has another sign it: Binh, added on the signers' sheet, with a box on the page. The mail step. */
     private static void aSignerWithABox(AppHost host) {
-        host.type("ceiDocName", "Supply contract");
+        host.type("ceiDocName", "Maintenance contract");
         host.pass(1100); // the wizard drops taps less than a second apart
         host.click("tvRightToolbar");
         host.pass(1100);
@@ -80,9 +80,9 @@ public class AddDocumentWizardTest {
         aSignerWithABox(host);
         host.pass(1100);
         host.click("tvRightToolbar"); // Send
-        host.waitFor("sent", () -> stored("Supply contract") != null, 10000);
+        host.waitFor("sent", () -> stored("Maintenance contract") != null, 10000);
 
-        String id = State.str(stored("Supply contract"), "id");
+        String id = State.str(stored("Maintenance contract"), "id");
         assertEquals(2, AppHost.server().state().where("files", "documentId", id).size());
         assertEquals(1, AppHost.server().state().where("participants", "documentId", id).size());
         assertEquals(1, AppHost.server().state().where("positions", "documentId", id).size());
@@ -101,8 +101,8 @@ public class AddDocumentWizardTest {
         host.click("ctvSaveDraft");
         host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
 
-        JsonObject request = stored("Supply contract").getAsJsonObject("request");
-        assertTrue(State.bool(stored("Supply contract"), "typeDraft"));
+        JsonObject request = stored("Maintenance contract").getAsJsonObject("request");
+        assertTrue(State.bool(stored("Maintenance contract"), "typeDraft"));
         assertEquals(1, request.getAsJsonArray("listDocumentParticipant").size());
         JsonArray files = request.getAsJsonArray("listFile");
         assertEquals(2, files.size());
