@@ -857,7 +857,9 @@ public final class AppHost {
         if (!file.isFile()) {
             throw new AssertionError("no file " + file.getAbsolutePath());
         }
-        File dir = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS);
+        // under the shared storage root that FileProvider's external-path reads (Robolectric puts the public
+        // Download folder elsewhere)
+        File dir = new File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_DOWNLOADS);
         dir.mkdirs();
         File copy = new File(dir, file.getName());
         try {

@@ -17,7 +17,7 @@ public class ProtectedDocumentTest {
     private static DocsSession openToSign(String name) throws Exception {
         DocsSession s = DocsSession.open();
         s.box("itemWaitingForMeSign");
-        s.reach(name, "Service agreement");
+        s.reach(name, "rcvData");
         s.host.click(name);
         s.see("btnActionBottom");
         s.host.click("btnActionBottom");
