@@ -249,6 +249,7 @@ final class SignManagementService {
         doc.addProperty("ownerUserId", State.str(token, "userId"));
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
+        doc.addProperty("requireLoginToSign", State.num(document, "requireLoginToSign"));
         doc.addProperty("typeDraft", false);
         String now = SignCoreService.now();
         doc.addProperty("creationTime", now);
@@ -277,6 +278,12 @@ final class SignManagementService {
             if (State.num(p, "typePassword") == 2 || State.num(p, "typePassword") == 3) {
                 row.addProperty("otpType", State.num(p, "typePassword") == 2 ? "phone" : "email");
                 row.addProperty("otpTarget", State.num(p, "typePassword") == 2 ? State.str(user, "phoneNumber") : State.str(row, "email"));
+            }
+            // the sending options set for this participant: the message that the envelope carries to them
+            if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
+                for (com.google.gson.JsonElement m : env.getAsJsonArray("listMessage")) {
+                    if (String.valueOf(State.str(p, "participantId")).equals(State.str(m.getAsJsonObject(), "participantId"))) row.addProperty("message", State.str(m.getAsJsonObject(), "message"));
+                }
             }
             ex.state.insert("participants", row);
         }
