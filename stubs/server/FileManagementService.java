@@ -881,7 +881,8 @@ final class FileManagementService {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(text.substring(start, Math.max(start, headerEnd)));
         if (start < 0 || headerEnd < 0 || end < 0 || !m.find() || end - headerEnd - 4 <= 0) { ex.error(400, "InvalidFile", "No file"); return; }
         byte[] bytes = java.util.Arrays.copyOfRange(body, headerEnd + 4, end);
-        String fileName = m.group(1);
+        // the part's header names the file in UTF-8, as OkHttp writes it
+        String fileName = new String(m.group(1).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8);
         if (!new String(bytes, 0, Math.min(4, bytes.length), java.nio.charset.StandardCharsets.ISO_8859_1).equals("%PDF")) {
             bytes = State.pdf(fileName, 1);
         }
