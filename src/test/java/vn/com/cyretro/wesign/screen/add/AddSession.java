@@ -2,7 +2,6 @@ package vn.com.cyretro.wesign.screen.add;
 
 import java.io.File;
 
-import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
@@ -68,15 +67,5 @@ public final class AddSession {
         host.waitFor("the add sheet", () -> host.find(row) != null, 5000);
         host.click(row);
         allowIfAsked(host);
-    }
-
-    /** The main screen of an.nguyen (PlaceSignatureBoxesTest starts there). */
-    public static AppHost openMain() throws Exception {
-        return login();
-    }
-
-    /** Taps + and the sheet's row for that kind of source (see add). */
-    public static void add(AppHost host, CommonEnum.BottomSheetAddDocument row) {
-        add(host, CommonEnum.BottomSheetAddDocument.getContent(row.value, host.current()));
     }
 }
