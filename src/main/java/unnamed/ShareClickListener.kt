@@ -70,7 +70,7 @@ class ShareClickListener(
         sendIntent.type = "text/plain"
 
         // A chooser lets the user pick the receiving app each time.
-        val shareIntent = Intent.createChooser(sendIntent, "Please select App:")
+        val shareIntent = Intent.createChooser(sendIntent, fragment.requireContext().getString(R.string.share_select_app))
         fragment.startActivity(shareIntent)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import vn.com.cyretro.misapoint.R
 import vn.com.cyretro.misapoint.screens.main.modelentity.VoucherEntity
 
 class VoucherShareClickListener(private val voucher: VoucherEntity?, private val context: Context?) :
@@ -23,7 +24,7 @@ class VoucherShareClickListener(private val voucher: VoucherEntity?, private val
         } catch (session: ActivityNotFoundException) {
             Toast.makeText(
                 context,
-                "Please install Messenger",
+                context!!.getString(R.string.install_messenger),
                 Toast.LENGTH_SHORT
             ).show()
         }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import vn.com.cyretro.misapoint.R
 import vn.com.cyretro.misapoint.screens.main.modelentity.VoucherEntity
 
 /**
@@ -24,7 +25,7 @@ class ZaloShareClickListener(private val voucher: VoucherEntity, private val con
         try {
             context.startActivity(intentSend)
         } catch (_: ActivityNotFoundException) {
-            Toast.makeText(context, "Please install Zalo", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, context.getString(R.string.install_zalo), Toast.LENGTH_SHORT).show()
         }
     }
 }

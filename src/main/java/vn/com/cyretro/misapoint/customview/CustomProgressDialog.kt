@@ -95,7 +95,7 @@ class CustomProgressDialog : ProgressDialog {
      */
     fun showDoneStatus() {
         try {
-            setMessage("Thành công")
+            setMessage(context!!.getString(R.string.progress_success))
             Handler().postDelayed(DismissDialogRunnable(this), 1000)
         } catch (e: Exception) {
             e.message

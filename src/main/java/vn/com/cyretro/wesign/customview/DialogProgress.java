@@ -129,7 +129,7 @@ public class DialogProgress extends ProgressDialog {
      */
     public void showDoneStatus() {
         try {
-            setMessage("Thành công");
+            setMessage(getContext().getString(R.string.progress_success));
             // new Handler() binds to the calling thread's Looper, so call this from the main
             // thread.
             Handler handler = new Handler();

@@ -605,8 +605,7 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
         hideDialogLoading();
         tvLoginError.setVisibility(View.VISIBLE);
         // Shown inline in tvLoginError rather than as a toast, so it stays on screen.
-        tvLoginError.setText("Tài khoản đã bị khóa do nhập sai thông tin đăng nhập quá 5 lần.\n" +
-                "Xin vui lòng liên hệ với quản trị hệ thống.");
+        tvLoginError.setText(getString(R.string.login_account_locked));
     }
 
     @Override
@@ -620,7 +619,7 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
         hideDialogLoading();
         tvLoginError.setVisibility(View.VISIBLE);
         // Nothing in this class hides tvLoginError again once it is shown.
-        tvLoginError.setText(String.format("Tài khoản sẽ bị khóa nếu nhập sai mật khẩu liên tiếp %s lần.", MiscUtilsKt.concatInt("0", attemptCount)));
+        tvLoginError.setText(getString(R.string.login_attempts_left, MiscUtilsKt.concatInt("0", attemptCount)));
     }
     //endRegion
 

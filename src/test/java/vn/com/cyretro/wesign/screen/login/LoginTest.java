@@ -35,7 +35,7 @@ public class LoginTest {
         assertTrue(host.requests().isEmpty());
 
         AccountSession.logIn(host, "an.nguyen@example.com", "wrong-password");
-        host.waitFor("the tries left", () -> host.screenText().contains("liên tiếp 04 lần"), 5000);
+        host.waitFor("the tries left", () -> host.screenText().contains("wrong 04 times"), 5000);
         assertEquals(1, State.num(AccountSession.user(AccountSession.AN), "failCount"));
         assertTrue(host.current() instanceof LoginActivity);
     }

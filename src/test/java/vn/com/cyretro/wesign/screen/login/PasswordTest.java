@@ -26,10 +26,10 @@ public class PasswordTest {
         host.click("ctvForgotPass");
         host.waitForActivity(RecoverPasswordActivity.class, 3000);
         host.click("btnConfirm");
-        assertTrue(host.screenText().contains("Bạn chưa nhập mã nhân viên"));
+        assertTrue(host.screenText().contains("You have not entered the employee code"));
         host.type("edtEmployeeCode", "NV999");
         host.click("btnConfirm");
-        host.waitFor("the wrong code", () -> host.screenText().contains("Mã nhân viên không đúng"), 5000);
+        host.waitFor("the wrong code", () -> host.screenText().contains("The employee code is incorrect"), 5000);
 
         host.type("edtEmployeeCode", "NV001");
         host.click("btnConfirm");
@@ -66,7 +66,7 @@ public class PasswordTest {
         host.waitForActivity(SettingPasswordActivity.class, 5000);
         host.type("edtNewPassword", "abcdefgh");
         host.click("btnConfirm");
-        assertTrue(host.screenText().contains("ít nhất 8 ký tự"));
+        assertTrue(host.screenText().contains("at least 8 characters"));
 
         host.type("edtNewPassword", "Dung@2024!");
         host.type("edtConfirmPassword", "Dung@2024!");

@@ -40,6 +40,8 @@ public class MoreTabTest {
         host.waitForActivity(LanguageSettingActivity.class, 3000);
         host.click("Tiếng Việt");
         host.waitForActivity(MainActivity.class, 3000);
+        host.click("Thêm");
+        assertNotNull(host.find("Đăng xuất"));
         assertEquals("Tiếng Việt", ((TextView) host.find("tvRight")).getText().toString());
 
         host.requests();

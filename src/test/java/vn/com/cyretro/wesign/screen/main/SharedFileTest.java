@@ -15,7 +15,7 @@ import java.util.Arrays;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
-/** Job 13: a file that another app shares starts a new document with it, the app closed. */
+/** Job 13: a file that another app shares or opens starts a new document with it, the app closed or running. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedFileTest {
 
@@ -36,5 +36,13 @@ public class SharedFileTest {
         assertTrue(host.requests().contains("POST /wesign/api/filemanagement/api/v2/files/upload 200"));
         byte[] sent = Files.readAllBytes(new File("stubs/server/drive/Contracts/contract.pdf").toPath());
         assertTrue(MainSession.server().state().files.values().stream().anyMatch(stored -> Arrays.equals(stored, sent)));
+    }
+
+    @Test
+    public void openedFileWhileRunningStartsADocument() {
+        AppHost host = MainSession.signInAn();
+        host.open(new File("stubs/server/drive/Contracts/contract.pdf"));
+        host.waitForActivity(AddFileActivity.class, 5000);
+        host.waitFor("the file", () -> host.find("contract.pdf") != null, 5000);
     }
 }

@@ -114,7 +114,7 @@ class RecoverPasswordActivity : BaseActivtyV2<IRecoverPasswordContract.IPresente
         if (employeeCode.isEmpty()) {
             MISACommon.showKeyboardWithEditText(edtEmployeeCode)
             tvError.visibility = View.VISIBLE
-            tvError.text = "Bạn chưa nhập mã nhân viên"
+            tvError.text = getString(R.string.recover_password_empty)
         } else {
             // A previous error is cleared before each request.
             tvError.visibility = View.GONE
@@ -128,19 +128,18 @@ class RecoverPasswordActivity : BaseActivtyV2<IRecoverPasswordContract.IPresente
     override fun accountHasBeenLocked() {
         //update view
         tvError.visibility = View.VISIBLE
-        tvError.text = "Tài khoản đã bị khóa do nhập sai thông tin đăng nhập quá 5 lần.\n" +
-                "Xin vui lòng liên hệ với quản trị hệ thống.\n"
+        tvError.text = getString(R.string.login_account_locked) + "\n"
     }
 
     override fun employeeCodeIncorrect() {
-        MISACommon.showToastError(this, "Mã nhân viên không đúng")
+        MISACommon.showToastError(this, getString(R.string.recover_password_incorrect))
     }
 
     /**
      * After a successful recovery the screen closes and returns to the previous one.
      */
     override fun recoverPasswordSuccess() {
-        MISACommon.showToastSuccessful(this, "Lấy lại mật khẩu thành công")
+        MISACommon.showToastSuccessful(this, getString(R.string.recover_password_success))
         this.finish()
     }
 

@@ -187,7 +187,7 @@ class SettingPasswordActivity : BaseActivtyV2<ISettingPasswordContract.IPresente
         if (newPassword.isEmpty()) {
             MISACommon.showKeyboardWithEditText(findViewById<EditText>(R.id.edtNewPassword))
             findViewById<TextView>(R.id.tvError).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvError).text = "Vui lòng nhập mật khẩu mới"
+            findViewById<TextView>(R.id.tvError).text = getString(R.string.setting_password_empty)
             return
         }
         // Needs at least 8 characters with one uppercase, one lowercase, one digit and one of
@@ -199,19 +199,19 @@ class SettingPasswordActivity : BaseActivtyV2<ISettingPasswordContract.IPresente
             MISACommon.showKeyboardWithEditText(findViewById<EditText>(R.id.edtNewPassword))
             findViewById<TextView>(R.id.tvError).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tvError).text =
-                "Mật khẩu phải gồm ít nhất 8 ký tự trong đó phải bao gồm cả chữ cái, số và ký tự đặc biệt #?!@\$%^&*-\n"
+                getString(R.string.setting_password_rule) + "\n"
             return
         }
         if (confirmPassword.isEmpty()) {
             MISACommon.showKeyboardWithEditText(findViewById<EditText>(R.id.edtConfirmPassword))
             findViewById<TextView>(R.id.tvError).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvError).text = "Vui lòng nhập mật khẩu xác nhận"
+            findViewById<TextView>(R.id.tvError).text = getString(R.string.setting_password_confirm_empty)
             return
         }
         if (newPassword != confirmPassword) {
             MISACommon.showKeyboardWithEditText(findViewById<EditText>(R.id.edtConfirmPassword))
             findViewById<TextView>(R.id.tvError).visibility = View.VISIBLE
-            findViewById<TextView>(R.id.tvError).text = "Mật khẩu xác nhận không chính xác"
+            findViewById<TextView>(R.id.tvError).text = getString(R.string.setting_password_mismatch)
             return
         }
         // The error line is cleared only once every check passes.
@@ -236,7 +236,7 @@ class SettingPasswordActivity : BaseActivtyV2<ISettingPasswordContract.IPresente
      */
     override fun passwordIncorrect() {
         findViewById<TextView>(R.id.tvError).visibility = View.VISIBLE
-        findViewById<TextView>(R.id.tvError).text = "Định dạng mật khẩu không hợp lệ"
+        findViewById<TextView>(R.id.tvError).text = getString(R.string.setting_password_invalid)
     }
 
     override fun showDialogLoading() {

@@ -1,5 +1,6 @@
 package vn.com.cyretro.wesign.screen.more.languagesetting;
 
+import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -11,10 +12,12 @@ import vn.com.cyretro.wesign.base.activity.BaseNormalActivity;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.common.MISACommon;
 import vn.com.cyretro.wesign.common.MISAConstant;
+import vn.com.cyretro.wesign.screen.main.MainActivity;
 
 /**
  * Language setting of the "More" tab: the languages of R.array.Languages ("code,name,..."); the
- * chosen one is stored in CACHE_LANGUAGE and applied.
+ * chosen one is stored in CACHE_LANGUAGE and applied: the main screen opens again in it, as after a
+ * change of company.
  */
 public class LanguageSettingActivity extends BaseNormalActivity {
     public final List<String> codes = new ArrayList<>();
@@ -48,7 +51,8 @@ public class LanguageSettingActivity extends BaseNormalActivity {
                 String language = MISACommon.getLanguage(codes.get(position));
                 MISACache.getInstance().putString(MISAConstant.CACHE_LANGUAGE, language);
                 MISACommon.localizeLanguage(this, language);
-                finish();
+                startActivity(new Intent(this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             });
             findViewById(R.id.ivBack).setOnClickListener(v -> finish());
         } catch (Exception e) {

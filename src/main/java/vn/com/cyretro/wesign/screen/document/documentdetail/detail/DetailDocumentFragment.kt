@@ -457,7 +457,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
             val intent1 = Intent().apply {
                 action = DownloadManager.ACTION_VIEW_DOWNLOADS
             }
-            startActivity(Intent.createChooser(intent1, "Mở bằng"))
+            startActivity(Intent.createChooser(intent1, getString(R.string.open_with)))
             if (!(presenter as DetailDocumentPresenter).isDownloadZipOption) {
                 val notificationManager: NotificationManager? =
                     activity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
@@ -483,14 +483,14 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                     PendingIntent.getActivity(
                         activity,
                         0,
-                        Intent.createChooser(intent1, "Mở bằng"),
+                        Intent.createChooser(intent1, getString(R.string.open_with)),
                         PendingIntent.FLAG_MUTABLE
                     )
                 } else {
                     PendingIntent.getActivity(
                         activity,
                         0,
-                        Intent.createChooser(intent1, "Mở bằng"),
+                        Intent.createChooser(intent1, getString(R.string.open_with)),
                         PendingIntent.FLAG_CANCEL_CURRENT
                     )
                 }

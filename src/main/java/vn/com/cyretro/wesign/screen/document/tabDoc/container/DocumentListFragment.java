@@ -1966,7 +1966,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 			// Create an intent to view the downloads
 			Intent openFileIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
 			Intent chooser = null;
-			chooser = Intent.createChooser(openFileIntent, "Mở bằng");
+			chooser = Intent.createChooser(openFileIntent, activity.getString(R.string.open_with));
 
 			// Start the activity to open the downloads
 			startActivity(chooser);
@@ -1991,7 +1991,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 					notificationBuilder = new NotificationCompat.Builder(activity);
 				}
 				PendingIntent contentIntent = null;
-				contentIntent = PendingIntent.getActivity(activity, 0, Intent.createChooser(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), "Mở bằng"), Intent.FLAG_ACTIVITY_NEW_TASK);
+				contentIntent = PendingIntent.getActivity(activity, 0, Intent.createChooser(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), activity.getString(R.string.open_with)), Intent.FLAG_ACTIVITY_NEW_TASK);
 				notificationBuilder
 						.setContentIntent(contentIntent)
 						.setLargeIcon(BitmapFactory.decodeResource(res, android.R.drawable.stat_sys_download_done))
