@@ -95,6 +95,8 @@ public final class AppHost {
     private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     /** The page that each web view shows. */
     private final Map<WebView, Page> pages = new java.util.WeakHashMap<>();
+    /** What a frame draws into. */
+    private Bitmap frameBitmap;
 
     private static final class Picker {
         final Activity activity;
@@ -392,7 +394,7 @@ public final class AppHost {
     /** Lets time pass on the app's clock, and real time for the network, then settles. */
     public void pass(long millis) {
         long end = System.currentTimeMillis() + Math.min(millis, 2000);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        framesAround(millis);
         settle();
         while (System.currentTimeMillis() < end) {
             sleep(20);
@@ -631,8 +633,44 @@ public final class AppHost {
             case "down": move(view, 0, dy, 5, 10); break;
             default: throw new IllegalArgumentException("swipe left, right, up or down, not " + direction);
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        framesAround(1000);
         settle();
+    }
+
+    /**
+     * The app's clock moved on by millis between frames, as Android draws the screen while time passes: a view's
+     * animation (a refresh spinner's) starts on the frame before, and ends on the second frame after its time.
+     */
+    private void framesAround(long millis) {
+        frame();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        frame();
+        frame();
+    }
+
+    /** A frame: every shown window drawn at the app's time. */
+    private void frame() {
+        for (View root : seen()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                if (frameBitmap == null || frameBitmap.getWidth() < root.getWidth() || frameBitmap.getHeight() < root.getHeight()) {
+                    frameBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                }
+                try {
+                    // the frame's time, which the views' animations read (Android sets it before each draw)
+                    Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+                    attachInfo.setAccessible(true);
+                    Object info = attachInfo.get(root);
+                    if (info != null) {
+                        Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+                        drawingTime.setAccessible(true);
+                        drawingTime.setLong(info, SystemClock.uptimeMillis());
+                    }
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                root.draw(new Canvas(frameBitmap));
+            }
+        }
     }
 
     private void move(View view, int dx, int dy, int steps, long stepMillis) {

@@ -16,7 +16,9 @@ import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocume
 
 /** Job 30: bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
 @RunWith(RobolectricTestRunner.class)
-// approve-all first: after a reject-all test in the same JVM, the approve-all screen stays at "Approving…" (not yet understood)
+// approve-all first: the screen sends its request while it is created and updates only while its fragment is visible
+// (first commit); once the JVM is warm (after reject-all) the stub answers before the window is attached and the
+// screen stays at "Approving…"
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BulkDocumentsTest {
     static final String SERVICE = "191", BUDGET = "192", TRAVEL = "193", NDA_PARTICIPANT = "50000000-0000-4000-8000-000000000005";

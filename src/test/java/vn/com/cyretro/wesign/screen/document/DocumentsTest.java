@@ -45,10 +45,14 @@ public class DocumentsTest {
                 .filter(h -> action.equals(State.str(h, "action"))).count();
     }
 
-    /** Job 22: the box menu shows its rows; each box lists its own documents; an empty one says so. */
+    /** Job 22: the list pulled down loads again; the box menu shows its rows; each box lists its own documents; an empty one says so. */
     @Test
     public void browseBoxes() throws Exception {
         DocsSession s = DocsSession.open();
+        s.host.requests();
+        s.host.swipe("rcvData", "down");
+        s.host.waitFor("the list loaded again", () -> s.host.requests().contains("GET /wesign/api/filemanagement/api/v1/documents/filter 200"), 5000);
+        s.see("Service agreement");
         s.box("itemSent");
         s.see("Office lease renewal");
         s.see("Labour contract 2024");
