@@ -761,7 +761,11 @@ public final class AppHost {
     /** Scrolls a list, as a finger does, to a row and gives the row's view once it is laid out. */
     public View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null
+                || position >= list.getAdapter().getItemCount(), 5000);
+        if (list.findViewHolderForAdapterPosition(position) == null) {
+            throw new AssertionError("the list holds no row " + position + " (it changed); screen:\n" + screenText());
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 

@@ -57,7 +57,13 @@ public class SigningTest {
     private View more(int n) {
         RecyclerView list = host.current().findViewById(R.id.rcvSignature); // the list of the settings on top
         for (int i = 0, seen = 0; list != null && i < list.getAdapter().getItemCount(); i++) {
-            View button = host.row(list, i).findViewById(R.id.ivMore);
+            View row;
+            try {
+                row = host.row(list, i);
+            } catch (AssertionError reloaded) {
+                return null; // the list reloaded while it was read: read again
+            }
+            View button = row.findViewById(R.id.ivMore);
             if (button != null && button.isShown() && ++seen == n) {
                 return button;
             }
