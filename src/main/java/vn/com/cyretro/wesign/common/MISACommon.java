@@ -4509,7 +4509,7 @@ public class MISACommon {
             i.putExtra(Intent.EXTRA_SUBJECT, subject + context.getString(R.string.sign_esign));
             // NEW_TASK lets this start from a context that is not an Activity.
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(Intent.createChooser(i, "Send mail..."));
+            context.startActivity(Intent.createChooser(i, context.getString(R.string.send_mail)));
         } catch (Exception e) {
             handleException(e, "MISACommon  sendEmail");
         }

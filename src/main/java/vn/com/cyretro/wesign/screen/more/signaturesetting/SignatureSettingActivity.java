@@ -396,7 +396,7 @@ public class SignatureSettingActivity extends BaseNormalActivity
 
     @Override
     public void editSignaturesFail() {
-        MISACommon.showToastError(this, "Certificate rỗng");
+        MISACommon.showToastError(this, getString(R.string.certificate_empty));
     }
 
     @Override
