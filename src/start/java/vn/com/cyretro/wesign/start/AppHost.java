@@ -95,8 +95,6 @@ public final class AppHost {
     private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     /** The page that each web view shows. */
     private final Map<WebView, Page> pages = new java.util.WeakHashMap<>();
-    /** What a frame draws into. */
-    private Bitmap frameBitmap;
 
     private static final class Picker {
         final Activity activity;
@@ -642,35 +640,10 @@ public final class AppHost {
      * animation (a refresh spinner's) starts on the frame before, and ends on the second frame after its time.
      */
     private void framesAround(long millis) {
-        frame();
+        drawScreen();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-        frame();
-        frame();
-    }
-
-    /** A frame: every shown window drawn at the app's time. */
-    private void frame() {
-        for (View root : seen()) {
-            if (root.getWidth() > 0 && root.getHeight() > 0) {
-                if (frameBitmap == null || frameBitmap.getWidth() < root.getWidth() || frameBitmap.getHeight() < root.getHeight()) {
-                    frameBitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-                }
-                try {
-                    // the frame's time, which the views' animations read (Android sets it before each draw)
-                    Field attachInfo = View.class.getDeclaredField("mAttachInfo");
-                    attachInfo.setAccessible(true);
-                    Object info = attachInfo.get(root);
-                    if (info != null) {
-                        Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
-                        drawingTime.setAccessible(true);
-                        drawingTime.setLong(info, SystemClock.uptimeMillis());
-                    }
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                root.draw(new Canvas(frameBitmap));
-            }
-        }
+        drawScreen();
+        drawScreen();
     }
 
     private void move(View view, int dx, int dy, int steps, long stepMillis) {
@@ -763,10 +736,11 @@ public final class AppHost {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null
                 || position >= list.getAdapter().getItemCount(), 5000);
-        if (list.findViewHolderForAdapterPosition(position) == null) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
             throw new AssertionError("the list holds no row " + position + " (it changed); screen:\n" + screenText());
         }
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        return holder.itemView;
     }
 
     /** Types text into an input that the user sees, or into the input that a container (e.g. ceiPass) holds; "#N" too. */
@@ -1272,9 +1246,24 @@ public final class AppHost {
 
     /** Draws every shown window, as the screen shows them, into a PNG file. */
     public void screenshot(File file) throws Exception {
+        Bitmap bitmap = drawScreen();
+        if (bitmap == null) {
+            return;
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Every shown window drawn, as the screen shows them, at the app's time (Android sets it before each frame, and
+     * a view's animation reads it); null with no window.
+     */
+    private Bitmap drawScreen() {
         List<View> roots = seen();
         if (roots.isEmpty()) {
-            return;
+            return null;
         }
         View base = roots.get(0);
         int width = Math.max(1, base.getWidth());
@@ -1294,13 +1283,22 @@ public final class AppHost {
                 canvas.drawColor(0x66000000);
             }
             canvas.translate(dx, dy);
+            try {
+                Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+                attachInfo.setAccessible(true);
+                Object info = attachInfo.get(root);
+                if (info != null) {
+                    Field drawingTime = info.getClass().getDeclaredField("mDrawingTime");
+                    drawingTime.setAccessible(true);
+                    drawingTime.setLong(info, SystemClock.uptimeMillis());
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             root.draw(canvas);
             canvas.restoreToCount(save);
         }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 
     private static void sleep(long millis) {

@@ -49,6 +49,13 @@ public class BulkDocumentsTest {
         s.host.pass(500);
     }
 
+    /** The password of the protected document in the selection, typed and sent with the keyboard's action key. */
+    static void unlock(DocsSession s, String password) {
+        s.host.type("cedtInput#1", password);
+        s.host.enter();
+        s.host.pass(500);
+    }
+
     /** Two documents signed at once with the default signature: each box on their pages is signed and their turn ends. */
     @Test
     public void signAll() throws Exception {
@@ -88,13 +95,9 @@ public class BulkDocumentsTest {
         DocsSession s = DocsSession.open();
         s.box("itemWaitingForMeSign");
         select(s, "lnApprovalAll", "Budget 2025", "Travel policy");
-        s.host.type("cedtInput#1", "wrong");
-        s.host.enter();
-        s.host.pass(500);
+        unlock(s, "wrong");
         assertEquals(1, DocsSession.num("participants", participant(BUDGET), "failedVerificationTimes"));
-        s.host.type("cedtInput#1", "Budget@1");
-        s.host.enter();
-        s.host.pass(500);
+        unlock(s, "Budget@1");
         assertEquals(0, DocsSession.num("participants", participant(BUDGET), "failedVerificationTimes"));
         s.host.click("btnProcess");
         s.host.type("etContent", "Agreed");
@@ -115,9 +118,7 @@ public class BulkDocumentsTest {
         DocsSession s = DocsSession.open();
         s.box("itemWaitingForMeSign");
         select(s, "lnApprovalAll", "Budget 2025", "Travel policy");
-        s.host.type("cedtInput#1", "Budget@1");
-        s.host.enter();
-        s.host.pass(500);
+        unlock(s, "Budget@1");
         s.host.click("ctvRejectAll");
         s.host.type("etContent", "Not this year");
         s.confirm();
