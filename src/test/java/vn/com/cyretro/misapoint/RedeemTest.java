@@ -47,7 +47,7 @@ public class RedeemTest {
         assertEquals(before + 2, vouchers());
     }
 
-    /** Mistake: an offer dearer than the balance is refused; the points stay. */
+    /** Mistake: an offer dearer than the balance is refused, the result's image labelled so; the points stay. */
     @Test
     public void notEnoughPointsKeepsThem() throws Exception {
         AppHost host = OffersTest.openOffers();
@@ -56,6 +56,7 @@ public class RedeemTest {
         host.waitFor("the concert", () -> found.getAdapter().getItemCount() == 1, 10000);
         host.tap(host.row(found, 0));
         redeem(host, "Concert ticket", 900, "Not enough points");
+        assertEquals("Not enough points", String.valueOf(host.find("imageView").getContentDescription()));
         assertEquals(900, PointsSession.points(PointsSession.AN));
     }
 }

@@ -77,6 +77,7 @@ class GetVoucherDialog : BaseDialogFragment() {
 
             } else {
                 requireView().findViewById<ImageView>(R.id.imageView).setBackgroundResource(R.drawable.ic_not_enough_coin_mpoint)
+                requireView().findViewById<ImageView>(R.id.imageView).contentDescription = view.context.getString(R.string.not_enough_coin_tittle)
                 requireView().findViewById<TextView>(R.id.tvTittle)
                     .text = view.context.getString(R.string.not_enough_coin_tittle)
                 requireView().findViewById<TextView>(R.id.tvDes)
