@@ -920,6 +920,9 @@ final class FileManagementService {
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("typeDraft", true);
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
+        String now = SignCoreService.now();
+        doc.addProperty("creationTime", now);
+        doc.addProperty("lastModificationTime", now);
         doc.add("request", req);
         ex.state.insert("documents", doc);
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();
