@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import stubs.server.State;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.widget.CustomEditextInput;
 
 /**
  * Jobs 37 and 38: the new-document wizard from two picked files, a signer and a box, sent or kept as a draft;
@@ -45,25 +48,39 @@ public class AddDocumentWizardTest {
         return host;
     }
 
-    /** Names the document, has another sign it: Binh, added on the signers' sheet, with a box on the page. The mail step. */
-    private static void aSignerWithABox(AppHost host) {
+    /**
+     * Names the document, has another sign it: Binh typed on the signers' sheet, or Chi picked from the saved contacts
+     * through the e-mail field's contact icon. The positions step.
+     */
+    private static void aSigner(AppHost host, boolean fromContacts) {
         host.type("ceiDocName", "Maintenance contract");
         host.pass(1100); // the wizard drops taps less than a second apart
         host.click("tvRightToolbar");
         host.pass(1100);
         host.click("llOnlyOtherSign");
         host.waitFor("the signer's sheet, open by itself", () -> host.find("cedtiEmail") != null, 5000);
-        host.type("cedtiEmail", "binh.tran@example.com");
-        host.type("cedtiCertName", "Trần Thị Bình");
+        if (fromContacts) {
+            host.click("ivRightEditText");
+            host.waitFor("the saved contacts", () -> host.find("Lê Minh Chi") != null, 5000);
+            host.click("Lê Minh Chi");
+            assertEquals("chi.le@example.com", ((CustomEditextInput) host.find("cedtiEmail")).getText());
+        } else {
+            host.type("cedtiEmail", "binh.tran@example.com");
+            host.type("cedtiCertName", "Trần Thị Bình");
+        }
         host.swipe("Signs", "up"); // the sheet drawn up to its Add button
         host.click("cbtnAddType");
-        host.waitFor("Binh in the list", () -> host.find("binh.tran@example.com") != null, 5000);
+        host.waitFor("the signer in the list", () -> host.find("ctvName") != null, 5000);
         AddSession.closeTip(host); // the tip that points at the add button
         host.pass(1100);
         host.click("tvRightToolbar");
         host.waitFor("the box placement step", () -> host.find("ctvMainSignature") != null, 10000);
         AddSession.closeTip(host);
-        host.click("ctvMainSignature"); // a box for the signer
+    }
+
+    /** A box for the signer on the file shown; the mail step. */
+    private static void aBox(AppHost host) {
+        host.click("ctvMainSignature");
         AddSession.closeTip(host);
         host.pass(1100);
         host.click("tvRightToolbar");
@@ -74,10 +91,16 @@ public class AddDocumentWizardTest {
         return AppHost.server().state().find("documents", "name", name);
     }
 
+    /** The box goes on the second file, switched to through the positions' file sheet. */
     @Test
     public void twoFilesASignerAndABoxSent() throws Exception {
         AppHost host = twoFiles();
-        aSignerWithABox(host);
+        aSigner(host, false);
+        host.click("rlSlectFile");
+        host.waitFor("the file sheet", () -> host.find("annex.pdf") != null, 5000);
+        host.click("annex.pdf");
+        host.waitFor("the second file shown", () -> "annex.pdf".equals(String.valueOf(((TextView) host.find("ctvDocName")).getText())), 5000);
+        aBox(host);
         host.pass(1100);
         host.click("tvRightToolbar"); // Send
         host.waitFor("sent", () -> stored("Maintenance contract") != null, 10000);
@@ -85,14 +108,17 @@ public class AddDocumentWizardTest {
         String id = State.str(stored("Maintenance contract"), "id");
         assertEquals(2, AppHost.server().state().where("files", "documentId", id).size());
         assertEquals(1, AppHost.server().state().where("participants", "documentId", id).size());
-        assertEquals(1, AppHost.server().state().where("positions", "documentId", id).size());
+        JsonObject box = AppHost.server().state().where("positions", "documentId", id).get(0);
+        assertEquals("annex.pdf", State.str(AppHost.server().state().find("files", "id", State.str(box, "fileId")), "fileName"));
         host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
     }
 
+    /** The signer picked from the contacts; the draft is listed in the Drafts box under its name. */
     @Test
     public void leavingFromTheFirstStepKeepsADraft() throws Exception {
         AppHost host = twoFiles();
-        aSignerWithABox(host);
+        aSigner(host, true);
+        aBox(host);
         for (int step = 5; step > 1; step--) {
             host.pass(1100);
             host.click("ivLeftToolbar");
@@ -100,14 +126,18 @@ public class AddDocumentWizardTest {
         host.click("ivLeftToolbar"); // leaving the first step with signers asks what to do
         host.click("ctvSaveDraft");
         host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
+        host.click("Documents");
+        host.click("rlLeftToolbar");
+        host.click("itemDraft");
+        host.waitFor("the draft in Drafts", () -> host.find("Maintenance contract") != null, 5000);
 
         JsonObject request = stored("Maintenance contract").getAsJsonObject("request");
         assertTrue(State.bool(stored("Maintenance contract"), "typeDraft"));
-        assertEquals(1, request.getAsJsonArray("listDocumentParticipant").size());
-        JsonArray files = request.getAsJsonArray("listFile");
-        assertEquals(2, files.size());
+        JsonArray signers = request.getAsJsonArray("listDocumentParticipant");
+        assertEquals(1, signers.size());
+        assertEquals("chi.le@example.com", State.str(AppHost.server().state().find("contacts", "id", State.str(signers.get(0).getAsJsonObject(), "participantId")), "email"));
         int boxes = 0;
-        for (JsonElement file : files) {
+        for (JsonElement file : request.getAsJsonArray("listFile")) {
             JsonArray positions = file.getAsJsonObject().getAsJsonArray("listPositionSignature");
             boxes += positions == null ? 0 : positions.size();
         }
