@@ -21,7 +21,7 @@ final class FileManagementService {
     // ---- docs part (issue 8): the document boxes, actions, downloads, history, protected opening --
     // Registered from register(s) through registerDocs(s). Rows: table "documents" (id, tenantId,
     // name, status, senderUserId, ownerUserId, typeDraft, deleted, password, otpType, otpTarget,
-    // expiredDate, emailContent), "participants" (documentId, userId, role: 0 sign, 1 copy,
+    // expiredDate or, in the seed, expiresInDays, emailContent), "participants" (documentId, userId, role: 0 sign, 1 copy,
     // 2 coordinate, 3 approve, signOrder, status: 0 pending, 1 done, 2 rejected; password,
     // otpType, otpTarget when the sender protected the document for that signer), "histories" (documentId, userId, action, content,
     // creationTime), "documentOtps" (target, code, documentIds, failed). Ids that are not UUIDs are
@@ -713,7 +713,7 @@ final class FileManagementService {
         return last;
     }
 
-    /** Sends a new six-digit OTP to the target (stored; tests read it from the state). */
+    /** Sends a new six-digit OTP to the target (stored, and mailed when the target is an e-mail address). */
     static com.google.gson.JsonObject sendOtp(StubServer.Exchange ex, String target, String documentIds) {
         com.google.gson.JsonObject otp = new com.google.gson.JsonObject();
         otp.addProperty("id", State.newId());
@@ -721,6 +721,7 @@ final class FileManagementService {
         otp.addProperty("code", String.format("%06d", new java.security.SecureRandom().nextInt(1000000)));
         otp.addProperty("documentIds", documentIds);
         otp.addProperty("failed", 0);
+        if (target != null && target.contains("@")) AmisAccountService.mail(ex.state, target, "Document OTP", State.str(otp, "code"));
         return ex.state.insert("documentOtps", otp);
     }
 

@@ -63,6 +63,13 @@ public final class State {
             }
             file.addProperty("size", files.get(id).length);
         }
+        // a document's "expiresInDays" is its expiry counted from the seed's loading (the app asks for the coming week)
+        for (JsonObject doc : table("documents")) {
+            if (doc.has("expiresInDays")) {
+                java.time.LocalDateTime expiry = java.time.LocalDateTime.now().plusDays(doc.remove("expiresInDays").getAsInt()).withNano(0);
+                doc.addProperty("expiredDate", expiry.format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME));
+            }
+        }
     }
 
     private static String readSeed() throws IOException {

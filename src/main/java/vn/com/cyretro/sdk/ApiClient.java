@@ -1,16 +1,21 @@
 package vn.com.cyretro.sdk;
 
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
 import java.text.DateFormat;
+import java.util.Date;
 
 import okhttp3.OkHttpClient;
 
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit services of the api package. The base URL and the interceptors come from the
  * caller (ApiClientServiceWrapper); the Gson converter registered here is the first one, so it is
- * the one that reads and writes the models.
+ * the one that reads and writes the models. A Date in a query or path goes out in the format of
+ * the JSON dates (setDateFormat).
  */
 public class ApiClient {
 
@@ -24,7 +29,14 @@ public class ApiClient {
     json = new JSON();
     okBuilder = new OkHttpClient.Builder();
     adapterBuilder = new Retrofit.Builder()
-        .addConverterFactory(GsonConverterFactory.create(json.getGson()));
+        .addConverterFactory(GsonConverterFactory.create(json.getGson()))
+        .addConverterFactory(new Converter.Factory() {
+          @Override
+          public Converter<?, String> stringConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+            if (type != Date.class) return null;
+            return date -> json.getGson().toJsonTree(date, Date.class).getAsString();
+          }
+        });
   }
 
   /**

@@ -10,7 +10,8 @@ import android.view.ViewGroup;
 /**
  * Row whose first child is the content and whose other children are menu buttons lying to its
  * right. Dragging the row to the left reveals the buttons; on release it snaps open when more than
- * half of the menu shows, else closed. A tap on the closed row is the row's click.
+ * half of the menu shows, else closed. A tap on the row closes it and is the row's click; a row
+ * taken off the window (put back for reuse) closes, so it shows its next item closed.
  */
 public class SwipeMenuLayout extends ViewGroup {
 
@@ -106,8 +107,9 @@ public class SwipeMenuLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                if (ev.getActionMasked() == MotionEvent.ACTION_UP && getScrollX() == 0 && Math.abs(ev.getRawX() - downX) <= touchSlop) {
-                    performClick(); // a tap on the closed row: the row's own click
+                if (ev.getActionMasked() == MotionEvent.ACTION_UP && Math.abs(ev.getRawX() - downX) <= touchSlop) {
+                    close();
+                    performClick(); // a tap: the row's own click
                 } else if (getScrollX() > menuWidth / 2) {
                     open();
                 } else {
@@ -118,6 +120,12 @@ public class SwipeMenuLayout extends ViewGroup {
             default:
                 return super.onTouchEvent(ev);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        close();
+        super.onDetachedFromWindow();
     }
 
     public void open() {

@@ -910,9 +910,8 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 	}
 
 	/**
-	 * The participant check reads documentList at the tapped position, so the position must index
-	 * the first list. IS_WATCHED false is added only when the current user's participant entry has
-	 * isRead equal to 0. Otherwise the extra is left out.
+	 * The participant check reads the tapped row's own document. IS_WATCHED false is added only when
+	 * the current user's participant entry has isRead equal to 0. Otherwise the extra is left out.
 	 */
 	@Override
 	public void showFormDetail(DocumentResponse data, int position) {
@@ -924,8 +923,8 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 				intent.putExtra("DOCUMENT_FILTER", this.currentFilter.getDocumentFilterType());
 				// Menu type 3 is the trash view, matching the trash flag set in setupRequestParam.
 				intent.putExtra("IS_TRASH", this.menuTypeSelected == 3);
-				if(this.documentList.get(selectedPosition).getDocumentParticipants() != null){
-					for (MISAWSFileManagementDocumentParticipantOverviewDto item: this.documentList.get(selectedPosition).getDocumentParticipants()
+				if(data.getDocumentParticipants() != null){
+					for (MISAWSFileManagementDocumentParticipantOverviewDto item: data.getDocumentParticipants()
 						 ) {
 						if(item.getIsRead() != null && item.getIsRead() == 0 && item.getRelationUserId() != null && item.getRelationUserId().toString().equals(MISACommon.getUserId())){
 							intent.putExtra("IS_WATCHED", false);
