@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.screen.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.FixMethodOrder;
@@ -87,15 +88,18 @@ public class BulkDocumentsTest {
     }
 
     /**
-     * Two approvals, one opened by its password: a wrong password is refused and counted, the right one unlocks it;
-     * both are approved with the note and leave the box.
+     * Two approvals, one opened by its password (the only one with a password box): a wrong password is refused,
+     * counted and said on the row, the right one unlocks it; both are approved with the note and leave the box; the
+     * result offers no "Sign again".
      */
     @Test
     public void approveAllUnlocksByPassword() throws Exception {
         DocsSession s = DocsSession.open();
         s.box("itemWaitingForMeSign");
         select(s, "lnApprovalAll", "Budget 2025", "Travel policy");
+        assertNull(s.host.find("cedtInput#2"));
         unlock(s, "wrong");
+        s.see("Wrong password");
         assertEquals(1, DocsSession.num("participants", participant(BUDGET), "failedVerificationTimes"));
         unlock(s, "Budget@1");
         assertEquals(0, DocsSession.num("participants", participant(BUDGET), "failedVerificationTimes"));
@@ -106,13 +110,14 @@ public class BulkDocumentsTest {
         assertEquals(1, DocsSession.num("participants", participant(BUDGET), "status"));
         assertEquals(1, DocsSession.num("documents", document(BUDGET), "status"));
         s.see("All documents approved");
+        assertNull(s.host.find("Sign again"));
         s.host.click("btnDone");
         s.answered();
         s.gone("Budget 2025");
         s.gone("Travel policy");
     }
 
-    /** Two approvals rejected at once with one reason: both documents are refused. */
+    /** Two approvals rejected at once with one reason: both documents are refused; the result offers no "Sign again". */
     @Test
     public void rejectAll() throws Exception {
         DocsSession s = DocsSession.open();
@@ -125,6 +130,7 @@ public class BulkDocumentsTest {
         s.host.waitFor("both refused", () -> DocsSession.num("documents", document(TRAVEL), "status") == 3, 5000);
         assertEquals(3, DocsSession.num("documents", document(BUDGET), "status"));
         assertEquals(2, DocsSession.num("participants", participant(BUDGET), "status"));
+        assertNull(s.host.find("Sign again"));
     }
 
     /** Two documents the user deleted are restored at once from the trash. */

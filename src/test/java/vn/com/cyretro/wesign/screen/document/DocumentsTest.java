@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.screen.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -45,7 +46,10 @@ public class DocumentsTest {
                 .filter(h -> action.equals(State.str(h, "action"))).count();
     }
 
-    /** Job 22: the list pulled down loads again; the box menu shows its rows; each box lists its own documents; an empty one says so. */
+    /**
+     * Job 22: the list pulled down loads again; the box menu shows its rows; each box lists its own documents (About to
+     * expire only what expires within the week); an empty one says so.
+     */
     @Test
     public void browseBoxes() throws Exception {
         DocsSession s = DocsSession.open();
@@ -63,11 +67,18 @@ public class DocumentsTest {
         s.gone("Labour contract 2024");
         s.box("itemDraft");
         s.see("Board meeting minutes");
+        s.box("itemAboutToExpire");
+        s.see("Supply contract");
+        s.gone("Board meeting minutes");
+        s.gone("Travel policy");
         s.box("itemTrash");
         s.see("The trash is empty");
     }
 
-    /** Job 23: a search lists what matches and keeps its keyword; cancel brings the box back; the recent keyword searches again; no match says so. */
+    /**
+     * Job 23: a search lists what matches and keeps its keyword; cancel brings the box back; the recent keyword searches
+     * again; a result opens, and after the return another one; no match says so.
+     */
     @Test
     public void searchWithRecentKeywords() throws Exception {
         DocsSession s = DocsSession.open();
@@ -84,12 +95,25 @@ public class DocumentsTest {
         s.host.click("tvKeyword");
         s.see("Loan agreement");
         s.gone("Budget 2025");
+        s.host.click("Non-disclosure agreement");
+        s.host.waitForActivity(DetailDocumentActivity.class, 5000);
+        s.host.back();
+        s.host.waitForActivity(MainActivity.class, 5000);
+        s.host.click("Service agreement");
+        s.host.waitForActivity(DetailDocumentActivity.class, 5000);
+        s.see("tvTitle");
+        assertEquals("Service agreement", ((TextView) s.host.find("tvTitle")).getText().toString());
+        s.host.back();
+        s.host.waitForActivity(MainActivity.class, 5000);
         s.host.type("edtSearch", "no such paper");
         s.see("No documents found");
         s.gone("Loan agreement");
     }
 
-    /** Job 24: a draft deleted to the trash, restored, then deleted for good; each dialog closes and the server keeps each step. */
+    /**
+     * Job 24: a draft deleted to the trash, restored, then deleted for good; each dialog closes and the server keeps each
+     * step. After the delete the rows show closed (no swipe menu) and a tap opens one.
+     */
     @Test
     public void deleteRestoreDeleteForGood() throws Exception {
         DocsSession s = DocsSession.open();
@@ -99,6 +123,13 @@ public class DocumentsTest {
         s.answered();
         assertTrue(State.bool(DocsSession.row("documents", DRAFT), "deleted"));
         s.gone("Board meeting minutes");
+        s.box("itemSent");
+        s.see("Office lease renewal");
+        assertNull(s.host.find("smOptionLeft"));
+        s.host.click("Office lease renewal");
+        s.host.waitForActivity(DetailDocumentActivity.class, 5000);
+        s.host.back();
+        s.host.waitForActivity(MainActivity.class, 5000);
         s.box("itemTrash");
         s.option("Board meeting minutes", "smOptionRight");
         s.answered();
@@ -183,7 +214,7 @@ public class DocumentsTest {
         assertTrue(s.host.requests().stream().anyMatch(r -> r.contains("/documents/download/" + CONTRACT + "/") && r.endsWith(" 200")));
     }
 
-    /** Job 27: the history sheet lists the document's audit log as the server keeps it. */
+    /** Job 27: the history sheet, under its title, lists the document's audit log as the server keeps it; its close control closes it. */
     @Test
     public void history() throws Exception {
         DocsSession s = DocsSession.open();
@@ -191,6 +222,9 @@ public class DocumentsTest {
         s.menu("Labour contract 2024", "History");
         s.host.waitFor("its five history rows", () -> s.host.find("ctvActionName#5") != null, 5000);
         assertEquals(null, s.host.find("ctvActionName#6"));
+        assertEquals("History", ((TextView) s.host.find("tvTitle")).getText().toString());
+        s.host.click("imgClose");
+        s.gone("ctvActionName");
     }
 
     /** Job 28: a tap opens the detail with its title and signer; its menu shows, the document opens to view; its main action resends; back returns. */

@@ -2,9 +2,13 @@ package vn.com.cyretro.wesign.screen.document;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 import stubs.server.State;
 
@@ -43,10 +47,10 @@ public class ProtectedDocumentTest {
     @Test
     public void otpSentByEmailOpensTheDocument() throws Exception {
         DocsSession s = openToSign("Lease contract");
-        s.see("tvOpenDocument");
-        s.host.waitFor("the OTP sent", () -> DocsSession.server().state().find("documentOtps", "target", "an.nguyen@example.com") != null, 5000);
-        String code = State.str(DocsSession.server().state().find("documentOtps", "target", "an.nguyen@example.com"), "code");
-        s.host.type("ceiOTP", code);
+        s.see("The OTP was sent to an******@example.com");
+        // the code, as she reads it in the mail that the server sent her
+        List<JsonObject> mails = DocsSession.server().state().where("mails", "to", "an.nguyen@example.com");
+        s.host.type("ceiOTP", State.str(mails.get(mails.size() - 1), "text"));
         s.host.click("tvOpenDocument");
         s.see("Lease contract.pdf");
     }
