@@ -13,7 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.ItemLongClickListener;
 
@@ -36,6 +38,8 @@ public class SpaceNavigationView extends LinearLayout {
     public boolean showCentreButton = true;
     public boolean fullBadgeText;
     public int currentSelectedItem;
+    /** The badges shown, by tab index ({number, colour}): a rebuild of the tabs shows them again. */
+    private final Map<Integer, int[]> badges = new HashMap<>();
 
     public SpaceNavigationView(Context context) {
         this(context, null);
@@ -85,6 +89,11 @@ public class SpaceNavigationView extends LinearLayout {
             return;
         }
         currentSelectedItem = index;
+        markCurrentItem();
+    }
+
+    private void markCurrentItem() {
+        int index = currentSelectedItem;
         for (int i = 0; i < itemViews.size(); i++) {
             int color = i == index ? COLOR_ACTIVE : COLOR_INACTIVE;
             View view = itemViews.get(i);
@@ -100,6 +109,7 @@ public class SpaceNavigationView extends LinearLayout {
         if (index < 0 || index >= badgeViews.size()) {
             return;
         }
+        badges.put(index, new int[]{badgeText, badgeColor});
         TextView badge = badgeViews.get(index);
         badge.setText(fullBadgeText || badgeText <= 9 ? String.valueOf(badgeText) : "9+");
         ((GradientDrawable) badge.getBackground()).setColor(badgeColor);
@@ -107,6 +117,7 @@ public class SpaceNavigationView extends LinearLayout {
     }
 
     public void hideBadgeAtIndex(int index) {
+        badges.remove(index);
         if (index >= 0 && index < badgeViews.size()) {
             badgeViews.get(index).setVisibility(GONE);
         }
@@ -162,7 +173,11 @@ public class SpaceNavigationView extends LinearLayout {
             itemViews.add(frame);
             badgeViews.add(badge);
         }
-        changeCurrentItem(Math.min(currentSelectedItem, Math.max(0, spaceItems.size() - 1)));
+        // the tabs are added again one by one (MainActivity.onResume): the selection and the badges stay
+        markCurrentItem();
+        for (Map.Entry<Integer, int[]> badge : new ArrayList<>(badges.entrySet())) {
+            showBadgeAtIndex(badge.getKey(), badge.getValue()[0], badge.getValue()[1]);
+        }
     }
 
     public void onItemTapped(int index) {
