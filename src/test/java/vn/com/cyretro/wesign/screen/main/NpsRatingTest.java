@@ -32,14 +32,14 @@ public class NpsRatingTest {
         AppHost host = MainSession.signInAn();
         host.waitFor("the rating icon", () -> host.find("ivRating") != null, 5000);
         host.click("ivRating");
-        host.waitFor("the survey", () -> host.find("ctvNumber3") != null, 5000);
+        host.waitFor("the survey's scores, 1 to 10", () -> host.find("10") != null, 5000);
         return host;
     }
 
     @Test
     public void lowScoreWithAReason() {
         AppHost host = openSurvey();
-        host.click("ctvNumber3");
+        host.click("3");
         // a low score is not sent without a reason
         assertFalse(host.find("tvSubmitReview").isEnabled());
         host.click("Processing is slow");
@@ -56,7 +56,7 @@ public class NpsRatingTest {
         AppHost host = openSurvey();
         host.requests();
         host.click("ivClose");
-        assertNull(host.find("ctvNumber3"));
+        assertNull(host.find("tvTitleNPS"));
         host.waitFor("the cancel", () -> host.requests().contains("PUT /wesign/api/signmanagement/api/v1/nps/" + MainSession.AN + "/cancel 200"), 5000);
         assertFalse(answer().has("score"));
         assertTrue(State.bool(answer(), "closed"));
