@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -14,6 +15,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -47,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -380,8 +383,17 @@ public final class AppHost {
                 }
                 changed = true;
             }
+            // an activity that finished under the top one (a splash that started the next screen) leaves the stack too
+            for (java.util.Iterator<Entry> below = stack.iterator(); below.hasNext(); ) {
+                Entry entry = below.next();
+                if (entry != stack.peek() && entry.controller.get().isFinishing()) {
+                    below.remove();
+                    entry.controller.stop().destroy();
+                    changed = true;
+                }
+            }
             if (!changed) {
-                changed = answerGrantedPrompt() | loadPages();
+                changed = answerGrantedPrompt() | loadPages() | download();
             }
             if (!changed) {
                 return;
@@ -819,7 +831,11 @@ public final class AppHost {
             }
         }
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        current().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // the answer comes back as Android's prompt sends it, so that the activity may ask again
+        Intent answer = new Intent("android.content.pm.action.REQUEST_PERMISSIONS")
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         settle();
     }
 
@@ -836,6 +852,54 @@ public final class AppHost {
         }
         answerPrompt(true);
         return true;
+    }
+
+    /**
+     * Plays Android's download manager: each request that the app enqueued and that is not done yet is fetched with
+     * its headers from this machine's server (no other address is reached) into its destination; its query then
+     * tells the status and size, and the app gets the completion broadcast with the download's id, as on a device.
+     */
+    private boolean download() {
+        DownloadManager manager = (DownloadManager) application.getSystemService(Context.DOWNLOAD_SERVICE);
+        List<Long> due = new ArrayList<>();
+        try (Cursor queued = manager.query(new DownloadManager.Query())) {
+            while (queued.moveToNext()) {
+                int status = queued.getInt(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                if (status != DownloadManager.STATUS_SUCCESSFUL && status != DownloadManager.STATUS_FAILED) {
+                    due.add(queued.getLong(queued.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)));
+                }
+            }
+        }
+        for (long id : due) {
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
+            String url = request.getUri().toString();
+            File destination = new File(request.getDestination().getPath());
+            int status = DownloadManager.STATUS_FAILED;
+            if (url.startsWith(server.baseUrl())) {
+                try {
+                    HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+                    for (android.util.Pair<String, String> header : request.getRequestHeaders()) {
+                        c.setRequestProperty(header.first, header.second);
+                    }
+                    if (c.getResponseCode() / 100 == 2) {
+                        destination.getParentFile().mkdirs();
+                        try (java.io.InputStream in = c.getInputStream()) {
+                            java.nio.file.Files.copy(in, destination.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        }
+                        request.setTotalSize(destination.length());
+                        request.setBytesSoFar(destination.length());
+                        status = DownloadManager.STATUS_SUCCESSFUL;
+                    }
+                } catch (java.io.IOException e) {
+                    System.out.println("[host] the download of " + url + " failed: " + e);
+                }
+            }
+            request.setStatus(status);
+            System.out.println("[host] download manager: " + url + " -> " + (status == DownloadManager.STATUS_SUCCESSFUL ? destination : "failed"));
+            application.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).setPackage(application.getPackageName())
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+        return !due.isEmpty();
     }
 
     /**

@@ -22,7 +22,7 @@ import stubs.server.State;
  * It launches the launcher activity, follows it as it moves on, and after each step prints what the screen holds
  * and saves a screenshot (target/start/screen-N.png). A person or a script drives it with steps, one a line in the
  * file named by -Dstart.script, or separated by ';' in -Dstart.steps:
- *   click ID|TEXT[#N]   type ID[#N] TEXT   drag ID DX DY   swipe ID left|right|up|down   enter   back
+ *   click ID|TEXT[#N]   type ID[#N] TEXT   drag ID DX DY   swipe ID|TEXT left|right|up|down   enter   back
  *   allow   deny   pick FILE   open FILE   share FILE   push JSON   notification   restart   web NAME=VALUE...
  *   wait MILLIS   show
  * "{mail}" in a step stands for the text of the newest mail that the stub server sent. After each step it also
@@ -72,7 +72,7 @@ public class AppStart {
                         host.drag(d[0], Integer.parseInt(d[1]), Integer.parseInt(d[2]));
                         break;
                     }
-                    case "swipe": host.swipe(words[1], words[2]); break;
+                    case "swipe": host.swipe(rest.substring(0, rest.lastIndexOf(' ')).trim(), rest.substring(rest.lastIndexOf(' ') + 1)); break;
                     case "enter": host.enter(); break;
                     case "back": host.back(); break;
                     case "allow": host.allow(); break;

@@ -4,22 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.app.DownloadManager;
-import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.widget.TextView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
@@ -33,12 +35,6 @@ public class DocumentsTest {
     static final String BUDGET = "30000000-0000-4000-8000-000000000192";
     static final String DRAFT = "30000000-0000-4000-8000-000000000003";
     static final String OFFICE = "30000000-0000-4000-8000-000000000198";
-
-    @Before
-    public void setUp() {
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
 
     private static long histories(String documentId, String action) {
         return DocsSession.server().state().where("histories", "documentId", documentId).stream()
@@ -154,22 +150,40 @@ public class DocumentsTest {
         assertEquals(1, histories(BUDGET, "RefuseApprove"));
     }
 
-    /** Job 25: the completed contract's files and its signing history (certificate) go to the downloads from the server. */
+    /**
+     * Job 25: the completed contract's signing history (certificate) and its files as a zip, once the storage prompt is
+     * allowed, are saved in the device's downloads as the server sends them; the loading dialog closes and the app
+     * offers to open the downloads.
+     */
     @Test
     public void downloadDocumentAndCertificate() throws Exception {
         DocsSession s = DocsSession.open();
         s.box("itemSent");
         s.menu("Labour contract 2024", "Download signing history");
+        s.host.allow();
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File certificate = new File(downloads, "Certificate_Labour contract 2024.pdf");
+        s.host.waitFor("the certificate saved", certificate::isFile, 5000);
+        String text = new String(Files.readAllBytes(certificate.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.startsWith("%PDF") && text.contains("Certificate of Labour contract 2024:"));
+        assertEquals("Certificate downloaded", ShadowToast.getTextOfLatestToast());
         s.option("Labour contract 2024", "smOptionRight");
         s.host.click("lnDownloadZip");
-        ShadowDownloadManager dm = Shadows.shadowOf((DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE));
-        s.host.waitFor("both downloads", () -> dm.getRequestCount() == 2, 5000);
-        List<String> addresses = new ArrayList<>();
-        for (long id = 0; id <= 3; id++) {
-            if (dm.getRequest(id) != null) addresses.add(Shadows.shadowOf(dm.getRequest(id)).getUri().toString());
+        s.host.waitFor("the downloads offered", () -> s.host.outside.stream().anyMatch(i -> Intent.ACTION_CHOOSER.equals(i.getAction())
+                && DownloadManager.ACTION_VIEW_DOWNLOADS.equals(((Intent) i.getParcelableExtra(Intent.EXTRA_INTENT)).getAction())), 5000);
+        File[] zips = downloads.listFiles((dir, name) -> name.startsWith("Labour contract 2024_") && name.endsWith(".zip"));
+        assertEquals(1, zips.length);
+        List<String> names = new ArrayList<>();
+        try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zips[0]))) {
+            for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
+                names.add(entry.getName());
+                assertTrue(entry.getName(), new String(zip.readAllBytes(), StandardCharsets.ISO_8859_1).startsWith("%PDF"));
+            }
         }
-        assertTrue(addresses.toString(), addresses.stream().anyMatch(a -> a.contains("/documents/download/" + CONTRACT + "/certificate?")));
-        assertTrue(addresses.toString(), addresses.stream().anyMatch(a -> a.contains("/documents/download/" + CONTRACT + "?")));
+        List<String> stored = new ArrayList<>();
+        DocsSession.server().state().where("files", "documentId", CONTRACT).forEach(f -> stored.add(State.str(f, "fileName")));
+        assertEquals(stored, names);
+        s.host.click("Home"); // no loading dialog covers the screen
     }
 
     /** Job 26: sharing fetches the document's files from the server and hands them to an e-mail app. */
