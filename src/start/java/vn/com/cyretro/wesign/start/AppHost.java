@@ -114,6 +114,7 @@ public final class AppHost {
         final Intent intent;
         final int requestCode;
         boolean resumed = true;
+        boolean stopped;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -303,6 +304,7 @@ public final class AppHost {
             }
             if (reuse || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
                 pause(existing);
+                restart(existing);
                 existing.controller.newIntent(intent).resume();
                 existing.resumed = true;
                 return;
@@ -321,8 +323,39 @@ public final class AppHost {
     private Entry endTop() {
         Entry done = stack.pop();
         pause(done);
-        done.controller.stop().destroy();
+        stop(done);
+        done.controller.destroy();
         return done;
+    }
+
+    private static void stop(Entry entry) {
+        if (!entry.stopped) {
+            entry.controller.stop();
+            entry.stopped = true;
+        }
+    }
+
+    /** A stopped activity that comes on top again starts again (onRestart, onStart) before it resumes. */
+    private static void restart(Entry entry) {
+        if (entry.stopped) {
+            entry.controller.restart();
+            entry.stopped = false;
+        }
+    }
+
+    /**
+     * Stops the activities that the one on top covers, as Android does once the top one is shown and idle (no
+     * activity of the manifest has a translucent or floating theme, which would leave the one beneath it visible).
+     */
+    private boolean stopCovered() {
+        boolean changed = false;
+        for (Entry entry : stack) {
+            if (entry != stack.peek() && !entry.stopped) {
+                stop(entry);
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     private static void pause(Entry entry) {
@@ -373,6 +406,7 @@ public final class AppHost {
                 Entry done = endTop();
                 ShadowActivity finished = shadowOf(done.controller.get());
                 if (!stack.isEmpty()) {
+                    restart(stack.peek());
                     if (done.requestCode >= 0) {
                         shadowOf(current()).receiveResult(done.intent, finished.getResultCode(), finished.getResultIntent());
                     }
@@ -388,12 +422,13 @@ public final class AppHost {
                 Entry entry = below.next();
                 if (entry != stack.peek() && entry.controller.get().isFinishing()) {
                     below.remove();
-                    entry.controller.stop().destroy();
+                    stop(entry);
+                    entry.controller.destroy();
                     changed = true;
                 }
             }
             if (!changed) {
-                changed = answerGrantedPrompt() | loadPages() | download();
+                changed = answerGrantedPrompt() | loadPages() | download() | stopCovered();
             }
             if (!changed) {
                 return;

@@ -175,6 +175,7 @@ public class DocumentsTest {
         s.host.click("Budget 2025");
         s.host.click("rnRight");
         s.host.click("Reject approval");
+        s.see("etContent");
         s.host.type("etContent", "Over budget");
         s.confirm();
         s.host.waitFor("refused", () -> DocsSession.num("documents", BUDGET, "status") == 3, 5000);
