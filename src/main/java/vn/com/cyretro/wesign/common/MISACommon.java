@@ -4922,8 +4922,13 @@ public class MISACommon {
                         message, Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 300);
             }
-            // All styling happens before show(). If the toast has no view or no message TextView,
-            // the exception is caught and no toast appears.
+            // All styling happens before show(), on the message TextView of the toast's view.
+            if (toast.getView() == null) { // a text toast has no view when the app targets API 30 or later
+                TextView text = new TextView(context);
+                text.setId(android.R.id.message);
+                text.setText(message);
+                toast.setView(text);
+            }
             TextView v = toast.getView().findViewById(android.R.id.message);
             v.setTextColor(Color.RED);
             int textSize = (int) context.getResources().getDimension(R.dimen.text_size_sm);

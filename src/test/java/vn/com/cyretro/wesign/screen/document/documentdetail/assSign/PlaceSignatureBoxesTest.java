@@ -57,8 +57,8 @@ public class PlaceSignatureBoxesTest {
         tip();
     }
 
-    /** The wizard up to its box placement step: a picked PDF, named, that Binh and Chi sign. */
-    private void wizardAtBoxes() throws Exception {
+    /** The wizard up to its signers' sheet: a picked PDF, named, that others sign. */
+    private void wizardAtSigners() throws Exception {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "maintenance.pdf");
         Files.write(pdf.toPath(), State.pdf("Maintenance contract", 1));
         String file = host.current().getString(R.string.file);
@@ -73,6 +73,11 @@ public class PlaceSignatureBoxesTest {
         host.click("tvRightToolbar");
         host.pass(1100);
         host.click("llOnlyOtherSign");
+    }
+
+    /** The wizard up to its box placement step: a picked PDF, named, that Binh and Chi sign. */
+    private void wizardAtBoxes() throws Exception {
+        wizardAtSigners();
         addSigner("binh.tran@example.com", "Tran Thi Binh");
         host.click("fabAdd");
         addSigner("chi.le@example.com", "Le Minh Chi");
@@ -141,5 +146,17 @@ public class PlaceSignatureBoxesTest {
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Le Minh Chi"));
         assertTrue(host.find("ctvMainSignature") != null);
         assertNull(sent());
+    }
+
+    /** Mistake: a signer's e-mail without its domain's end is refused with the reason, and no signer is added. */
+    @Test
+    public void signerWithAWrongEmailIsRefused() throws Exception {
+        wizardAtSigners();
+        host.waitFor("the signer's sheet", () -> host.find("cedtiEmail") != null, 5000);
+        host.type("cedtiEmail", "binh.tran@example");
+        host.type("cedtiCertName", "Tran Thi Binh");
+        host.click("cbtnAddType");
+        assertEquals(host.current().getString(R.string.email_not_fomat), ShadowToast.getTextOfLatestToast());
+        assertTrue(host.find("cedtiEmail") != null);
     }
 }
