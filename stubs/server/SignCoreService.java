@@ -557,6 +557,8 @@ final class SignCoreService {
                     JsonObject stored = FileManagementService.row(ex, "positions", State.str(p, "id"));
                     if (stored != null) {
                         stored.addProperty("signed", true);
+                        stored.addProperty("x", State.num(p, "positionX")); // where it was signed
+                        stored.addProperty("y", State.num(p, "positionY"));
                         stored.addProperty("signedBy", State.str(token, "userId"));
                         stored.addProperty("signedAt", now());
                         stored.addProperty("device", State.str(device, "deviceName"));

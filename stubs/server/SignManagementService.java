@@ -294,6 +294,9 @@ final class SignManagementService {
             stored.addProperty("documentId", docId);
             stored.addProperty("fileName", State.str(file, "fileName"));
             ex.state.insert("files", stored);
+            com.google.gson.JsonArray flows = new com.google.gson.JsonArray(); // the answer names the stored file and each position, in order
+            file.addProperty("fileId", State.str(stored, "id"));
+            file.add("listPositionSignFlow", flows);
             if (!file.has("listPositionSignature") || !file.get("listPositionSignature").isJsonArray()) continue;
             for (com.google.gson.JsonElement e : file.getAsJsonArray("listPositionSignature")) {
                 // kept in the server's own form (x, y, fileId, the participant row's id) that the open-document answer reads
@@ -308,6 +311,10 @@ final class SignManagementService {
                 pos.addProperty("digital", State.bool(pos, "isRequiredDigitalSignature"));
                 pos.remove("id");
                 ex.state.insert("positions", pos);
+                com.google.gson.JsonObject flow = new com.google.gson.JsonObject();
+                flow.addProperty("positionId", State.str(pos, "id"));
+                flow.addProperty("isRequiredDigital", State.bool(pos, "digital"));
+                flows.add(flow);
             }
         }
         if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {

@@ -43,7 +43,7 @@ public final class SignatureTouchListener implements View.OnTouchListener {
     public boolean onTouch(View touched, MotionEvent event) {
         if (positionSignature != null) {
             fragment.onSignatureTouch(touched, event, view.expandedAppointSigner, view.rlContentViewSign, view, positionSignature.isSigned(),
-                    ok -> new SignatureClickAction(fragment, fragment.listPositionSignature.indexOf(positionSignature), view, positionSignature).execute(ok));
+                    ok -> new SignatureClickAction(fragment, fragment.positionSignatures.indexOf(positionSignature), view, positionSignature).execute(ok));
         } else {
             fragment.onSignatureTouch(touched, event, view.expandedAppointSigner, view.rlContentViewSign, view, isAttachFile[0],
                     ok -> new SignatureResultListener(fragment, isAttachFile, position, view, signatureTypeSelect, isResizeBigger).onResult(ok));

@@ -2,8 +2,8 @@
  * Stand-in for com.shockwave.pdfium.PdfiumCore (pdfium-android): the served library needs its native
  * pdfium, which can't load in a plain JVM, and lacks the screen/page conversions the signing screens
  * call. This replacement reads page sizes with OpenPDF (com.lowagie.text.pdf.PdfReader) and maps
- * between page points (top-left origin) and the ImageView that shows the page at its width. For the
- * served pdf viewer it also reads the document's information, its outline and its pages' links, and maps
+ * between page points (top-left origin) and the screen, where the ImageView shows the page at its
+ * width. For the served pdf viewer it also reads the document's information, its outline and its pages' links, and maps
  * a rectangle of page points into the box that a page is drawn in. As a renderer stand-in, a page bitmap
  * is painted white (the page's text and images are not drawn).
  */
@@ -103,7 +103,9 @@ public class PdfiumCore {
     /** A point on the screen (the pan offset of the zoomed page added) to page points. */
     public PointF convertPositionOnScreentoPage(PdfDocument doc, int pageIndex, ImageView view, int translationX, int translationY, float zoom, int rotate, int x, int y) {
         float s = scale(doc, pageIndex, view) * (zoom <= 0 ? 1f : zoom);
-        return new PointF((x + translationX) / s, (y + translationY) / s);
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new PointF((x - at[0] + translationX) / s, (y - at[1] + translationY) / s);
     }
 
     /** The size of a view on the screen to page points. */
@@ -114,10 +116,12 @@ public class PdfiumCore {
         return new int[]{Math.round(w / s), Math.round(h / s)};
     }
 
-    /** A point in page points to the page view's pixels. */
+    /** A point in page points to the screen: the first pixel that maps back to that point (the callers cut page points to int). */
     public Point convertPositionOnPageToScreen(PdfDocument doc, int pageIndex, ImageView view, int rotate, int x, int y) {
         float s = scale(doc, pageIndex, view);
-        return new Point(Math.round(x * s), Math.round(y * s));
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Point(at[0] + (int) Math.ceil(x * s), at[1] + (int) Math.ceil(y * s));
     }
 
     /** A size in page points (the last two arguments) to the page view's pixels. */

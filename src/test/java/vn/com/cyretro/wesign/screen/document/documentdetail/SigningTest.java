@@ -10,15 +10,21 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
+import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
 import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -77,36 +83,80 @@ public class SigningTest {
         host.waitForActivity(PaintActivityV2.class, 5000);
     }
 
-    /** Job 31: the tenancy agreement's two boxes, on its two pages, signed with her signature; one moved and resized first. */
+    /**
+     * Job 31: the tenancy agreement's two boxes, each where it stands on its page, signed with her signature; one is
+     * moved and resized first and sent where she left it; the next screen lists the documents still waiting for her.
+     */
     @Test
     public void signTwoBoxesWithTheSignatureImage() {
         byte[] before = AppHost.server().state().files.get("40000000-0000-4000-8000-000000000022");
         SignSession.open(host, "Tenancy agreement");
         assertEquals("2 signatures", SignSession.text(host, "ctvPositionSignature"));
         assertEquals(" (1/2)", SignSession.text(host, "ctvDocNameFooter"));
+        float scale = host.find("ivPagePdf").getWidth() / 595f; // pixels a page point: the page, 595 wide, fills the view
+        View box = (View) host.find("containerSign").getParent(); // the box on the page
+        assertEquals(60 * scale, box.getX(), 1); // its point on page 1: (60, 120)
+        assertEquals(120 * scale, box.getY(), 1);
 
         host.click("containerSign"); // her default signature fills the box
         host.waitFor("the first box signed", () -> host.find("ivScaleSizeBottomRight") != null, 5000);
-        View box = (View) host.find("containerSign").getParent(); // the box on the page
-        int x = (int) box.getX();
         int width = box.getWidth();
         host.drag("containerSign", 60, 80);
-        assertTrue(box.getX() > x);
         host.drag("ivScaleSizeBottomRight", 80, 30);
         assertTrue(box.getWidth() > width);
 
         host.click("ivArrowDown"); // the next position: the box on page 2
         host.waitFor("page 2 and its box", () -> " (2/2)".equals(SignSession.text(host, "ctvDocNameFooter")) && host.find("containerSign") != null, 5000);
         assertEquals("2/2 signatures", SignSession.text(host, "ctvPositionSignature"));
+        assertEquals(600 * scale, ((View) host.find("containerSign").getParent()).getY(), 1); // its point on page 2: (60, 600)
         host.click("containerSign");
         host.waitFor("Completed", () -> host.current().getString(R.string.complete).equals(SignSession.text(host, "ctvNext")), 5000);
         host.pass(1000); // a user's pace: the screen drops a second press within 0.7 s
         host.click("ctvNext");
-        host.waitFor("the signing screen closed", () -> !(host.current() instanceof SignDocumentActivity), 15000);
+        host.waitFor("her other waiting documents listed", () -> host.current() instanceof SignDocumentAssignSuccessActivity && host.find("Expense claim") != null, 15000);
+        assertNull(host.find("Tenancy agreement"));
         assertTrue(SignSession.signed("60000000-0000-4000-8000-000000000022"));
         assertTrue(SignSession.signed("60000000-0000-4000-8000-000000000023"));
+        JsonObject moved = SignSession.row("positions", "60000000-0000-4000-8000-000000000022");
+        assertEquals(60 + 60 / scale, State.num(moved, "x"), 1);
+        assertEquals(120 + 80 / scale, State.num(moved, "y"), 1);
+        assertEquals(600, State.num(SignSession.row("positions", "60000000-0000-4000-8000-000000000023"), "y"));
         assertEquals(1, State.num(SignSession.row("documents", "30000000-0000-4000-8000-000000000022"), "status"));
         assertFalse(Arrays.equals(before, AppHost.server().state().files.get("40000000-0000-4000-8000-000000000022")));
+    }
+
+    /** Job 31, her own document: a PDF added through + and File, "Only me", an electronic signature box; Completed signs it. */
+    @Test
+    public void signOwnDocumentOnlyMe() throws Exception {
+        File pdf = new File("stubs/server/drive/Contracts/contract.pdf");
+        host.click("+");
+        host.waitFor("the storage prompt", () -> host.screenText().contains("[permission prompt]"), 5000); // once the licence check answered
+        host.allow();
+        host.click(host.current().getString(R.string.file));
+        host.pick(pdf);
+        host.waitForActivity(AddFileActivity.class, 5000);
+        host.waitFor("the upload", () -> host.find("contract.pdf") != null, 10000);
+        host.type("cedtInput", "Contract");
+        host.pass(1100); // the wizard drops a second press within a second
+        host.click("tvRightToolbar");
+        host.pass(1100);
+        host.click(host.current().getString(R.string.add_only_me_sign));
+        host.waitFor("the signing step", () -> host.find("ctvMainSignature") != null, 5000);
+        host.pass(500);
+        if (host.find("tvMessage") != null) {
+            host.click("tvMessage"); // the tip over the signature types
+        }
+        host.click(host.current().getString(R.string.electronic_sign));
+        host.waitFor("her signature in a box on the page", () -> host.find("containerSign") != null, 5000);
+        host.pass(1100);
+        host.click(host.current().getString(R.string.complete));
+        host.waitFor("signed", () -> AppHost.server().state().find("documents", "name", "Contract") != null
+                && State.num(AppHost.server().state().find("documents", "name", "Contract"), "status") == 1, 10000);
+        List<JsonObject> positions = AppHost.server().state().where("positions", "documentId",
+                State.str(AppHost.server().state().find("documents", "name", "Contract"), "id"));
+        assertEquals(1, positions.size());
+        assertTrue(State.bool(positions.get(0), "signed"));
+        assertFalse(Arrays.equals(Files.readAllBytes(pdf.toPath()), AppHost.server().state().files.get(State.str(positions.get(0), "fileId"))));
     }
 
     /** Job 31, mistake: Next before the box holds a signature points at the box, and nothing is signed. */

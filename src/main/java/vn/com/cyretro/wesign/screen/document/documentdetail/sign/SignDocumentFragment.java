@@ -2626,7 +2626,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
         try {
             // The Next button is revealed only when the first signature is placed, while the list
             // is still empty.
-            if (callbackActivity != null && listPositionSignature.size() <= 0) {
+            if (callbackActivity != null && positionSignatures.size() <= 0) {
                 callbackActivity.showButtonNext(true);
             }
             PositionSignature positionSignature = new PositionSignature();
@@ -2638,7 +2638,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             llContent.addView(customSignatureView);
 
             customSignatureView.setVisibility(View.INVISIBLE);
-            if (signatureElectronic == null && signatureDigital == null) {
+            if (electronicSignature == null && digitalSignature == null) {
                 customSignatureView.tvTitle.setVisibility(View.VISIBLE);
             } else {
                 // Other signature views lose focus so that only the new one, kept in currentView,
@@ -2652,16 +2652,16 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
 
                 customSignatureView.setOnTouchListener(new SignatureTouchListener(this, positionSignature, customSignatureView));
                 if (signatureType == CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                    // listPositionSignature.size() is passed as the new view's index. If the type
-                    // is digital, signatureDigital must be non-null, and otherwise
-                    // signatureElectronic must be; a null here ends up in the catch below.
-                    setUpResize(customSignatureView.ivScaleSizeTopLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.TOP_LEFT, signatureDigital.getSignatureTypeSelect(), listPositionSignature.size());
-                    setUpResize(customSignatureView.ivScaleSizeBottomLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_LEFT, signatureDigital.getSignatureTypeSelect(), listPositionSignature.size());
-                    setUpResize(customSignatureView.ivScaleSizeBottomRight, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_RIGHT, signatureDigital.getSignatureTypeSelect(), listPositionSignature.size());
+                    // positionSignatures.size() is passed as the new view's index. If the type
+                    // is digital, digitalSignature must be non-null, and otherwise
+                    // electronicSignature must be; a null here ends up in the catch below.
+                    setUpResize(customSignatureView.ivScaleSizeTopLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.TOP_LEFT, digitalSignature.getSignatureTypeSelect(), positionSignatures.size());
+                    setUpResize(customSignatureView.ivScaleSizeBottomLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_LEFT, digitalSignature.getSignatureTypeSelect(), positionSignatures.size());
+                    setUpResize(customSignatureView.ivScaleSizeBottomRight, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_RIGHT, digitalSignature.getSignatureTypeSelect(), positionSignatures.size());
                 } else {
-                    setUpResize(customSignatureView.ivScaleSizeTopLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.TOP_LEFT, signatureElectronic.getSignatureTypeSelect(), listPositionSignature.size());
-                    setUpResize(customSignatureView.ivScaleSizeBottomLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_LEFT, signatureElectronic.getSignatureTypeSelect(), listPositionSignature.size());
-                    setUpResize(customSignatureView.ivScaleSizeBottomRight, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_RIGHT, signatureElectronic.getSignatureTypeSelect(), listPositionSignature.size());
+                    setUpResize(customSignatureView.ivScaleSizeTopLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.TOP_LEFT, electronicSignature.getSignatureTypeSelect(), positionSignatures.size());
+                    setUpResize(customSignatureView.ivScaleSizeBottomLeft, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_LEFT, electronicSignature.getSignatureTypeSelect(), positionSignatures.size());
+                    setUpResize(customSignatureView.ivScaleSizeBottomRight, customSignatureView.rlContentViewSign, customSignatureView.expandedAppointSigner, customSignatureView, CommonEnum.ScaleType.BOTTOM_RIGHT, electronicSignature.getSignatureTypeSelect(), positionSignatures.size());
                 }
 
 
@@ -2691,13 +2691,13 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 // leaving the position half filled.
                 positionSignature.setParticipantInfoId(UUID.fromString(MISACommon.getPaticipantId()));
                 if (signatureType == CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue()) {
-                    positionSignature.setIsRequiredDigitalSignature(signatureDigital.isRequiredDigitalSignature());
-                    positionSignature.setSignatureTypeSelected(signatureDigital.getSignatureTypeSelect());
-                    positionSignature.setTypeSignature(signatureDigital.getTypeSignature());
+                    positionSignature.setIsRequiredDigitalSignature(digitalSignature.isRequiredDigitalSignature());
+                    positionSignature.setSignatureTypeSelected(digitalSignature.getSignatureTypeSelect());
+                    positionSignature.setTypeSignature(digitalSignature.getTypeSignature());
                 } else {
-                    positionSignature.setIsRequiredDigitalSignature(signatureElectronic.isRequiredDigitalSignature());
-                    positionSignature.setSignatureTypeSelected(signatureElectronic.getSignatureTypeSelect());
-                    positionSignature.setTypeSignature(signatureElectronic.getTypeSignature());
+                    positionSignature.setIsRequiredDigitalSignature(electronicSignature.isRequiredDigitalSignature());
+                    positionSignature.setSignatureTypeSelected(electronicSignature.getSignatureTypeSelect());
+                    positionSignature.setTypeSignature(electronicSignature.getTypeSignature());
                 }
                 positionSignature.setViewSignature(customSignatureView);
                 positionSignature.setSigned(true);
@@ -2923,13 +2923,13 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
             for (IBaseItem iBaseItem : items) {
                 if (iBaseItem instanceof UploadFileRes) {
                     UploadFileRes uploadFileRes = (UploadFileRes) iBaseItem;
-                    if (listPositionSignature != null) {
+                    if (positionSignatures != null) {
                         // Files are counted only when there are at least two positions; with
                         // fewer, the counters keep their current values.
-                        if (listPositionSignature.size() > 1) {
+                        if (positionSignatures.size() > 1) {
                             int requiredCount = 0;
                             int requiredCountSucess = 0;
-                            for (PositionSignature positionSignature : listPositionSignature) {
+                            for (PositionSignature positionSignature : positionSignatures) {
                                 if (positionSignature.getIsRequiredDigitalSignature() != null && positionSignature.getIsRequiredDigitalSignature() && ((!MISACommon.isNullOrEmpty(positionSignature.getFileInfoId()) && positionSignature.getFileInfoId().equals(uploadFileRes.getId().toString())) || (!MISACommon.isNullOrEmpty(positionSignature.getFileObjectId()) && positionSignature.getFileObjectId().equals(uploadFileRes.getObjectId())))) {
                                     requiredCount++;
                                 }

@@ -1,5 +1,6 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail.sign;
 
+import android.graphics.Point;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
@@ -7,13 +8,15 @@ import android.widget.RelativeLayout;
 import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.customview.CustomSignatureView;
 import vn.com.cyretro.wesign.network.param.docs.PositionSignature;
+import vn.com.cyretro.wesign.network.param.docs.UploadFileRes;
 import vn.com.cyretro.wesign.network.response.signatures.Signature;
 
 /**
  * Runs once a signature box has been laid out, when its size is known.
  * A box the signer placed is centred on the tapped point, shows the chosen signature, gets its size
- * in page units and joins the placed positions. A box of the document gets its final state and
- * size (SignDocumentFragment.updateSignatureViewState).
+ * in page units and joins the positions, for the file on screen. A box of the document gets its
+ * final state and size (SignDocumentFragment.updateSignatureViewState) and stands at its point on
+ * the page: the point that a drag of the box sends back (SignDocumentFragment.moveSignatureView).
  */
 public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final SignDocumentFragment fragment;
@@ -30,8 +33,9 @@ public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalL
     public final int signatureTypeSelect;
     public final boolean isResizeBigger;
     public final int position;
-    public final int pageNumber;
-    public final int height;
+    // the box's point on the page, in page units (showViewToPage's pageNumber and heightMM)
+    public final int pageX;
+    public final int pageY;
 
     public SignatureLayoutListener(SignDocumentFragment fragment, CustomSignatureView view, RelativeLayout.LayoutParams layoutParams, int x, int[] location, int y, PositionSignature positionSignature) {
         this.fragment = fragment;
@@ -46,11 +50,11 @@ public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalL
         this.signatureTypeSelect = view.getSignatureTypeSelect();
         this.isResizeBigger = false;
         this.position = -1;
-        this.pageNumber = fragment.currentPage;
-        this.height = 0;
+        this.pageX = 0;
+        this.pageY = 0;
     }
 
-    public SignatureLayoutListener(SignDocumentFragment fragment, boolean[] isAttachFile, CustomSignatureView view, ViewGroup.LayoutParams imageParams, int signatureTypeSelect, boolean isResizeBigger, int position, int pageNumber, int height) {
+    public SignatureLayoutListener(SignDocumentFragment fragment, boolean[] isAttachFile, CustomSignatureView view, ViewGroup.LayoutParams imageParams, int signatureTypeSelect, boolean isResizeBigger, int position, int pageX, int pageY) {
         this.fragment = fragment;
         this.view = view;
         this.layoutParams = null;
@@ -63,8 +67,8 @@ public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalL
         this.signatureTypeSelect = signatureTypeSelect;
         this.isResizeBigger = isResizeBigger;
         this.position = position;
-        this.pageNumber = pageNumber;
-        this.height = height;
+        this.pageX = pageX;
+        this.pageY = pageY;
     }
 
     @Override
@@ -72,6 +76,14 @@ public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalL
         if (positionSignature == null) {
             view.llViewSignature.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             fragment.updateSignatureViewState(isAttachFile[0], view.tvTitle, view.ivSign, view, signatureTypeSelect, isResizeBigger, position);
+            Point point = fragment.pdfiumCore.convertPositionOnPageToScreen(fragment.pdfDocument, fragment.currentPage - 1, fragment.ivPagePdf, 0, pageX, pageY);
+            int[] page = new int[2];
+            fragment.llContent.getLocationOnScreen(page);
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) view.getLayoutParams();
+            ViewGroup.MarginLayoutParams content = (ViewGroup.MarginLayoutParams) view.rlContentViewSign.getLayoutParams();
+            params.leftMargin = point.x - page[0] - content.leftMargin;
+            params.topMargin = point.y - page[1] - view.expandedAppointSigner.getHeight() + content.bottomMargin;
+            view.setLayoutParams(params);
             return;
         }
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
@@ -80,7 +92,7 @@ public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalL
         view.setLayoutParams(layoutParams);
         view.setVisibility(android.view.View.VISIBLE);
         boolean digital = signatureTypeSelect == CommonEnum.SignatureType.DIGITAL_SIGNATURE.getValue();
-        Signature signature = digital ? fragment.signatureDigital : fragment.signatureElectronic;
+        Signature signature = digital ? fragment.digitalSignature : fragment.electronicSignature;
         if (signature != null) {
             SignDocumentFragment.updateAllSignatureInView(fragment, signature);
         }
@@ -89,8 +101,13 @@ public final class SignatureLayoutListener implements ViewTreeObserver.OnGlobalL
                 0, view.rlContentViewSign, fragment.zlDocument.getRealZoom());
         positionSignature.setWidth(size[0]);
         positionSignature.setHeight(size[1]);
-        if (!fragment.listPositionSignature.contains(positionSignature)) {
-            fragment.listPositionSignature.add(positionSignature);
+        if (fragment.items.get(fragment.currentFileIndex) instanceof UploadFileRes) {
+            UploadFileRes file = (UploadFileRes) fragment.items.get(fragment.currentFileIndex);
+            positionSignature.setFileObjectId(file.getObjectId());
+            positionSignature.setFileInfoId(file.getId());
+        }
+        if (!fragment.positionSignatures.contains(positionSignature)) {
+            fragment.positionSignatures.add(positionSignature);
         }
     }
 }
