@@ -54,9 +54,10 @@ final class LoyaltyService {
         s.route("GET", PREFIX + "api/v1/PointHistory", LoyaltyService::history);
     }
 
-    /** The user of the session whose MISA ID access token is the Bearer token; else answers 401. */
+    /** The user of the session that was issued the Bearer token as its MISA ID access token; else answers 401. */
     static JsonObject caller(StubServer.Exchange ex) throws IOException {
         JsonObject session = ex.state.find("sessions", "misaIdAccessToken", ex.bearer());
+        if (session == null) session = ex.state.find("misaIdTokens", "misaIdAccessToken", ex.bearer());
         JsonObject user = session == null ? null : ex.state.find("users", "id", State.str(session, "userId"));
         if (user == null) ex.error(401, "Unauthorized", "Invalid or expired MISA ID token");
         return user;

@@ -14,7 +14,8 @@ import java.util.Map;
  * sign-in under /wesign/api/amiswesignauth/ (PathService.BASE_URL + BASE_URL_AMIS_AMISWESIGN_AUTH).
  *
  * <p>Tables used: users, tenants; made here: platformTokens (a sign-in in progress), otps,
- * sessions (a signed-in platform session: id = the x-sessionId, MISA ID tokens) and tokens (an
+ * sessions (a signed-in platform session: id = the x-sessionId, MISA ID tokens), misaIdTokens (the
+ * session as it was before each refresh, whose access token stays good) and tokens (an
  * e-signature access token: id = the Bearer token, userId, tenantId).
  */
 final class PlatformAuthService {
@@ -235,6 +236,8 @@ final class PlatformAuthService {
             ex.send(200, base(ERROR_COMMON, SUB_SIGNATURE_INVALID, null));
             return;
         }
+        // the access token issued before stays good until it expires: a refresh revokes only its refresh token
+        ex.state.insert("misaIdTokens", session.deepCopy());
         session.addProperty("misaIdAccessToken", State.newId());
         session.addProperty("misaIdRefreshToken", State.newId());
         JsonObject data = new JsonObject();
