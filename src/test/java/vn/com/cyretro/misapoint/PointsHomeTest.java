@@ -18,7 +18,8 @@ public class PointsHomeTest {
     public void balanceTopOfferAndRecommendations() throws Exception {
         AppHost host = PointsSession.open();
         assertEquals("900", PointsSession.text(host, "tvPoint"));
-        host.waitFor("the top offer", () -> host.find("Extra signing pack") != null, 5000);
+        // the top offer's own view: a recommended row of the same offer shows while the top offer is not yet in
+        host.waitFor("the top offer", () -> "Extra signing pack".equals(PointsSession.text(host, "tvTitleIcon")), 5000);
         String userId = AppHost.server().state().find("users", "userName", PointsSession.AN).get("id").getAsString();
         assertTrue(PointsSession.text(host, "tvLinkShare").endsWith("/loyalty/r/" + userId + "?product=Platform-Wesign"));
         PointsSession.toOffers(host);
