@@ -5,11 +5,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
-
-import java.lang.reflect.Field;
-
-import vn.com.cyretro.misapoint.base.ServiceRetrofit;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.start.AppHost;
 
@@ -24,18 +19,9 @@ final class PointsSession {
 
     static final String AN = "an.nguyen@example.com";
 
-    /**
-     * Logs the user in and opens the points home from the More tab; waits for its balance. The module's singletons
-     * (its cached API client, the event bus) outlive a test in Robolectric's sandbox: they start afresh here. The
-     * client only once the login has let an earlier test's app run out and end: a late answer to that app rebuilds the
-     * client on its screen, whose preferences hold its token.
-     */
+    /** Logs the user in and opens the points home from the More tab; waits for its balance. */
     static AppHost open(String userName, String password, String company) throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         AppHost host = AddSession.login(userName, password, company);
-        ServiceRetrofit.INSTANCE.setApiService(null);
         host.click("More");
         host.swipe("scrollView", "up");
         host.pass(3000); // the list comes to rest (a tap during a fling only stops it)

@@ -142,6 +142,7 @@ public final class AppHost {
             if (application != null) {
                 drain();
                 endEarlierTests();
+                forgetProcessState();
                 forgetSharedFolders();
             }
             application = RuntimeEnvironment.getApplication();
@@ -179,6 +180,19 @@ public final class AppHost {
             }
         }
         HOSTS.clear();
+    }
+
+    /** The in-memory singletons of the app's process, which a new process (a restart, the next test's app) has not. */
+    private static void forgetProcessState() {
+        MISACache.instance = null;
+        ServiceRetrofit.INSTANCE.setApiService(null);
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**
@@ -1080,15 +1094,7 @@ public final class AppHost {
             finishTop();
         }
         picker = null;
-        MISACache.instance = null;
-        ServiceRetrofit.INSTANCE.setApiService(null);
-        try {
-            Field bus = EventBus.class.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        forgetProcessState();
         push(launcher(), -1);
         settle();
     }
@@ -1319,6 +1325,11 @@ public final class AppHost {
         } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             CharSequence hint = ((TextView) view).getHint();
+            for (android.view.ViewParent up = view.getParent(); hint == null && up instanceof View; up = up.getParent()) {
+                if (up instanceof com.google.android.material.textfield.TextInputLayout) {
+                    hint = ((com.google.android.material.textfield.TextInputLayout) up).getHint(); // its label, moved off the input
+                }
+            }
             String id = view.getId() != View.NO_ID ? idName(view) : null;
             if ((text != null && text.length() > 0) || view instanceof EditText) {
                 out.append(view instanceof EditText ? "  [input" : "  [text").append(id != null ? " " + id : "").append("] ")

@@ -2,7 +2,6 @@ package vn.com.cyretro.wesign.screen.add;
 
 import java.io.File;
 
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -23,7 +22,6 @@ public final class AddSession {
     public static AppHost login(String userName, String password, String company) throws Exception {
         AppHost.server().state().reset();
         DeviceStandIns.reset();
-        MISACache.instance = null; // signed out: the app starts on its login screen
         AppHost host = AppHost.launch();
         host.waitForActivity(LoginActivity.class, 5000);
         host.type("ceiUserName", userName);

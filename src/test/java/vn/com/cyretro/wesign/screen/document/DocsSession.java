@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 
 import stubs.server.State;
 import stubs.server.StubServer;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.network.response.Document.DocumentResponse;
 import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
@@ -31,7 +30,6 @@ public final class DocsSession {
 
     /** Launches the app signed out (as after its install) and logs an.nguyen in on its login screen; the main screen. */
     public static AppHost login() {
-        MISACache.instance = null;
         AppHost host = AppHost.launch();
         host.waitFor("the login screen", () -> host.find("ctvLogin") != null, 5000);
         host.type("ceiUserName", "an.nguyen@example.com");

@@ -5,7 +5,6 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 import stubs.server.State;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.start.AppHost;
 
 /** Test helper of the account part: the app started from its launcher up to the login screen, and the server's rows. */
@@ -20,8 +19,6 @@ final class AccountSession {
     /** Starts the app signed out, as after its install, and waits for the login screen. */
     static AppHost openLogin() throws Exception {
         AppHost.server().state().reset();
-        // a new process: the cache binds to this test's preferences, empty
-        MISACache.instance = null;
         AppHost host = AppHost.launch();
         host.waitForActivity(LoginActivity.class, 5000);
         return host;

@@ -10,7 +10,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import stubs.server.StubServer;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 
@@ -28,8 +27,6 @@ final class MainSession {
 
     /** Starts the app signed out, types the credentials on the login screen and taps Log in. */
     static AppHost signIn(String userName, String password) {
-        // a new process: the cache binds to this test's preferences, empty
-        MISACache.instance = null;
         AppHost host = AppHost.launch();
         host.waitForActivity(LoginActivity.class, 5000);
         host.type("ceiUserName", userName);

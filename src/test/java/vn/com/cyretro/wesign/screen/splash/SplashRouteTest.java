@@ -6,7 +6,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -18,7 +17,6 @@ public class SplashRouteTest {
     @Test
     public void splashOpensLoginThenMainOnceSignedIn() throws Exception {
         AppHost.server().state().reset();
-        MISACache.instance = null;
         AppHost host = AppHost.launch();
         assertTrue(host.current() instanceof SplashActivity);
         host.back();

@@ -11,7 +11,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import stubs.server.State;
-import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -29,7 +28,6 @@ public final class SignSession {
     /** The app launched signed out (as after its install), an.nguyen logged in on the login screen; the main screen. */
     public static AppHost login() throws Exception {
         AppHost.server().state().reset();
-        MISACache.instance = null;
         AppHost host = AppHost.launch();
         host.waitForActivity(LoginActivity.class, 5000);
         host.type("ceiUserName", "an.nguyen@example.com");
