@@ -102,6 +102,12 @@ public class AddDocumentWizardTest {
         host.waitFor("the second file shown", () -> "annex.pdf".equals(String.valueOf(((TextView) host.find("ctvDocName")).getText())), 5000);
         aBox(host);
         host.pass(1100);
+        host.click("ivLeftToolbar"); // back to the positions step: the box is drawn there again
+        host.waitFor("the box drawn again", () -> host.find("tvSign") != null, 5000);
+        host.pass(1100);
+        host.click("tvRightToolbar");
+        host.waitFor("the mail step", () -> host.find("tvSettingAssign") != null, 5000);
+        host.pass(1100);
         host.click("tvRightToolbar"); // Send
         host.waitFor("sent", () -> stored("Maintenance contract") != null, 10000);
 

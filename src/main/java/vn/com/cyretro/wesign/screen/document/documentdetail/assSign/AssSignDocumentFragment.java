@@ -18,6 +18,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -1257,6 +1258,7 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
             RelativeLayout contentViewSign = (RelativeLayout) v.findViewById(R.id.rlContentViewSign);
 
             v.setTag(UUID.randomUUID().toString());
+            if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v); // still in the page of the screen left for the next step
             llContent.addView(v);
             View finalV = v;
             // Only a freshly inflated box is sized and placed. Its content area is first set to
