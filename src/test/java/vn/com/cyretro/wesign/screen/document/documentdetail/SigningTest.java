@@ -17,13 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
+import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
 import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
@@ -128,12 +128,8 @@ public class SigningTest {
     /** Job 31, her own document: a PDF added through + and File, "Only me", an electronic signature box; Completed signs it. */
     @Test
     public void signOwnDocumentOnlyMe() throws Exception {
-        File pdf = new File("stubs/server/drive/Contracts/contract.pdf");
-        host.click("+");
-        host.waitFor("the storage prompt", () -> host.screenText().contains("[permission prompt]"), 5000); // once the licence check answered
-        host.allow();
-        host.click(host.current().getString(R.string.file));
-        host.pick(pdf);
+        AddSession.add(host, host.current().getString(R.string.file));
+        host.pick(AddSession.CONTRACT);
         host.waitForActivity(AddFileActivity.class, 5000);
         host.waitFor("the upload", () -> host.find("contract.pdf") != null, 10000);
         host.type("cedtInput", "Contract");
@@ -156,7 +152,7 @@ public class SigningTest {
                 State.str(AppHost.server().state().find("documents", "name", "Contract"), "id"));
         assertEquals(1, positions.size());
         assertTrue(State.bool(positions.get(0), "signed"));
-        assertFalse(Arrays.equals(Files.readAllBytes(pdf.toPath()), AppHost.server().state().files.get(State.str(positions.get(0), "fileId"))));
+        assertFalse(Arrays.equals(Files.readAllBytes(AddSession.CONTRACT.toPath()), AppHost.server().state().files.get(State.str(positions.get(0), "fileId"))));
     }
 
     /** Job 31, mistake: Next before the box holds a signature points at the box, and nothing is signed. */
