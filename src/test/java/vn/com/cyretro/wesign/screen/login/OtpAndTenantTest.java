@@ -46,7 +46,8 @@ public class OtpAndTenantTest {
         host.click("ctvOther");
         host.waitFor("the other ways", () -> host.find("Get a code by SMS") != null, 5000);
         host.click("Get a code by SMS");
-        host.waitFor("the SMS code", () -> "phone".equals(State.str(otp(), "type")), 5000);
+        // the server stores the code before it answers: the loading dialog closes on the answer
+        host.waitFor("the SMS code", () -> "phone".equals(State.str(otp(), "type")) && host.find("imgLoading") == null, 5000);
         host.type("ceiOTP", State.str(otp(), "code"));
         host.click("ctvContinue");
         host.waitForActivity(MainActivity.class, 5000);
