@@ -2,6 +2,8 @@ package vn.com.cyretro.wesign.screen.add;
 
 import java.io.File;
 
+import vn.com.cyretro.wesign.R;
+import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -65,5 +67,17 @@ public final class AddSession {
         host.waitFor("the add sheet", () -> host.find(row) != null, 5000);
         host.click(row);
         allowIfAsked(host);
+    }
+
+    /** The wizard's first step as a user does it: + / File, the PDF picked and uploaded, named, then Next. */
+    public static void addNamed(AppHost host, File pdf, String name) {
+        add(host, host.current().getString(R.string.file));
+        host.pick(pdf);
+        host.waitForActivity(AddFileActivity.class, 5000);
+        host.waitFor("the upload", () -> host.find(pdf.getName()) != null, 10000);
+        host.type("ceiDocName", name);
+        host.pass(1100); // the wizard drops a second press within a second
+        host.click("tvRightToolbar");
+        host.pass(1100);
     }
 }

@@ -24,7 +24,6 @@ import java.util.List;
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.add.AddSession;
-import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.more.signaturesetting.SignatureSettingActivity;
 import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -128,14 +127,7 @@ public class SigningTest {
     /** Job 31, her own document: a PDF added through + and File, "Only me", an electronic signature box; Completed signs it. */
     @Test
     public void signOwnDocumentOnlyMe() throws Exception {
-        AddSession.add(host, host.current().getString(R.string.file));
-        host.pick(AddSession.CONTRACT);
-        host.waitForActivity(AddFileActivity.class, 5000);
-        host.waitFor("the upload", () -> host.find("contract.pdf") != null, 10000);
-        host.type("cedtInput", "Contract");
-        host.pass(1100); // the wizard drops a second press within a second
-        host.click("tvRightToolbar");
-        host.pass(1100);
+        AddSession.addNamed(host, AddSession.CONTRACT, "Contract");
         host.click(host.current().getString(R.string.add_only_me_sign));
         host.waitFor("the signing step", () -> host.find("ctvMainSignature") != null, 5000);
         host.pass(500);

@@ -24,6 +24,7 @@ import java.util.List;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
+import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignSession;
 import vn.com.cyretro.wesign.start.AppHost;
@@ -61,17 +62,7 @@ public class PlaceSignatureBoxesTest {
     private void wizardAtSigners() throws Exception {
         File pdf = new File(RuntimeEnvironment.getApplication().getCacheDir(), "maintenance.pdf");
         Files.write(pdf.toPath(), State.pdf("Maintenance contract", 1));
-        String file = host.current().getString(R.string.file);
-        host.click("+");
-        host.waitFor("the add sheet", () -> host.find(file) != null, 5000);
-        host.click(file);
-        host.pick(pdf);
-        host.waitForActivity(AddFileActivity.class, 5000);
-        host.waitFor("the upload", () -> host.find("maintenance.pdf") != null, 10000);
-        host.type("ceiDocName", "Maintenance contract");
-        host.pass(1100); // the wizard drops a second press within a second
-        host.click("tvRightToolbar");
-        host.pass(1100);
+        AddSession.addNamed(host, pdf, "Maintenance contract");
         host.click("llOnlyOtherSign");
     }
 
