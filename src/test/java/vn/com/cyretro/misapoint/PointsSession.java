@@ -51,8 +51,12 @@ final class PointsSession {
         return view.findViewById(res);
     }
 
-    /** Scrolls the points home down to its offers section. */
+    /**
+     * Scrolls the points home down to its offers section, once the top offer above it is in: it comes in its own
+     * answer, and when that is later than the offers' it pushes them down.
+     */
     static void toOffers(AppHost host) {
+        host.waitFor("the top offer", () -> !text(host, "tvLinkShare").isEmpty(), 10000);
         host.waitFor("the offers for you", () -> {
             if (host.find("rvDataVoucher") != null) {
                 return true;
