@@ -1,6 +1,7 @@
 package vn.com.cyretro.wesign.screen.add;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
@@ -60,11 +61,20 @@ public final class AddSession {
         }
     }
 
+    /** Waits for the condition, allowing what the app asks if it raises a prompt meanwhile (as after the server's answer). */
+    public static void allowUntil(AppHost host, String what, BooleanSupplier condition, long timeoutMillis) {
+        host.waitFor(what, () -> {
+            if (host.screenText().contains("[permission prompt]")) {
+                host.allow();
+            }
+            return condition.getAsBoolean();
+        }, timeoutMillis);
+    }
+
     /** Taps the main screen's + and, once storage is allowed, the sheet's row (File, Camera, Photo). */
     public static void add(AppHost host, String row) {
         host.click("cvAdd");
-        allowIfAsked(host);
-        host.waitFor("the add sheet", () -> host.find(row) != null, 5000);
+        allowUntil(host, "the add sheet", () -> host.find(row) != null, 5000);
         host.click(row);
         allowIfAsked(host);
     }

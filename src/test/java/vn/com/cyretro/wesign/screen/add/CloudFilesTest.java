@@ -42,8 +42,7 @@ public class CloudFilesTest {
     private static byte[] signedAndUploaded(AppHost host) {
         Set<String> before = new HashSet<>(AppHost.server().state().files.keySet());
         host.click("tvRightToolbar");
-        AddSession.allowIfAsked(host);
-        host.waitForActivity(AddFileActivity.class, 10000);
+        AddSession.allowUntil(host, "the wizard", () -> host.current() instanceof AddFileActivity, 10000);
         host.waitFor("the upload", () -> AppHost.server().state().files.size() > before.size(), 10000);
         for (String id : AppHost.server().state().files.keySet()) {
             if (!before.contains(id)) {
@@ -60,7 +59,7 @@ public class CloudFilesTest {
         host.click("Contracts");
         host.waitFor("the folder", () -> host.find("contract.pdf") != null, 10000);
         host.click("contract.pdf");
-        host.waitFor("the pdf viewer", () -> host.find("pdfView") != null, 10000);
+        host.waitFor("the pdf loaded", () -> host.find("pdfView") != null && host.find("imgLoading") == null, 10000);
         host.click("pdfView"); // the viewer looks for a link under the finger
 
         assertArrayEquals(Files.readAllBytes(AddSession.CONTRACT.toPath()), signedAndUploaded(host));

@@ -44,7 +44,8 @@ public final class DocsSession {
     static DocsSession open() throws Exception {
         server().state().reset();
         AppHost host = login();
-        if (host.find("tvMessage") != null) host.click("tvMessage");
+        host.waitFor("the home's tip", () -> host.find("tvMessage") != null, 5000);
+        host.click("tvMessage");
         DocsSession s = new DocsSession(host);
         s.see("Service agreement");
         return s;
@@ -76,6 +77,7 @@ public final class DocsSession {
 
     /** Swipes a document's row to show its options and taps one: smOptionLeft (More) or smOptionRight. */
     void option(String document, String option) {
+        see(document);
         host.swipe(document, "left");
         host.click(option);
     }
@@ -94,6 +96,7 @@ public final class DocsSession {
 
     /** The server's answers came and the NPS prompt that follows an action, if shown, is closed. */
     void answered() {
+        host.waitFor("the answer", () -> host.find("imgLoading") == null, 5000);
         host.pass(500);
         if (host.find("tvTitleNPS") != null) host.click("ivClose");
     }

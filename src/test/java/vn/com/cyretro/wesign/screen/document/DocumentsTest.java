@@ -172,7 +172,9 @@ public class DocumentsTest {
         s.answered();
         assertEquals(1, DocsSession.num("participants", "50000000-0000-4000-8000-000000000193", "status"));
         s.gone("Travel policy");
+        s.see("Budget 2025");
         s.host.click("Budget 2025");
+        s.see("tvTitle"); // the detail is in
         s.host.click("rnRight");
         s.host.click("Reject approval");
         s.see("etContent");

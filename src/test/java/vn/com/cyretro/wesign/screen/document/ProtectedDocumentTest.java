@@ -23,7 +23,7 @@ public class ProtectedDocumentTest {
         s.box("itemWaitingForMeSign");
         s.reach(name, "rcvData");
         s.host.click(name);
-        s.see("btnActionBottom");
+        s.see("tvTitle"); // the detail is in: until then the button shows the layout's label and does nothing
         s.host.click("btnActionBottom");
         return s;
     }
