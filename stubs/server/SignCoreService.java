@@ -257,6 +257,11 @@ final class SignCoreService {
 
     /** The open-document answer: the files with their positions and the caller's participant. */
     static void open(StubServer.Exchange ex, JsonObject token, JsonObject doc) throws IOException {
+        open(ex, token, doc, false);
+    }
+
+    /** The same; opened to sign, a file holds only the caller's own boxes (another signer's are theirs to sign). */
+    static void open(StubServer.Exchange ex, JsonObject token, JsonObject doc, boolean toSign) throws IOException {
         if (doc == null || !State.str(token, "tenantId").equals(State.str(doc, "tenantId"))) {
             ex.error(404, "Wesign:Document:NotFound", "No such document");
             return;
@@ -277,6 +282,7 @@ final class SignCoreService {
             JsonArray positions = new JsonArray();
             for (JsonObject pos : ex.state.where("positions", "fileId", State.str(f, "id"))) {
                 JsonObject owner = FileManagementService.row(ex, "participants", State.str(pos, "participantId"));
+                if (toSign && !State.str(token, "userId").equals(State.str(owner, "userId"))) continue;
                 JsonObject q = new JsonObject();
                 q.addProperty("id", FileManagementService.uuid(State.str(pos, "id")).toString());
                 q.addProperty("fileInfoId", fileId);
@@ -313,7 +319,7 @@ final class SignCoreService {
             ex.error(400, "Wesign:Document:NotYourTurn", "It is not your turn to sign this document");
             return;
         }
-        open(ex, token, doc);
+        open(ex, token, doc, true);
     }
 
     static void openToView(StubServer.Exchange ex) throws IOException {

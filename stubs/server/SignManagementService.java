@@ -142,6 +142,7 @@ final class SignManagementService {
         s.route("POST", PREFIX + "api/v1/participants", SignManagementService::participantCreate);
         s.route("PUT", PREFIX + "api/v1/participants/{id}", SignManagementService::participantUpdate);
         s.route("POST", PREFIX + "api/v1/positionsignatures/signflow", SignManagementService::sendDocument);
+        s.route("POST", PREFIX + "api/v1/positionsignatures/signflow/coordinate", SignManagementService::coordinate);
     }
 
     static com.google.gson.JsonObject contactDto(com.google.gson.JsonObject c) {
@@ -259,6 +260,36 @@ final class SignManagementService {
         doc.addProperty("content", State.str(env, "content"));
         ex.state.insert("documents", doc);
         String docId = State.str(doc, "id");
+        addParticipants(ex, docId, parts, env, State.bool(document, "isOrderSign"), 0);
+        for (com.google.gson.JsonElement f : files) {
+            com.google.gson.JsonObject file = f.getAsJsonObject();
+            com.google.gson.JsonObject stored = new com.google.gson.JsonObject();
+            stored.addProperty("id", State.str(file, "objectId"));
+            stored.addProperty("documentId", docId);
+            stored.addProperty("fileName", State.str(file, "fileName"));
+            ex.state.insert("files", stored);
+            addPositions(ex, docId, file);
+        }
+        if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
+            for (com.google.gson.JsonElement e : env.getAsJsonArray("listMessage")) {
+                com.google.gson.JsonObject m = e.getAsJsonObject().deepCopy();
+                m.addProperty("documentId", docId);
+                ex.state.insert("messages", m);
+            }
+        }
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.addProperty("documentId", docId);
+        res.add("fileInfos", files);
+        ex.send(200, res);
+    }
+
+    /**
+     * The participants of a request (contacts of the caller; a signer's userId when a user has that
+     * e-mail) join the document after signOrder `after`: in the order of their levels when ordered,
+     * else together; each with the message that the envelope carries to them. The rows added.
+     */
+    static java.util.List<com.google.gson.JsonObject> addParticipants(StubServer.Exchange ex, String docId, com.google.gson.JsonArray parts, com.google.gson.JsonObject env, boolean ordered, int after) {
+        java.util.List<com.google.gson.JsonObject> added = new java.util.ArrayList<>();
         for (com.google.gson.JsonElement e : parts) {
             com.google.gson.JsonObject p = e.getAsJsonObject();
             com.google.gson.JsonObject contact = ex.state.find("contacts", "id", State.str(p, "participantId"));
@@ -271,7 +302,7 @@ final class SignManagementService {
             row.addProperty("email", contact != null ? State.str(contact, "email") : State.str(user, "email"));
             row.addProperty("fullName", contact != null ? State.str(contact, "fullName") : State.str(user, "fullName"));
             row.addProperty("role", State.num(p, "role"));
-            row.addProperty("signOrder", State.bool(document, "isOrderSign") ? Math.max(1, State.num(p, "level")) : 1);
+            row.addProperty("signOrder", after + (ordered ? Math.max(1, State.num(p, "level")) : 1));
             row.addProperty("status", 0);
             row.addProperty("password", State.str(p, "password"));
             // typePassword 2 or 3: the signer opens the document with an OTP sent to their phone or e-mail
@@ -286,18 +317,20 @@ final class SignManagementService {
                 }
             }
             ex.state.insert("participants", row);
+            added.add(row);
         }
-        for (com.google.gson.JsonElement f : files) {
-            com.google.gson.JsonObject file = f.getAsJsonObject();
-            com.google.gson.JsonObject stored = new com.google.gson.JsonObject();
-            stored.addProperty("id", State.str(file, "objectId"));
-            stored.addProperty("documentId", docId);
-            stored.addProperty("fileName", State.str(file, "fileName"));
-            ex.state.insert("files", stored);
-            com.google.gson.JsonArray flows = new com.google.gson.JsonArray(); // the answer names the stored file and each position, in order
-            file.addProperty("fileId", State.str(stored, "id"));
-            file.add("listPositionSignFlow", flows);
-            if (!file.has("listPositionSignature") || !file.get("listPositionSignature").isJsonArray()) continue;
+        return added;
+    }
+
+    /**
+     * The boxes of a request's file, stored as the document's; the file (an object of the answer)
+     * is given the stored file and each position, in order (fileId, listPositionSignFlow).
+     */
+    static void addPositions(StubServer.Exchange ex, String docId, com.google.gson.JsonObject file) {
+        com.google.gson.JsonArray flows = new com.google.gson.JsonArray();
+        file.addProperty("fileId", State.str(file, "objectId"));
+        file.add("listPositionSignFlow", flows);
+        if (file.has("listPositionSignature") && file.get("listPositionSignature").isJsonArray()) {
             for (com.google.gson.JsonElement e : file.getAsJsonArray("listPositionSignature")) {
                 // kept in the server's own form (x, y, fileId, the participant row's id) that the open-document answer reads
                 com.google.gson.JsonObject pos = e.getAsJsonObject().deepCopy();
@@ -317,17 +350,50 @@ final class SignManagementService {
                 flows.add(flow);
             }
         }
-        if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
-            for (com.google.gson.JsonElement e : env.getAsJsonArray("listMessage")) {
-                com.google.gson.JsonObject m = e.getAsJsonObject().deepCopy();
-                m.addProperty("documentId", docId);
-                ex.state.insert("messages", m);
-            }
-        }
-        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
-        res.addProperty("documentId", docId);
-        res.add("fileInfos", files);
-        ex.send(200, res);
     }
     // ---- end add part -------------------------------------------------------------------------
+
+    // ---- coordinate part (issue 34): the coordinator's send -----------------------------------
+
+    /**
+     * The coordinator whose turn it is declares the document's participants as sendDocument takes
+     * them: they follow the coordinator, with their boxes on the document's own files; the
+     * coordinator's part is done, each signer gets the envelope's mail, and the history records the
+     * coordination. A request without signers, or naming a file of another document, is refused.
+     */
+    static void coordinate(StubServer.Exchange ex) throws java.io.IOException {
+        com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
+        if (token == null) return;
+        com.google.gson.JsonObject req = ex.jsonObject();
+        com.google.gson.JsonObject doc = FileManagementService.callerDoc(ex, token, State.str(req, "documentId"));
+        if (doc == null) return;
+        String docId = State.str(doc, "id");
+        com.google.gson.JsonObject mine = FileManagementService.myTurn(ex, doc, State.str(token, "userId"));
+        if (mine == null || State.num(mine, "role") != 2 || FileManagementService.storedStatus(doc) != 0) {
+            ex.error(400, "Wesign:Document:NotYourTurn", "The document does not wait for this coordinator");
+            return;
+        }
+        com.google.gson.JsonArray files = req.has("listFile") && req.get("listFile").isJsonArray() ? req.getAsJsonArray("listFile") : new com.google.gson.JsonArray();
+        com.google.gson.JsonArray parts = req.has("listDocumentParticipant") && req.get("listDocumentParticipant").isJsonArray() ? req.getAsJsonArray("listDocumentParticipant") : new com.google.gson.JsonArray();
+        boolean signer = false;
+        for (com.google.gson.JsonElement e : parts) signer |= State.num(e.getAsJsonObject(), "role") == 0;
+        if (!signer) { ex.error(400, "InvalidDocument", "A coordination needs signers"); return; }
+        for (com.google.gson.JsonElement f : files) {
+            com.google.gson.JsonObject stored = ex.state.find("files", "id", State.str(f.getAsJsonObject(), "objectId"));
+            if (stored == null || !docId.equals(State.str(stored, "documentId"))) { ex.error(400, "InvalidFile", "Not a file of this document"); return; }
+        }
+        com.google.gson.JsonObject env = req.has("infoEnvelope") && req.get("infoEnvelope").isJsonObject() ? req.getAsJsonObject("infoEnvelope") : new com.google.gson.JsonObject();
+        for (com.google.gson.JsonObject row : addParticipants(ex, docId, parts, env, true, State.num(mine, "signOrder"))) {
+            String message = State.str(row, "message");
+            String text = java.util.Objects.toString(State.str(env, "content"), "") + (message == null || message.isEmpty() ? "" : "\n" + message);
+            if (State.num(row, "role") == 0) AmisAccountService.mail(ex.state, State.str(row, "email"), State.str(env, "title"), text);
+        }
+        for (com.google.gson.JsonElement f : files) addPositions(ex, docId, f.getAsJsonObject());
+        mine.addProperty("status", 1);
+        FileManagementService.history(ex, doc, State.str(token, "userId"), "Coordinator", null);
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.addProperty("documentId", FileManagementService.uuid(docId).toString());
+        ex.send(200, res);
+    }
+    // ---- end coordinate part ------------------------------------------------------------------
 }

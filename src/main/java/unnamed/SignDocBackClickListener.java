@@ -47,6 +47,7 @@ public final class SignDocBackClickListener implements View.OnClickListener {
                                 signDocumentActivity.toolbarCustom.setNote(signDocumentActivity.document.getDocumentName());
                                 signDocumentActivity.toolbarCustom.setTitle(signDocumentActivity.getString(R.string.setup_location_signing));
                                 signDocumentActivity.toolbarCustom.setVisibleImageRight(false);
+                                signDocumentActivity.toolbarCustom.setTvRight(signDocumentActivity.getString(R.string.next));
                             }
                         } else {
                             signDocumentActivity.toolbarCustom.setNote("");

@@ -1,10 +1,9 @@
 package vn.com.cyretro.sdk.model;
 
-import java.io.Serializable;
-
 /**
- * Named only as a field type of MISAWSSignManagementPositionSignaturesFileInfoReqViaEmail; no caller reads or fills its fields.
+ * A box of the coordinator's send, in a file of MISAWSSignManagementPositionSignaturesFileInfoReqViaEmail:
+ * the same position as a saved document's (page, place, size, signature type, participant).
  */
-public class MISAWSSignManagementPositionSignaturesPositionInfoReqViaEmail implements Serializable {
+public class MISAWSSignManagementPositionSignaturesPositionInfoReqViaEmail extends MISAWSSignManagementPositionInfoReq {
   private static final long serialVersionUID = 1L;
 }

@@ -1,6 +1,7 @@
 package vn.com.cyretro.wesign.screen.document.documentdetail.assSign;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -51,6 +52,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
+import org.greenrobot.eventbus.EventBus;
+
 import unnamed.AddSignatureClickListener;
 import unnamed.DigitalSignClickListener;
 import unnamed.LabelClickListener;
@@ -68,6 +71,7 @@ import vn.com.cyretro.wesign.base.IBaseItem;
 import vn.com.cyretro.wesign.base.baseAdapter.BaseRecyclerViewAdapter;
 import vn.com.cyretro.wesign.base.fragment.BaseListFragment;
 import vn.com.cyretro.wesign.common.CommonEnum;
+import vn.com.cyretro.wesign.event.EventBackToMain;
 import vn.com.cyretro.wesign.common.MISACache;
 import vn.com.cyretro.wesign.common.MISACommon;
 import vn.com.cyretro.wesign.common.MISAConstant;
@@ -1610,14 +1614,19 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
 
     }
 
+    /** The coordinator refused to coordinate from this screen (SignDocumentActivity's first step): back to the list, which says so. */
     @Override
     public void rejectRequestSuccess(int signatureType, String txtLog) {
-
+        EventBus.getDefault().post(new EventBackToMain("Docs", CommonEnum.SuccessType.reject_coordinator_success.getValue(), ""));
+        if (getActivity() != null) {
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
+        }
     }
 
     @Override
     public void rejectRequestFail() {
-
+        MISACommon.showToastError(context, context.getString(R.string.err_default));
     }
 
     @Override
