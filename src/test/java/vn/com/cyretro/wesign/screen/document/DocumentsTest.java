@@ -36,6 +36,7 @@ public class DocumentsTest {
     static final String BUDGET = "30000000-0000-4000-8000-000000000192";
     static final String DRAFT = "30000000-0000-4000-8000-000000000003";
     static final String OFFICE = "30000000-0000-4000-8000-000000000198";
+    static final String SERVICE = "30000000-0000-4000-8000-000000000191";
 
     private static long histories(String documentId, String action) {
         return DocsSession.server().state().where("histories", "documentId", documentId).stream()
@@ -182,6 +183,42 @@ public class DocumentsTest {
         s.confirm();
         s.host.waitFor("refused", () -> DocsSession.num("documents", BUDGET, "status") == 3, 5000);
         assertEquals(1, histories(BUDGET, "RefuseApprove"));
+    }
+
+    /**
+     * Jobs 24 and 28: View document on the detail of a document waiting for her signature only shows it (no signing
+     * controls); the Back icon returns to the detail; Sign now, and the signing screen's refuse icon refuses it with the
+     * reason typed; the server keeps the refusal and Waiting for me no longer lists it.
+     */
+    @Test
+    public void viewThenRefuseToSignFromTheSigningScreen() throws Exception {
+        DocsSession s = DocsSession.open();
+        s.host.click("Service agreement");
+        s.see("btnActionBottom");
+        s.host.click("View document");
+        s.host.waitForActivity(SignDocumentActivity.class, 5000);
+        s.see("Service agreement.pdf");
+        s.host.pass(1000); // the page and its controls drawn
+        assertNull(s.host.find("ctvNext"));
+        assertNull(s.host.find("containerSign"));
+        s.host.click("ivLeftToolbar");
+        s.host.waitForActivity(DetailDocumentActivity.class, 5000);
+        s.host.click("btnActionBottom");
+        s.host.waitForActivity(SignDocumentActivity.class, 5000);
+        s.see("containerSign");
+        s.host.click("ivRightToolbar");
+        s.see("etContent");
+        s.host.type("etContent", "Wrong counterparty");
+        s.confirm();
+        s.host.waitForActivity(MainActivity.class, 5000);
+        s.answered();
+        assertEquals(3, DocsSession.num("documents", SERVICE, "status"));
+        assertEquals("Wrong counterparty", State.str(DocsSession.server().state().find("histories", "action", "Reject"), "content"));
+        s.host.requests();
+        s.box("itemWaitingForMeSign");
+        s.host.waitFor("the list loaded", () -> s.host.requests().contains("GET /wesign/api/filemanagement/api/v1/documents/filter 200"), 5000);
+        s.see("Expense claim");
+        s.gone("Service agreement");
     }
 
     /**

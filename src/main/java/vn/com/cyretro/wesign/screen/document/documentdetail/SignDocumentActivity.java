@@ -182,7 +182,7 @@ public class SignDocumentActivity extends BaseNormalActivity implements Document
     /** The server opened the document: download its files, then show them. */
     public static void onDocumentOpened(SignDocumentActivity activity, MISAWSFileManagementOpenDocumentRes res, UUID envelopeId) {
         activity.presenter = null;
-        activity.signDocumentFragment = new SignDocumentFragment(activity.viewOnly && !activity.canSign,
+        activity.signDocumentFragment = new SignDocumentFragment(activity.viewOnly,
                 CommonEnum.SignType.my_turn_to_sign, res);
         activity.signDocumentFragment.setViewModeApproval(activity.isApproval);
         activity.presenter = new SignerPresenter(activity.signDocumentFragment);
