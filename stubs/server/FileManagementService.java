@@ -134,6 +134,7 @@ final class FileManagementService {
 
     static boolean involved(StubServer.Exchange ex, com.google.gson.JsonObject doc, String userId) {
         if (userId.equals(State.str(doc, "senderUserId")) || userId.equals(State.str(doc, "ownerUserId"))) return true;
+        if (State.bool(doc, "typeDraft")) return false; // a draft is not sent to its participants yet
         for (com.google.gson.JsonObject p : parts(ex, doc)) if (userId.equals(State.str(p, "userId"))) return true;
         return false;
     }
@@ -904,7 +905,7 @@ final class FileManagementService {
         ex.sendBytes(200, "application/pdf", bytes);
     }
 
-    /** Saves the wizard's request as a draft document of the caller's tenant; a name is required. */
+    /** Saves the wizard's request as a draft document of the caller's tenant (stored as a sent one is); a name is required. */
     static void saveDraft(StubServer.Exchange ex) throws java.io.IOException {
         com.google.gson.JsonObject token = PlatformAuthService.caller(ex);
         if (token == null) return;
@@ -914,18 +915,7 @@ final class FileManagementService {
             ex.error(400, "InvalidName", "The document has no name");
             return;
         }
-        com.google.gson.JsonObject doc = new com.google.gson.JsonObject();
-        doc.addProperty("tenantId", State.str(token, "tenantId"));
-        doc.addProperty("name", State.str(document, "name"));
-        doc.addProperty("ownerUserId", State.str(token, "userId"));
-        doc.addProperty("senderUserId", State.str(token, "userId"));
-        doc.addProperty("typeDraft", true);
-        doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
-        String now = SignCoreService.now();
-        doc.addProperty("creationTime", now);
-        doc.addProperty("lastModificationTime", now);
-        doc.add("request", req);
-        ex.state.insert("documents", doc);
+        com.google.gson.JsonObject doc = SignManagementService.store(ex, token, req, true);
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();
         res.addProperty("id", State.str(doc, "id"));
         res.addProperty("name", State.str(doc, "name"));
@@ -933,44 +923,51 @@ final class FileManagementService {
         ex.send(200, res);
     }
 
-    /** A draft as the wizard reloads it: files with their content (base64) and positions, participants. */
+    /**
+     * A draft as the wizard reloads it, from what is stored for the document: its files with their content (base64)
+     * and positions, its participants (by the contact ids that the wizard sends them under), title and content.
+     */
     static void loadDraft(StubServer.Exchange ex) throws java.io.IOException {
         if (PlatformAuthService.caller(ex) == null) return;
         com.google.gson.JsonObject doc = ex.state.find("documents", "id", ex.param("id"));
         if (doc == null || !State.bool(doc, "typeDraft")) { ex.error(404, "NotFound", "No such draft"); return; }
-        com.google.gson.JsonObject req = doc.has("request") ? doc.getAsJsonObject("request") : new com.google.gson.JsonObject();
-        com.google.gson.JsonObject env = req.has("infoEnvelope") && req.get("infoEnvelope").isJsonObject() ? req.getAsJsonObject("infoEnvelope") : new com.google.gson.JsonObject();
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();
         res.addProperty("id", State.str(doc, "id"));
         res.addProperty("name", State.str(doc, "name"));
         res.addProperty("isOrderSign", State.bool(doc, "isOrderSign"));
-        res.addProperty("title", State.str(env, "title"));
-        res.addProperty("content", State.str(env, "content"));
-        com.google.gson.JsonArray files = new com.google.gson.JsonArray();
-        if (req.has("listFile") && req.get("listFile").isJsonArray()) {
-            for (com.google.gson.JsonElement e : req.getAsJsonArray("listFile")) {
-                com.google.gson.JsonObject f = e.getAsJsonObject().deepCopy();
-                byte[] bytes = ex.state.files.get(State.str(f, "objectId"));
-                if (bytes != null) f.addProperty("fileValue", java.util.Base64.getEncoder().encodeToString(bytes));
-                if (!f.has("id")) f.addProperty("id", State.newId());
-                files.add(f);
+        res.addProperty("title", State.str(doc, "title"));
+        res.addProperty("content", State.str(doc, "content"));
+        com.google.gson.JsonArray files = fileList(ex, doc);
+        for (com.google.gson.JsonElement e : files) {
+            com.google.gson.JsonObject f = e.getAsJsonObject();
+            f.addProperty("id", State.str(f, "fileId"));
+            f.addProperty("fileValue", java.util.Base64.getEncoder().encodeToString(ex.state.files.get(State.str(f, "objectId"))));
+            com.google.gson.JsonArray positions = new com.google.gson.JsonArray();
+            for (com.google.gson.JsonObject pos : ex.state.where("positions", "fileId", State.str(f, "objectId"))) {
+                com.google.gson.JsonObject q = new com.google.gson.JsonObject();
+                q.addProperty("id", uuid(State.str(pos, "id")).toString());
+                q.addProperty("fileInfoId", State.str(f, "fileId"));
+                q.addProperty("participantId", State.str(row(ex, "participants", State.str(pos, "participantId")), "participantId"));
+                for (String k : new String[]{"page", "width", "height", "typeSignature"}) q.addProperty(k, State.num(pos, k));
+                q.addProperty("positionX", State.num(pos, "x"));
+                q.addProperty("positionY", State.num(pos, "y"));
+                q.addProperty("isRequiredDigitalSignature", State.bool(pos, "digital"));
+                positions.add(q);
             }
+            f.add("listPositionSignature", positions);
         }
         res.add("listFiles", files);
         com.google.gson.JsonArray participants = new com.google.gson.JsonArray();
-        if (req.has("listDocumentParticipant") && req.get("listDocumentParticipant").isJsonArray()) {
-            for (com.google.gson.JsonElement e : req.getAsJsonArray("listDocumentParticipant")) {
-                com.google.gson.JsonObject p = e.getAsJsonObject();
-                com.google.gson.JsonObject contact = ex.state.find("contacts", "id", State.str(p, "participantId"));
-                com.google.gson.JsonObject out = new com.google.gson.JsonObject();
-                out.addProperty("id", State.str(p, "participantId"));
-                out.addProperty("name", State.str(contact, "fullName"));
-                out.addProperty("email", State.str(contact, "email"));
-                out.addProperty("role", State.num(p, "role"));
-                out.addProperty("priority", State.num(p, "priority"));
-                out.addProperty("password", State.str(p, "password"));
-                participants.add(out);
-            }
+        for (com.google.gson.JsonObject p : parts(ex, doc)) {
+            com.google.gson.JsonObject out = new com.google.gson.JsonObject();
+            out.addProperty("id", State.str(p, "participantId"));
+            out.addProperty("name", State.str(p, "fullName"));
+            out.addProperty("email", State.str(p, "email"));
+            out.addProperty("role", State.num(p, "role"));
+            out.addProperty("priority", State.num(p, "signOrder"));
+            out.addProperty("password", State.str(p, "password"));
+            out.addProperty("message", State.str(p, "message"));
+            participants.add(out);
         }
         res.add("listParticipants", participants);
         ex.send(200, res);

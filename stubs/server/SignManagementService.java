@@ -242,6 +242,21 @@ final class SignManagementService {
         for (com.google.gson.JsonElement f : files) {
             if (!ex.state.files.containsKey(State.str(f.getAsJsonObject(), "objectId"))) { ex.error(400, "InvalidFile", "Unknown file"); return; }
         }
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.addProperty("documentId", State.str(store(ex, token, req, false), "id"));
+        res.add("fileInfos", files);
+        ex.send(200, res);
+    }
+
+    /**
+     * Stores the wizard's request as a document of the caller's tenant, sent or a draft (whose signers are its
+     * participants as well): its files (a file that another document holds already, as a draft's, is copied for
+     * this one), participants, positions and messages. Returns the document's row.
+     */
+    static com.google.gson.JsonObject store(StubServer.Exchange ex, com.google.gson.JsonObject token, com.google.gson.JsonObject req, boolean draft) {
+        com.google.gson.JsonObject document = req.has("document") && req.get("document").isJsonObject() ? req.getAsJsonObject("document") : new com.google.gson.JsonObject();
+        com.google.gson.JsonArray files = req.has("listFile") && req.get("listFile").isJsonArray() ? req.getAsJsonArray("listFile") : new com.google.gson.JsonArray();
+        com.google.gson.JsonArray parts = req.has("listDocumentParticipant") && req.get("listDocumentParticipant").isJsonArray() ? req.getAsJsonArray("listDocumentParticipant") : new com.google.gson.JsonArray();
         com.google.gson.JsonObject doc = new com.google.gson.JsonObject();
         doc.addProperty("tenantId", State.str(token, "tenantId"));
         doc.addProperty("name", State.str(document, "name"));
@@ -250,7 +265,7 @@ final class SignManagementService {
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
         doc.addProperty("requireLoginToSign", State.num(document, "requireLoginToSign"));
-        doc.addProperty("typeDraft", false);
+        doc.addProperty("typeDraft", draft);
         String now = SignCoreService.now();
         doc.addProperty("creationTime", now);
         doc.addProperty("lastModificationTime", now);
@@ -290,7 +305,8 @@ final class SignManagementService {
         for (com.google.gson.JsonElement f : files) {
             com.google.gson.JsonObject file = f.getAsJsonObject();
             com.google.gson.JsonObject stored = new com.google.gson.JsonObject();
-            stored.addProperty("id", State.str(file, "objectId"));
+            stored.addProperty("id", ex.state.find("files", "id", State.str(file, "objectId")) == null ? State.str(file, "objectId") : State.newId());
+            ex.state.files.put(State.str(stored, "id"), ex.state.files.get(State.str(file, "objectId")));
             stored.addProperty("documentId", docId);
             stored.addProperty("fileName", State.str(file, "fileName"));
             ex.state.insert("files", stored);
@@ -302,7 +318,7 @@ final class SignManagementService {
                 // kept in the server's own form (x, y, fileId, the participant row's id) that the open-document answer reads
                 com.google.gson.JsonObject pos = e.getAsJsonObject().deepCopy();
                 pos.addProperty("documentId", docId);
-                pos.addProperty("fileId", State.str(file, "objectId"));
+                pos.addProperty("fileId", State.str(stored, "id"));
                 pos.addProperty("x", State.num(pos, "positionX"));
                 pos.addProperty("y", State.num(pos, "positionY"));
                 for (com.google.gson.JsonObject p : ex.state.where("participants", "documentId", docId)) {
@@ -324,10 +340,7 @@ final class SignManagementService {
                 ex.state.insert("messages", m);
             }
         }
-        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
-        res.addProperty("documentId", docId);
-        res.add("fileInfos", files);
-        ex.send(200, res);
+        return doc;
     }
     // ---- end add part -------------------------------------------------------------------------
 }

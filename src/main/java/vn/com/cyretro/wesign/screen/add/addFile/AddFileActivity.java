@@ -235,7 +235,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                                         uploadFiles.add(uploadFileRes);
                                         // lấy danh sách vị trí ký
                                         if (fileInfo.getListPositionSignature() != null) {
-                                            positionSignatures = new ArrayList<>();
+                                            if (positionSignatures == null) positionSignatures = new ArrayList<>(); // the boxes of every file
                                             for (MISAWSFileManagementPositionSignatureDraftDto positionSignature : fileInfo.getListPositionSignature()) {
                                                 PositionSignature signature = gson.fromJson(gson.toJson(positionSignature), PositionSignature.class);
                                                 // Priorities number the positions within the list
@@ -722,8 +722,8 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                         Type type1 = new TypeToken<ArrayList<MISAWSSignManagementFileInfoReq>>() {
                         }.getType();
                         fileInfos = gson.fromJson(gson.toJson(uploadFiles), type1);
-                        // The mail subject starts as the document name.
-                        title = documentName;
+                        // The mail subject starts as the document name, until one is typed (or a draft holds one).
+                        if (MISACommon.isNullOrEmpty(title)) title = documentName;
                         saveDocumentReq.setListFile(fileInfos);
                         saveDocumentReq.setListDocumentParticipant(participantInfos);
                         sentFragment = new SentDocumentFragment(signers, receivers, this);

@@ -122,6 +122,8 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
             }
         }
 
+        // the field shows the name that the fragment holds (a draft's, or the one typed before the view was made again)
+        if (docNameBuffer.length() > 0) ceiDocName.setText(docNameBuffer.toString());
         ceiDocName.getEditText().addTextChangedListener(docNameWatcher);
     }
 

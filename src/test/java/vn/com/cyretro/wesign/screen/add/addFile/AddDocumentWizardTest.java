@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -20,13 +18,14 @@ import java.nio.file.Files;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.screen.add.AddSession;
+import vn.com.cyretro.wesign.screen.document.DocsSession;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.widget.CustomEditextInput;
 
 /**
- * Jobs 37 and 38: the new-document wizard from two picked files, a signer and a box, sent or kept as a draft;
- * renaming a file, a new document type.
+ * Jobs 37, 38 and 49: the new-document wizard from two picked files, a signer and a box, sent or kept as a draft
+ * and continued; renaming a file, a new document type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddDocumentWizardTest {
@@ -119,12 +118,18 @@ public class AddDocumentWizardTest {
         host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
     }
 
-    /** The signer picked from the contacts; the draft is listed in the Drafts box under its name. */
+    /**
+     * Job 49 (and 37's draft): the signer picked from the contacts, a title and a content typed, the wizard left from
+     * its first step as a draft, whose row and detail name the signer; the detail's Edit reopens the wizard with the
+     * draft's name, files, signer, box (on the first of its two files) and messages, and Send sends it.
+     */
     @Test
-    public void leavingFromTheFirstStepKeepsADraft() throws Exception {
+    public void aDraftKeptFromTheFirstStepIsContinuedAndSent() throws Exception {
         AppHost host = twoFiles();
         aSigner(host, true);
         aBox(host);
+        host.type("edtTitle", "Maintenance due");
+        host.type("edtContent", "Please sign by Friday.");
         for (int step = 5; step > 1; step--) {
             host.pass(1100);
             host.click("ivLeftToolbar");
@@ -132,22 +137,57 @@ public class AddDocumentWizardTest {
         host.click("ivLeftToolbar"); // leaving the first step with signers asks what to do
         host.click("ctvSaveDraft");
         host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
-        host.click("Documents");
-        host.click("rlLeftToolbar");
-        host.click("itemDraft");
+        new DocsSession(host).openBox("itemDraft");
         host.waitFor("the draft in Drafts", () -> host.find("Maintenance contract") != null, 5000);
-
-        JsonObject request = stored("Maintenance contract").getAsJsonObject("request");
+        assertNotNull(host.find("To: Lê Minh Chi"));
+        host.click("Maintenance contract");
+        host.waitFor("the draft's detail", () -> host.find("Lê Minh Chi (Signer)") != null, 5000);
         assertTrue(State.bool(stored("Maintenance contract"), "typeDraft"));
-        JsonArray signers = request.getAsJsonArray("listDocumentParticipant");
-        assertEquals(1, signers.size());
-        assertEquals("chi.le@example.com", State.str(AppHost.server().state().find("contacts", "id", State.str(signers.get(0).getAsJsonObject(), "participantId")), "email"));
-        int boxes = 0;
-        for (JsonElement file : request.getAsJsonArray("listFile")) {
-            JsonArray positions = file.getAsJsonObject().getAsJsonArray("listPositionSignature");
-            boxes += positions == null ? 0 : positions.size();
-        }
-        assertEquals(1, boxes);
+
+        host.click("btnActionBottom"); // Edit
+        host.waitFor("the draft's files", () -> host.find("annex.pdf") != null && host.find("contract.pdf") != null, 10000);
+        assertEquals("Maintenance contract", ((CustomEditextInput) host.find("ceiDocName")).getText());
+        host.pass(1100);
+        host.click("tvRightToolbar");
+        host.pass(1100);
+        host.click("llOnlyOtherSign");
+        host.waitFor("the draft's signer", () -> host.find("Lê Minh Chi") != null, 5000);
+        host.pass(1100);
+        host.click("tvRightToolbar");
+        host.waitFor("the draft's box", () -> host.find("tvSign") != null, 10000);
+        host.pass(1100);
+        host.click("tvRightToolbar");
+        host.waitFor("the mail step", () -> host.find("tvSettingAssign") != null, 5000);
+        assertEquals("Maintenance due", String.valueOf(((TextView) host.find("edtTitle")).getText()));
+        assertEquals("Please sign by Friday.", String.valueOf(((TextView) host.find("edtContent")).getText()));
+        host.pass(1100);
+        host.click("tvRightToolbar"); // Send
+        host.waitFor("the main screen", () -> host.current() instanceof MainActivity, 10000);
+        new DocsSession(host).openBox("itemSent");
+        host.waitFor("the document in Sent", () -> host.find("Maintenance contract") != null, 5000);
+
+        JsonObject sent = AppHost.server().state().where("documents", "name", "Maintenance contract").stream().filter(d -> !State.bool(d, "typeDraft")).findFirst().get();
+        String id = State.str(sent, "id");
+        assertEquals("Maintenance due", State.str(sent, "title"));
+        assertEquals(2, AppHost.server().state().where("files", "documentId", id).size());
+        JsonObject signer = AppHost.server().state().where("participants", "documentId", id).get(0);
+        assertEquals("chi.le@example.com", State.str(signer, "email"));
+        JsonObject box = AppHost.server().state().where("positions", "documentId", id).get(0);
+        assertEquals(State.str(signer, "id"), State.str(box, "participantId"));
+        assertEquals("contract.pdf", State.str(AppHost.server().state().find("files", "id", State.str(box, "fileId")), "fileName"));
+        assertEquals(1, AppHost.server().state().where("positions", "fileId", State.str(box, "fileId")).size()); // the sent file's own, not the draft's
+    }
+
+    /** Job 49 from a Drafts row's Edit: the seeded draft, which the wizard did not save, reopens with its file. */
+    @Test
+    public void aDraftRowsEditReopensTheSeededDraftWithItsFile() throws Exception {
+        AppHost host = AddSession.login();
+        new DocsSession(host).openBox("itemDraft");
+        host.waitFor("the seeded draft", () -> host.find("Board meeting minutes") != null, 5000);
+        host.swipe("Board meeting minutes", "left");
+        host.click("Edit");
+        host.waitFor("the draft's file", () -> host.find("Meeting minutes.pdf") != null, 10000);
+        assertEquals("Board meeting minutes", ((CustomEditextInput) host.find("ceiDocName")).getText());
     }
 
     /** Job 37, mistake: an empty document name keeps the first step. */
