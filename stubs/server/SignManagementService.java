@@ -243,6 +243,21 @@ final class SignManagementService {
         for (com.google.gson.JsonElement f : files) {
             if (!ex.state.files.containsKey(State.str(f.getAsJsonObject(), "objectId"))) { ex.error(400, "InvalidFile", "Unknown file"); return; }
         }
+        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
+        res.addProperty("documentId", State.str(store(ex, token, req, false), "id"));
+        res.add("fileInfos", files);
+        ex.send(200, res);
+    }
+
+    /**
+     * Stores the wizard's request as a document of the caller's tenant, sent or a draft (whose signers are its
+     * participants as well): its files (a file that another document holds already, as a draft's, is copied for
+     * this one), participants, positions and messages. Returns the document's row.
+     */
+    static com.google.gson.JsonObject store(StubServer.Exchange ex, com.google.gson.JsonObject token, com.google.gson.JsonObject req, boolean draft) {
+        com.google.gson.JsonObject document = req.has("document") && req.get("document").isJsonObject() ? req.getAsJsonObject("document") : new com.google.gson.JsonObject();
+        com.google.gson.JsonArray files = req.has("listFile") && req.get("listFile").isJsonArray() ? req.getAsJsonArray("listFile") : new com.google.gson.JsonArray();
+        com.google.gson.JsonArray parts = req.has("listDocumentParticipant") && req.get("listDocumentParticipant").isJsonArray() ? req.getAsJsonArray("listDocumentParticipant") : new com.google.gson.JsonArray();
         com.google.gson.JsonObject doc = new com.google.gson.JsonObject();
         doc.addProperty("tenantId", State.str(token, "tenantId"));
         doc.addProperty("name", State.str(document, "name"));
@@ -251,7 +266,7 @@ final class SignManagementService {
         doc.addProperty("senderUserId", State.str(token, "userId"));
         doc.addProperty("isOrderSign", State.bool(document, "isOrderSign"));
         doc.addProperty("requireLoginToSign", State.num(document, "requireLoginToSign"));
-        doc.addProperty("typeDraft", false);
+        doc.addProperty("typeDraft", draft);
         String now = SignCoreService.now();
         doc.addProperty("creationTime", now);
         doc.addProperty("lastModificationTime", now);
@@ -264,11 +279,12 @@ final class SignManagementService {
         for (com.google.gson.JsonElement f : files) {
             com.google.gson.JsonObject file = f.getAsJsonObject();
             com.google.gson.JsonObject stored = new com.google.gson.JsonObject();
-            stored.addProperty("id", State.str(file, "objectId"));
+            stored.addProperty("id", ex.state.find("files", "id", State.str(file, "objectId")) == null ? State.str(file, "objectId") : State.newId());
+            ex.state.files.put(State.str(stored, "id"), ex.state.files.get(State.str(file, "objectId")));
             stored.addProperty("documentId", docId);
             stored.addProperty("fileName", State.str(file, "fileName"));
             ex.state.insert("files", stored);
-            addPositions(ex, docId, file);
+            addPositions(ex, docId, file, State.str(stored, "id"));
         }
         if (env.has("listMessage") && env.get("listMessage").isJsonArray()) {
             for (com.google.gson.JsonElement e : env.getAsJsonArray("listMessage")) {
@@ -277,10 +293,7 @@ final class SignManagementService {
                 ex.state.insert("messages", m);
             }
         }
-        com.google.gson.JsonObject res = new com.google.gson.JsonObject();
-        res.addProperty("documentId", docId);
-        res.add("fileInfos", files);
-        ex.send(200, res);
+        return doc;
     }
 
     /**
@@ -323,19 +336,19 @@ final class SignManagementService {
     }
 
     /**
-     * The boxes of a request's file, stored as the document's; the file (an object of the answer)
+     * The boxes of a request's file, stored as the document's file fileId; the file (an object of the answer)
      * is given the stored file and each position, in order (fileId, listPositionSignFlow).
      */
-    static void addPositions(StubServer.Exchange ex, String docId, com.google.gson.JsonObject file) {
+    static void addPositions(StubServer.Exchange ex, String docId, com.google.gson.JsonObject file, String fileId) {
         com.google.gson.JsonArray flows = new com.google.gson.JsonArray();
-        file.addProperty("fileId", State.str(file, "objectId"));
+        file.addProperty("fileId", fileId);
         file.add("listPositionSignFlow", flows);
         if (file.has("listPositionSignature") && file.get("listPositionSignature").isJsonArray()) {
             for (com.google.gson.JsonElement e : file.getAsJsonArray("listPositionSignature")) {
                 // kept in the server's own form (x, y, fileId, the participant row's id) that the open-document answer reads
                 com.google.gson.JsonObject pos = e.getAsJsonObject().deepCopy();
                 pos.addProperty("documentId", docId);
-                pos.addProperty("fileId", State.str(file, "objectId"));
+                pos.addProperty("fileId", fileId);
                 pos.addProperty("x", State.num(pos, "positionX"));
                 pos.addProperty("y", State.num(pos, "positionY"));
                 for (com.google.gson.JsonObject p : ex.state.where("participants", "documentId", docId)) {
@@ -388,7 +401,7 @@ final class SignManagementService {
             String text = java.util.Objects.toString(State.str(env, "content"), "") + (message == null || message.isEmpty() ? "" : "\n" + message);
             if (State.num(row, "role") == 0) AmisAccountService.mail(ex.state, State.str(row, "email"), State.str(env, "title"), text);
         }
-        for (com.google.gson.JsonElement f : files) addPositions(ex, docId, f.getAsJsonObject());
+        for (com.google.gson.JsonElement f : files) addPositions(ex, docId, f.getAsJsonObject(), State.str(f.getAsJsonObject(), "objectId"));
         mine.addProperty("status", 1);
         FileManagementService.history(ex, doc, State.str(token, "userId"), "Coordinator", null);
         com.google.gson.JsonObject res = new com.google.gson.JsonObject();
