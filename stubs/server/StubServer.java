@@ -90,6 +90,8 @@ public final class StubServer {
     private volatile long lastAnswer;
     /** "METHOD path status" of each request answered, until takeRequests. */
     private final List<String> requests = new ArrayList<>();
+    /** The holds of the answers that are not released yet (see hold), guarded by itself. */
+    private final int[] holds = {0};
 
     private StubServer(int port) throws IOException {
         state = State.load();
@@ -156,6 +158,25 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Holds back the answers until release: the host holds them while the device starts a screen. A device shows a
+     * screen within a frame or two, long before a real server's answer to a request that the screen sent while it
+     * was created comes; so the answer reaches the screen once it is shown, as it does on a device.
+     */
+    public void hold() {
+        synchronized (holds) {
+            holds[0]++;
+        }
+    }
+
+    /** Ends a hold: the answers held back go out. */
+    public void release() {
+        synchronized (holds) {
+            holds[0]--;
+            holds.notifyAll();
+        }
+    }
+
     /** True when no request is being answered and none came in the last {@code millis}. */
     public boolean quiet(long millis) {
         return open.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
@@ -164,6 +185,11 @@ public final class StubServer {
     private void dispatch(HttpExchange http) throws IOException {
         open.incrementAndGet();
         try {
+            synchronized (holds) {
+                while (holds[0] > 0) {
+                    holds.wait();
+                }
+            }
             String[] path = split(http.getRequestURI().getRawPath());
             for (int i = 0; i < path.length; i++) {
                 path[i] = URLDecoder.decode(path[i].replace("+", "%2B"), "UTF-8");

@@ -275,7 +275,13 @@ public final class AppHost {
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
             stack.push(new Entry(controller, intent, requestCode));
-            controller.setup();
+            // the screen is shown before the answers to what it asked while it was created come, as on a device
+            server.hold();
+            try {
+                controller.setup();
+            } finally {
+                server.release();
+            }
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + intent.getComponent(), e);
         }
@@ -1088,8 +1094,16 @@ public final class AppHost {
     /**
      * The app's process ends and the launcher starts it again: every activity ends, the in-memory singletons that
      * a new process would not have are gone (its preferences and files stay), then the launcher activity starts.
+     * It ends once the answers to what it asked have come: an ended process gets none, while here they would reach
+     * the new one's main thread.
      */
     public void restart() {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            settle();
+            sleep(20);
+        } while (!server.quiet(300) && System.currentTimeMillis() < end);
+        settle();
         while (!stack.isEmpty()) {
             finishTop();
         }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
-import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -17,10 +15,6 @@ import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocume
 
 /** Job 30: bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
 @RunWith(RobolectricTestRunner.class)
-// approve-all first: the screen sends its request while it is created and updates only while its fragment is visible
-// (first commit); once the JVM is warm (after reject-all) the stub answers before the window is attached and the
-// screen stays at "Approving…"
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BulkDocumentsTest {
     static final String SERVICE = "191", BUDGET = "192", TRAVEL = "193", NDA_PARTICIPANT = "50000000-0000-4000-8000-000000000005";
 
@@ -130,6 +124,7 @@ public class BulkDocumentsTest {
         s.host.waitFor("both refused", () -> DocsSession.num("documents", document(TRAVEL), "status") == 3, 5000);
         assertEquals(3, DocsSession.num("documents", document(BUDGET), "status"));
         assertEquals(2, DocsSession.num("participants", participant(BUDGET), "status"));
+        s.see("All documents rejected");
         assertNull(s.host.find("Sign again"));
     }
 
