@@ -296,6 +296,7 @@ public class DocumentsTest {
         s.host.click("View document");
         s.host.waitForActivity(SignDocumentActivity.class, 5000);
         s.see("Office lease renewal.pdf");
+        s.host.pass(1000); // the page drawn
         s.host.back();
         s.host.waitForActivity(DetailDocumentActivity.class, 5000);
         s.host.click("btnActionBottom");
