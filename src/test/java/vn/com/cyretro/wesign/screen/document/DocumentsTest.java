@@ -194,7 +194,7 @@ public class DocumentsTest {
     public void viewThenRefuseToSignFromTheSigningScreen() throws Exception {
         DocsSession s = DocsSession.open();
         s.host.click("Service agreement");
-        s.see("btnActionBottom");
+        s.see("tvTitle"); // the detail's header: its answer came
         s.host.click("View document");
         s.host.waitForActivity(SignDocumentActivity.class, 5000);
         s.see("Service agreement.pdf");

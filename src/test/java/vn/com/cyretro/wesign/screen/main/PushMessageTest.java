@@ -41,6 +41,7 @@ public class PushMessageTest {
     @Test
     public void tapWithTheAppClosedOpensTheDocument() {
         AppHost host = MainSession.signInAn();
+        host.pass(1000); // the main screen's answers come before the user leaves the app
         host.back();
         assertNull(host.current());
         host.push(message(MainSession.NDA));

@@ -27,6 +27,7 @@ public class SharedFileTest {
     @Test
     public void sharedFileStartsADocument() throws Exception {
         AppHost host = MainSession.signInAn();
+        host.pass(1000); // the main screen's answers come before the user leaves the app
         host.back();
         assertNull(host.current());
         host.requests();
