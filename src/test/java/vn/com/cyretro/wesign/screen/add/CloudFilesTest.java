@@ -4,6 +4,8 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,7 +57,9 @@ public class CloudFilesTest {
     @Test
     public void dropboxPdfInAFolderBecomesANewDocument() throws Exception {
         AppHost host = openFromImageSheet("Dropbox");
-        host.waitFor("the Dropbox root", () -> host.find("Contracts") != null, 10000);
+        // the root loads at each resume, again once the sign-in returns: a tap while it reloads is lost, so wait for its spinner
+        host.waitFor("the Dropbox root", () -> host.find("Contracts") != null
+                && !((SwipeRefreshLayout) host.find("swipeRefresh")).isRefreshing(), 10000);
         host.click("Contracts");
         host.waitFor("the folder", () -> host.find("contract.pdf") != null, 10000);
         host.click("contract.pdf");
