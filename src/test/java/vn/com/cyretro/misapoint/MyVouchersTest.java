@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import vn.com.cyretro.misapoint.screens.detailpromotion.voucher.DetailVoucherActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 47: my vouchers by status, a voucher's detail, searching my vouchers. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MyVouchersTest {
 
     /** My points' "My vouchers" module, the counts of its tabs shown; then its search with the words typed. */

@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 45: browse, filter and search the offers. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class OffersTest {
 
     /** The points home's "see more": all running offers, in pages of 10. */

@@ -72,7 +72,13 @@ import java.util.regex.Pattern;
 import stubs.firebase.CloudMessagingStandIn;
 import stubs.server.StubServer;
 import vn.com.cyretro.misapoint.base.ServiceRetrofit;
+import vn.com.cyretro.wesign.common.CommonEnum;
 import vn.com.cyretro.wesign.common.MISACache;
+import vn.com.cyretro.wesign.common.MISACommon;
+import vn.com.cyretro.wesign.network.base.HandlerCallServiceWrapper;
+import vn.com.cyretro.wesign.screen.add.addFile.AddFileListFragment;
+import vn.com.cyretro.wesign.screen.add.addFile.UploadFileAttachmentActivity;
+import vn.com.cyretro.wesign.screen.document.documentdetail.sign.SignDocumentFragment;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,8 +131,7 @@ public final class AppHost {
 
     /**
      * The stub server of this JVM, started once; the setting points the app at it before its classes load. At a
-     * test's first call, the answers still due to an earlier test's app are let run out first, so that they do not
-     * reach this test's state and screens.
+     * test's first call, the app of an earlier test that did not end (see end) ends first.
      */
     public static synchronized StubServer server() {
         deviceRetrofit();
@@ -139,12 +144,7 @@ public final class AppHost {
             System.setProperty(StubServer.SETTING, server.baseUrl());
         }
         if (application != RuntimeEnvironment.getApplication()) {
-            if (application != null) {
-                drain();
-                endEarlierTests();
-                forgetProcessState();
-                forgetSharedFolders();
-            }
+            end();
             application = RuntimeEnvironment.getApplication();
             installProviders();
             server.takeRequests(); // requests() tells of this test's requests only
@@ -152,40 +152,55 @@ public final class AppHost {
         return server;
     }
 
-    private static void drain() {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            boolean idle = server.quiet(1000) && shadowOf(Looper.getMainLooper()).isIdle();
-            try {
-                shadowOf(Looper.getMainLooper()).idle();
-            } catch (RuntimeException e) {
-                // an earlier test's screen failing on a late answer is no part of this test
-            }
-            if (idle) {
-                return;
-            }
-            sleep(50);
+    /**
+     * The app's process ends, as when its user closes it: AppTestRunner calls this at each test's end, before
+     * Robolectric tears the test's application down and sets up the next one. Its activities end, the requests that
+     * it has sent are let be answered, and what their answers post to the main thread never runs (Robolectric drops
+     * it with the test's main looper), as an ended process runs nothing more; so nothing that one test's app asked
+     * for or posted reaches the next test's set-up, server state or screens.
+     */
+    public static synchronized void end() {
+        if (application == null) {
+            return;
         }
+        endActivities();
+        // a request that the app sent just before may not have reached the server yet: quiet for a while from now
+        long start = System.currentTimeMillis();
+        while (!(server.quiet(300) && System.currentTimeMillis() - start >= 300) && System.currentTimeMillis() - start < 5000) {
+            sleep(20);
+        }
+        forgetProcessState();
+        forgetSharedFolders();
+        application = null;
     }
 
-    /** Ends the activities of earlier tests, as the end of their process would, so that none still hears the app's events. */
-    private static void endEarlierTests() {
+    /** Ends the activities of the app, as the end of its process would, so that none still hears the app's events. */
+    private static void endActivities() {
         for (AppHost host : HOSTS) {
             while (!host.stack.isEmpty()) {
                 try {
                     host.finishTop();
                 } catch (RuntimeException e) {
-                    // an earlier test's screen failing as it ends is no part of this test
+                    // a screen failing as its process ends is no part of what the test checks
                 }
             }
         }
         HOSTS.clear();
     }
 
-    /** The in-memory singletons of the app's process, which a new process (a restart, the next test's app) has not. */
+    /**
+     * The in-memory state of the app's process, which a new process (a restart, the next test's app) has not: its
+     * singletons (its cache, the points module's API client, the event bus), and the static fields that work under
+     * way sets and its end would leave set (a re-login, the first of the two backs that leave, a download).
+     */
     private static void forgetProcessState() {
         MISACache.instance = null;
         ServiceRetrofit.INSTANCE.setApiService(null);
+        HandlerCallServiceWrapper.isReLogging = false;
+        MISACommon.backPressedOnce = false;
+        SignDocumentFragment.isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
+        UploadFileAttachmentActivity.isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
+        AddFileListFragment.isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOAD_SUCCESS;
         try {
             Field bus = EventBus.class.getDeclaredField("defaultInstance");
             bus.setAccessible(true);
@@ -1092,8 +1107,8 @@ public final class AppHost {
     }
 
     /**
-     * The app's process ends and the launcher starts it again: every activity ends, the in-memory singletons that
-     * a new process would not have are gone (its preferences and files stay), then the launcher activity starts.
+     * The app's process ends and the launcher starts it again: every activity ends, the in-memory state that a new
+     * process would not have is gone (its preferences and files stay), then the launcher activity starts.
      * It ends once the answers to what it asked have come: an ended process gets none, while here they would reach
      * the new one's main thread.
      */

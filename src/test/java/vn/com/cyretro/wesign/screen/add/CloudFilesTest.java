@@ -8,7 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -16,13 +15,14 @@ import java.util.Set;
 
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
  * Jobs 40 and 41: add a document from Dropbox or Google Drive (signed in through the stand-ins),
  * whose folders and files the stub server serves from stubs/server/drive. The app opens both lists
  * from the image sheet of the paint screen (More tab -> signature settings -> create a signature).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CloudFilesTest {
 
     /** From the login to the paint screen's image sheet, whose row for the service is tapped. */

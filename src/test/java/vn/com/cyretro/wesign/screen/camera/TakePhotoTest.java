@@ -11,7 +11,6 @@ import com.lowagie.text.pdf.PdfReader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -19,9 +18,10 @@ import java.util.Set;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 39: photograph pages with the camera, review them and make one PDF that starts a new document. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class TakePhotoTest {
 
     /** The + button's Camera row, and the camera's shutter pressed for each page. */

@@ -7,14 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocumentActivity;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 30: bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BulkDocumentsTest {
     static final String SERVICE = "191", BUDGET = "192", TRAVEL = "193", NDA_PARTICIPANT = "50000000-0000-4000-8000-000000000005";
 

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -28,9 +27,10 @@ import stubs.server.State;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumentActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Jobs 22-28: the Docs tab from the launcher, with the user's taps, against the stub server's seed. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DocumentsTest {
     static final String CONTRACT = "30000000-0000-4000-8000-000000000001";
     static final String BUDGET = "30000000-0000-4000-8000-000000000192";

@@ -6,16 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Jobs 6 and 7: pick a company; log in with an OTP, a wrong one first, then one sent by SMS another way. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class OtpAndTenantTest {
     private static final String CHI = "20000000-0000-4000-8000-000000000003";
 

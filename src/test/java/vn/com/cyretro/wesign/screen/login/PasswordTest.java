@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.screen.login.forgotpassword.ForgotPasswordWebviewActivity;
@@ -14,9 +13,10 @@ import vn.com.cyretro.wesign.screen.login.recoverpassword.RecoverPasswordActivit
 import vn.com.cyretro.wesign.screen.login.settingpasword.SettingPasswordActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Jobs 4, 5 and 8: recover by employee code, reset on the web page, set a password at first login. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PasswordTest {
     private static final String DUNG = "20000000-0000-4000-8000-000000000004";
 

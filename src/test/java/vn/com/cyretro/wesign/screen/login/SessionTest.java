@@ -8,15 +8,15 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Jobs 9-11: silent re-login after a 401, log out, switch company. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class SessionTest {
 
     private static AppHost loggedIn(String userName, String password) throws Exception {
@@ -25,8 +25,12 @@ public class SessionTest {
         return host;
     }
 
-    /** The server ends every e-signature token it issued (they expire), as an hour later. */
-    private static void tokensExpire() {
+    /**
+     * An hour later: the app's requests have long been answered (not one is still on its way to be refused), and the
+     * server ends every e-signature token it issued (they expire).
+     */
+    private static void tokensExpire(AppHost host) {
+        host.waitFor("the app's requests answered", () -> AppHost.server().quiet(300), 5000);
         AppHost.server().state().table("tokens").clear();
     }
 
@@ -34,7 +38,7 @@ public class SessionTest {
     public void expiredTokenIsRenewedSilently() throws Exception {
         AppHost host = loggedIn("an.nguyen@example.com", "An@12345");
         host.waitForActivity(MainActivity.class, 5000);
-        tokensExpire();
+        tokensExpire(host);
         host.requests();
 
         host.restart();
@@ -55,7 +59,7 @@ public class SessionTest {
         host.type("ceiOTP", AccountSession.mailTo("chi.le@example.com"));
         host.click("ctvContinue");
         host.waitForActivity(MainActivity.class, 5000);
-        tokensExpire();
+        tokensExpire(host);
 
         host.restart();
         host.waitFor("the session's end", () -> host.screenText().contains("session has ended"), 10000);

@@ -10,14 +10,14 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 21: an error that the app handles is sent to the log service, with the user and the function. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class ErrorLogTest {
 
     @Before

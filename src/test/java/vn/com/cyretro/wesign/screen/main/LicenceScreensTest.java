@@ -5,17 +5,17 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
  * Job 20: the licence check that opens the licence screens. The licence server refuses every request, so the
  * app opens none of them: the check lets the user go on, at login and at the add button.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class LicenceScreensTest {
 
     @Before

@@ -8,15 +8,15 @@ import android.widget.TextView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import vn.com.cyretro.wesign.screen.more.aboutapp.SettingAboutProductActivity;
 import vn.com.cyretro.wesign.screen.more.languagesetting.LanguageSettingActivity;
 import vn.com.cyretro.wesign.screen.more.parallaxmore.fragment.misapoint.MPointActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 18: the More tab: profile, about, language setting, and the points module's entry. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MoreTabTest {
 
     @Before

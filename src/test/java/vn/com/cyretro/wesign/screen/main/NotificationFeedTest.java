@@ -6,14 +6,14 @@ import static org.junit.Assert.assertNull;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 16: the notification feed, its unread badge, and mark all read. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class NotificationFeedTest {
 
     @Before

@@ -11,16 +11,16 @@ import android.content.Context;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 14: a push message shows a notification; its tap opens the document and marks the notification read. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PushMessageTest {
 
     @Before

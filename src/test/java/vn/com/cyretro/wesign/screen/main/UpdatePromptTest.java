@@ -5,15 +5,15 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
  * Job 19: the update check. The main screen reads the store page; the prompt opens only while update notices are
  * on, and nothing in the app turns them on, so a newer version in the store (the seed's) opens no prompt.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class UpdatePromptTest {
 
     @Before

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -21,13 +20,14 @@ import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.document.DocsSession;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 import vn.com.cyretro.wesign.widget.CustomEditextInput;
 
 /**
  * Jobs 37, 38 and 49: the new-document wizard from two picked files, a signer and a box, sent or kept as a draft
  * and continued; renaming a file, a new document type.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AddDocumentWizardTest {
 
     /** The + button's File row, a picked PDF, and a second one through the wizard's own add button; both uploaded. */

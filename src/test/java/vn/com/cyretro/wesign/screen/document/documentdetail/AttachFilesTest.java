@@ -12,7 +12,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
@@ -23,12 +22,13 @@ import stubs.server.State;
 import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.add.addFile.UploadFileAttachmentActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
  * Job 34: the expense claim's box asks for attachments. Tapping it opens the attachment sheet, the files
  * picked there are uploaded and listed, Done fills the box, and Completed signs with them.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class AttachFilesTest {
     private static final String POSITION = "60000000-0000-4000-8000-000000000021";
     private AppHost host;

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -22,12 +21,13 @@ import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.login.LoginActivity;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
  * Job 48: an.nguyen coordinates the supply contract that waits for her coordination: its Coordinator button, the
  * signers declared, their boxes placed, the mail written, Sent; the signers then have it to sign.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class CoordinateTest {
     private static final String SUPPLY = "30000000-0000-4000-8000-000000000194";
     private AppHost host;

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -19,13 +18,14 @@ import java.util.Arrays;
 
 import stubs.server.State;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
  * Job 32: the consulting agreement's box asks for a digital signature. Tapping it connects the remote-signing
  * account (the provider's login page), the certificate is accepted in its sheet, Completed signs, and the
  * companion app confirms or refuses.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class RemoteSigningTest {
     private static final String FILE = "40000000-0000-4000-8000-000000000020";
     private static final String POSITION = "60000000-0000-4000-8000-000000000020";

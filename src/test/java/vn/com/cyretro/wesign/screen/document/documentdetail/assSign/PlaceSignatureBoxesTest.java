@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
@@ -28,9 +27,10 @@ import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.screen.document.documentdetail.SignSession;
 import vn.com.cyretro.wesign.start.AppHost;
+import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /** Job 33: in the new-document wizard, boxes are placed for two signers, the sending options set, and the document sent. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class PlaceSignatureBoxesTest {
     private AppHost host;
 
