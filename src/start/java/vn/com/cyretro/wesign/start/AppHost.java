@@ -154,10 +154,10 @@ public final class AppHost {
 
     /**
      * The app's process ends, as when its user closes it: AppTestRunner calls this at each test's end, before
-     * Robolectric tears the test's application down and sets up the next one. Its activities end, the requests that
-     * it has sent are let be answered, and what their answers post to the main thread never runs (Robolectric drops
-     * it with the test's main looper), as an ended process runs nothing more; so nothing that one test's app asked
-     * for or posted reaches the next test's set-up, server state or screens.
+     * Robolectric tears the test's application down and sets up the next one. Its activities end, then the requests
+     * still on their way are let be answered, and what their answers post to the main thread never runs (Robolectric
+     * drops it with the test's main looper), as an ended process runs nothing more; so nothing that one test's app
+     * asked for or posted reaches the next test's set-up, server state or screens.
      */
     public static synchronized void end() {
         if (application == null) {
