@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.gson.Gson;
-
 import java.util.List;
 import java.util.Objects;
 
@@ -43,8 +41,8 @@ public final class AddParticipantSuccessRunnable implements Runnable {
                     if (addPaticipantFragment.orderSign) {
                         List<SignerReq> signers = addPaticipantFragment.signerList;
                         // Ordered signing puts each new signer one level past the last, e.g. last
-                        // level 2 gives 3, with priority 1. An empty signerList throws here.
-                        signerReq.setLevel(signers.get(signers.size() - 1).getLevel() + 1);
+                        // level 2 gives 3, with priority 1. An empty signerList gives level 1.
+                        signerReq.setLevel((signers.isEmpty() ? 0 : signers.get(signers.size() - 1).getLevel()) + 1);
                         signerReq.setPriority(1);
                     } else {
                         signerReq.setLevel(0);
@@ -56,13 +54,13 @@ public final class AddParticipantSuccessRunnable implements Runnable {
                     addPaticipantFragment.afterLoadedDataSuccess(addPaticipantFragment.signerList);
                     addPaticipantFragment.updateView();
                 }
-            } else if (!addPaticipantFragment.orderSign && new Gson().toJson(addPaticipantFragment.signerList).contains(signerReq.getEmail())) {
+            } else if (!addPaticipantFragment.orderSign && hasEmail(addPaticipantFragment.signerList, signerReq.getEmail())) {
                 MISACommon.showToastError(addPaticipantFragment.getContext(), String.format("%s %s", new Object[]{addPaticipantFragment.getContext().getString(R.string.you_added), signerReq.getFullName()}));
             } else {
                 if (signerReq.getType().intValue() == CommonEnum.ParticipantType.SIGNER.getValue()) {
                     if (addPaticipantFragment.orderSign) {
                         List<SignerReq> signers = addPaticipantFragment.signerList;
-                        signerReq.setLevel(signers.get(signers.size() - 1).getLevel() + 1);
+                        signerReq.setLevel((signers.isEmpty() ? 0 : signers.get(signers.size() - 1).getLevel()) + 1);
                         signerReq.setPriority(1);
                     } else {
                         signerReq.setLevel(0);
@@ -70,7 +68,7 @@ public final class AddParticipantSuccessRunnable implements Runnable {
                     }
                     addPaticipantFragment.signerList.add(signerReq);
                     addPaticipantFragment.afterLoadedDataSuccess(addPaticipantFragment.signerList);
-                } else if (!new Gson().toJson(addPaticipantFragment.receiverList).contains(signerReq.getEmail())) {
+                } else if (!hasEmail(addPaticipantFragment.receiverList, signerReq.getEmail())) {
                     addPaticipantFragment.receiverList.add(signerReq);
                     addPaticipantFragment.signerAdapter.setData(addPaticipantFragment.receiverList);
                     addPaticipantFragment.signerAdapter.notifyDataSetChanged();
@@ -83,6 +81,15 @@ public final class AddParticipantSuccessRunnable implements Runnable {
         } catch (Exception e) {
             MISACommon.handleException(e, "AddSignerPresenter addParticipantSuccess");
         }
+    }
+
+    private static boolean hasEmail(List<SignerReq> list, String email) {
+        for (SignerReq item : list) {
+            if (Objects.equals(item.getEmail(), email)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public AddParticipantSuccessRunnable(AddPaticipantFragment addPaticipantFragment, MISAWSSignManagementParticipantDto participantDto, SignerReq signerReq) {
