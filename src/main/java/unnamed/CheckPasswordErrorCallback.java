@@ -21,7 +21,7 @@ public class CheckPasswordErrorCallback implements HandlerCallServiceWrapper.ICa
         fragment.hideDialogLoading();
         // The envelope-password-required code shows no toast. Any other code, or a null error,
         // shows the verify-failed toast.
-        if (er == null || !er.getCode().equals(CommonEnum.WeSignCode.WeSign_EnvelopePassword_Required.getValue())) {
+        if (er == null || !CommonEnum.WeSignCode.WeSign_EnvelopePassword_Required.getValue().equals(er.getCode())) {
             MISACommon.showToastError(fragment.getContext(), fragment.getContext().getString(R.string.verify_pass_fail));
         }
     }
