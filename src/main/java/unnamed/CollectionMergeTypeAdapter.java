@@ -42,6 +42,9 @@ public final class CollectionMergeTypeAdapter extends TypeAdapter<Collection> {
                 // valueOf throws IllegalArgumentException for any key other than $add, $remove or
                 // $clear.
                 MergeOperation operation = MergeOperation.valueOf(in.nextName());
+                if (operation == MergeOperation.$clear) {
+                    in.skipValue();
+                }
                 operation.apply(collection, operation == MergeOperation.$clear ? null : this.collectionAdapter.read(in));
             }
             in.endObject();
