@@ -26,10 +26,10 @@ public final class DashboardNumberUpdateRunnable implements Runnable {
         // The refresh spinner stops even when dto is null. In that case nothing else changes.
         swipeRefresh.setRefreshing(false);
         if (dto != null) {
-            // && binds tighter than ||. Counts are copied when waitingMe > 0 with waitingOthers
-            // non-null, or when waitingOthers > 0. For example, waitingMe 3 with waitingOthers
-            // null copies nothing.
-            if (dto.getWaitingMe() != null && dto.getWaitingOthers() != null && dto.getWaitingMe().intValue() > 0
+            // && binds tighter than ||. Counts are copied when waitingMe > 0 or when
+            // waitingOthers > 0. For example, waitingMe 3 with waitingOthers
+            // null copies the counts.
+            if (dto.getWaitingMe() != null && dto.getWaitingMe().intValue() > 0
                     || dto.getWaitingOthers() != null && dto.getWaitingOthers().intValue() > 0) {
                 dashboardFragment.dashboardNumber.setStartUploadDocument(false);
                 dashboardFragment.dashboardNumber.setCompleted(dto.getCompleted());
