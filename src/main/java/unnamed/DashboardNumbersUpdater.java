@@ -20,7 +20,7 @@ public final class DashboardNumbersUpdater implements Runnable {
         // dashboard data and list untouched.
         dashboardFragment.swipeRefresh.setRefreshing(false);
         if (numberDto != null) {
-            if (numberDto.getWaitingMe() != null && numberDto.getWaitingOthers() != null && numberDto.getWaitingMe().intValue() > 0
+            if (numberDto.getWaitingMe() != null && numberDto.getWaitingMe().intValue() > 0
                     || numberDto.getWaitingOthers() != null && numberDto.getWaitingOthers().intValue() > 0) {
                 dashboardFragment.numberItem.setStartUploadDocument(false);
                 dashboardFragment.numberItem.setCompleted(numberDto.getCompleted());
