@@ -1,13 +1,12 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
-import kotlin.text.StringsKt__StringsKt
 
 /** Finds the next delimiter at or after the given index and returns its position and length. */
 class DelimiterSearchFunction(private val delimiters: List<String>, private val ignoreCase: Boolean) : Lambda<Pair<Int, Int>?>(2), Function2<CharSequence, Int, Pair<Int, Int>?> {
     override fun invoke(str: CharSequence, index: Int): Pair<Int, Int>? {
         // Returns null if no delimiter follows index. Ties at one position go to the
         // earliest-listed delimiter.
-        return StringsKt__StringsKt.findAnyOf(str, delimiters, index, ignoreCase, false)?.let { mr -> mr.first to mr.second.length }
+        return str.findAnyOf(delimiters, index, ignoreCase)?.let { mr -> mr.first to mr.second.length }
     }
 }
