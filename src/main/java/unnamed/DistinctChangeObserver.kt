@@ -14,6 +14,6 @@ class DistinctChangeObserver(
     override fun onChanged(value: Any?) {
         // Every value is handed, with old and areEqual, to the executor; onChanged itself compares
         // nothing.
-        executor.execute(DistinctUpdateRunnable(old, areEqual, value, distinctMediator))
+        executor.execute(DistinctUpdateRunnable(old, { a: Any?, b: Any? -> areEqual(a, b) == true }, value, distinctMediator))
     }
 }
