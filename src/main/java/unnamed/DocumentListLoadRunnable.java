@@ -76,6 +76,7 @@ public final class DocumentListLoadRunnable implements Runnable {
         } else {
             // Only a full page of LIMIT_PAGE items advances the page number. A shorter page is
             // treated as the last one and sets the reloading flag to true.
+            boolean firstPage = documentListFragment.pageNumber == 1;
             if (list.size() == DocumentListFragment.LIMIT_PAGE) {
                 if (documentListFragment.isFirstListActive) {
                     documentListFragment.isFirstListReloading = false;
@@ -89,7 +90,7 @@ public final class DocumentListLoadRunnable implements Runnable {
                 reloading = true;
             }
             if (documentListFragment.isFirstListActive) {
-                if (documentListFragment.pageNumber == 1) {
+                if (firstPage) {
                     documentListFragment.documentList.clear();
                 }
                 documentListFragment.documentList.addAll(list);
