@@ -31,8 +31,9 @@ public final class FileDownloadTask implements Runnable {
         File file = this.file;
         ICallbackDownLoad iCallbackDownLoad = this.callback;
         Interceptor interceptor = MISACommon.commonInterceptor;
+        HttpURLConnection httpURLConnection = null;
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(str).openConnection();
             // With no cached token the header is sent as an empty string, not left out.
             httpURLConnection.setRequestProperty("Authorization", !TextUtils.isEmpty(MISACache.getInstance().getString("KEY_ACCESS_TOKEN")) ? String.format("%s%s", "Bearer ", MISACache.getInstance().getString("KEY_ACCESS_TOKEN")) : "");
             httpURLConnection.setRequestProperty("x-sessionId", !TextUtils.isEmpty(MISACache.getInstance().getString("KEY_SESSION_ID")) ? MISACache.getInstance().getString("KEY_SESSION_ID") : "");
@@ -43,9 +44,10 @@ public final class FileDownloadTask implements Runnable {
             byte[] bArr = new byte[1024];
             while (true) {
                 int read = bufferedInputStream.read(bArr, 0, 1024);
-                // Only a clean end of stream closes the output and reports success. Any exception
+                // Only a clean end of stream reports success. Any exception
                 // goes to downloadFail instead.
                 if (read == -1) {
+                    bufferedInputStream.close();
                     fileOutputStream.close();
                     file.getPath();
                     iCallbackDownLoad.downloadSuccess(file.getPath());
@@ -54,8 +56,16 @@ public final class FileDownloadTask implements Runnable {
                 fileOutputStream.write(bArr, 0, read);
             }
         } catch (Exception e) {
+            try {
+                fileOutputStream.close();
+            } catch (Exception ignored) {
+            }
             MISACommon.handleException(e, "MISACommon dowloadFile");
             iCallbackDownLoad.downloadFail();
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
     }
 
