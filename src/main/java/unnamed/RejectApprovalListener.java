@@ -31,8 +31,15 @@ public class RejectApprovalListener implements DialogConfirmAction.OnClickListen
         if (!(this.activity.documentDetail == null || this.activity.presenter == null || this.activity.document == null)) {
             MISAWSSignManagementEnvelopeRejectDto rejectDto = new MISAWSSignManagementEnvelopeRejectDto();
             rejectDto.setDocumentId(this.activity.document.getDocumentId());
-            // Throws if the cached participant id is not a valid UUID string.
-            rejectDto.setParticipantId(UUID.fromString(MISACommon.getPaticipantId()));
+            // If the cached participant id is not a valid UUID string, an error toast is shown and nothing is sent.
+            UUID participantId;
+            try {
+                participantId = UUID.fromString(MISACommon.getPaticipantId());
+            } catch (IllegalArgumentException e) {
+                MISACommon.showToastError(this.activity, this.activity.getString(R.string.err_default));
+                return;
+            }
+            rejectDto.setParticipantId(participantId);
             rejectDto.setRejectContent(reason);
             CommonEnum.TypeReject typeReject = CommonEnum.TypeReject.REJECT_APPROVAL;
             rejectDto.setTypeReject(typeReject.getValue());
