@@ -17,6 +17,7 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.res.TypedArrayUtils;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -198,6 +199,9 @@ public class ThemedStateListDrawable extends BaseStateDrawable {
 
         public int addStateSet(int[] iArr, Drawable drawable) {
             int addChild = addChild(drawable);
+            if (addChild >= this.stateSets.length) {
+                this.stateSets = Arrays.copyOf(this.stateSets, Math.max(this.states.length, addChild + 1));
+            }
             this.stateSets[addChild] = iArr;
             return addChild;
         }
