@@ -69,11 +69,13 @@ open class BaseModel(var context: Context) {
                                 handleError(e) {
                                     // Retry the request after the token refresh
                                     Handler().postDelayed({
-                                        async(
-                                            compositeDisposable,
-                                            observable,
-                                            apiCallback
-                                        )
+                                        if (!isDisposed) {
+                                            async(
+                                                compositeDisposable,
+                                                observable,
+                                                apiCallback
+                                            )
+                                        }
                                     }, 2000)
                                 }
                             }
