@@ -240,7 +240,8 @@ class Navigator {
         // Empty strings and strings that do not match the web URL pattern are ignored without any
         // feedback.
         if (!TextUtils.isEmpty(url) && Patterns.WEB_URL.matcher(url).matches()) {
-            val openURL = Intent(Intent.ACTION_VIEW).setData(Uri.parse(url))
+            val fullUrl = if (Regex("^[a-zA-Z][a-zA-Z0-9+.-]*://").containsMatchIn(url)) url else "http://$url"
+            val openURL = Intent(Intent.ACTION_VIEW).setData(Uri.parse(fullUrl))
             startActivity(openURL)
         }
     }
