@@ -139,6 +139,7 @@ class SearchView : LinearLayout {
     override fun onDetachedFromWindow() {
         if (!disposables.isDisposed)
             disposables.dispose()
+        timer?.cancel()
         super.onDetachedFromWindow()
     }
 
