@@ -224,6 +224,8 @@ class AllPromotionFragment : BaseFragment<AllPromotionContact.View, AllPromotion
         canLoadMore = true
         isLoading = false
         offset = FIRST_OFFSET
+        promotions.clear()
+        adapter?.notifyDataSetChanged()
         loadPromotions()
     }
 }
