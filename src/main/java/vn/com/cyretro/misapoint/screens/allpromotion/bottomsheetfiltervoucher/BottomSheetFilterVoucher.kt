@@ -59,12 +59,12 @@ class BottomSheetFilterVoucher : BaseBottomSheet() {
 
         override fun afterTextChanged(s: Editable?) {
             try {
-                // Any non-empty input is reformatted. Only "." is stripped before parsing, so
+                // Any non-empty input is reformatted. Only "." and "," are stripped before parsing, so
                 // "12.3456" becomes 123456 and shows as "123.456" in a locale that groups with
                 // dots. Text that is not an Int, including values above Int.MAX_VALUE, shows as
                 // "0".
                 val current = if (s.toString().isNotEmpty() || !s.toString().isBlank())
-                    DecimalFormat("#,###,###").format(s.toString().replace(".", "").toIntOrNull() ?: 0)
+                    DecimalFormat("#,###,###").format(s.toString().replace(".", "").replace(",", "").toIntOrNull() ?: 0)
                 else ""
                 // The listener is removed so that setText does not call afterTextChanged again and
                 // loop. It is re-added once the text is replaced.
@@ -74,7 +74,7 @@ class BottomSheetFilterVoucher : BaseBottomSheet() {
                 requireView().etMaximum.setSelection(requireView().etMaximum.length())
                 requireView().etMaximum.addTextChangedListener(this)
                 // Empty or unparsable text is stored as 0, never as null.
-                textMaxiumDouble = s.toString().replace(".", "").toIntOrNull() ?:0
+                textMaxiumDouble = s.toString().replace(".", "").replace(",", "").toIntOrNull() ?:0
             } catch (ex: java.lang.Exception) {
                 MISACommon.handleException(ex)
             }
@@ -110,13 +110,13 @@ class BottomSheetFilterVoucher : BaseBottomSheet() {
         override fun afterTextChanged(s: Editable?) {
             try {
                 val current = if (s.toString().isNotEmpty() || !s.toString().isBlank())
-                    DecimalFormat("#,###,###").format(s.toString().replace(".", "").toIntOrNull() ?: 0)
+                    DecimalFormat("#,###,###").format(s.toString().replace(".", "").replace(",", "").toIntOrNull() ?: 0)
                 else ""
                 requireView().etMinimum.removeTextChangedListener(this)
                 requireView().etMinimum.setText(current)
                 requireView().etMinimum.setSelection(requireView().etMinimum.length())
                 requireView().etMinimum.addTextChangedListener(this)
-                textMiniumDouble = s.toString().replace(".", "").toIntOrNull() ?:0
+                textMiniumDouble = s.toString().replace(".", "").replace(",", "").toIntOrNull() ?:0
             } catch (ex: java.lang.Exception) {
                 MISACommon.handleException(ex)
             }
