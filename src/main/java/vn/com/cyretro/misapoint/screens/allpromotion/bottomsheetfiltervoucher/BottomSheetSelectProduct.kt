@@ -33,11 +33,17 @@ import vn.com.cyretro.misapoint.screens.allpromotion.bottomsheetfiltervoucher.ad
 
 class BottomSheetSelectProduct : BaseBottomSheet() {
     private var adapter: SelectProductAdapter? = null
+    private val compositeDisposable = CompositeDisposable()
     var listProduct: ArrayList<ProductEntity>? = null
     var selectedList = arrayListOf<ProductEntity>()
     var mConsumer: ((ArrayList<ProductEntity>) -> Unit)? = null
     override fun getLayoutId(): Int {
         return R.layout.bottom_sheet_select_product
+    }
+
+    override fun onDestroyView() {
+        compositeDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun initView() {
@@ -132,7 +138,7 @@ class BottomSheetSelectProduct : BaseBottomSheet() {
             requireView().findViewById<RecyclerView>(R.id.rvData).visibility = View.GONE
             requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmerHistoryPoint).visibility =
                 View.VISIBLE
-            BaseModel(requireContext()).async(CompositeDisposable(), ServiceRetrofit.newInstance(
+            BaseModel(requireContext()).async(compositeDisposable, ServiceRetrofit.newInstance(
                 requireContext()
             ).getListProduct(), object : ICallbackResponse<ArrayList<ProductEntity>?> {
                 override fun onSuccess(response: ArrayList<ProductEntity>?) {
@@ -156,6 +162,10 @@ class BottomSheetSelectProduct : BaseBottomSheet() {
                 }
 
                 override fun onFail(error: Int?) {
+                    requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmerHistoryPoint).visibility =
+                        View.GONE
+                    requireView().findViewById<RecyclerView>(R.id.rvData).visibility = View.GONE
+                    requireView().findViewById<LinearLayout>(R.id.llEmty).visibility = View.VISIBLE
                 }
             })
 
