@@ -54,6 +54,8 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
     var offset: Int = 0
     var canLoadMore = true
     var param = PromotionParam()
+    private val disposables = CompositeDisposable()
+    private var pendingSearch = false
     @JvmField
     var presenter: SearchPresenter? = null
     lateinit var promotionAdapter: PromotionAdapter
@@ -88,6 +90,12 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
      */
     override fun getPromotionSuccess(list: ArrayList<PromotionEntity>) {
         try {
+            if (pendingSearch) {
+                pendingSearch = false
+                isLoading = false
+                callServiceSearch()
+                return
+            }
             sflShimmerHistoryPoint.visibility = View.GONE
             /**
              * Cache gia tri cho cac lan search
@@ -106,8 +114,11 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
                 rlNoData.visibility = View.GONE
                 rvData.visibility = View.VISIBLE
             } else {
-                rlNoData.visibility = View.VISIBLE
-                rvData.visibility = View.GONE
+                canLoadMore = false
+                if (promotionList.isEmpty()) {
+                    rlNoData.visibility = View.VISIBLE
+                    rvData.visibility = View.GONE
+                }
             }
         } catch (e: Exception) {
             MISACommon.handleException(e)
@@ -140,6 +151,11 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -237,6 +253,7 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
                         listHistory.add(0, currentSearch)
                     }
                     historyAdapter.notifyDataSetChanged()
+                    tvClearHistory.visibility = View.VISIBLE
                 }
             }
         } catch (e: Exception) {
@@ -267,7 +284,7 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
             /**
              * Bat su kien tim kiem
              */
-            CompositeDisposable().add(RxTextView.textChanges(searchView.findViewById<EditText>(R.id.etSearch))
+            disposables.add(RxTextView.textChanges(searchView.findViewById<EditText>(R.id.etSearch))
                 .map(CharSequenceToStringFunction)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +296,9 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
                         if (keyWord.isNotEmpty()) {
                             // Paging state is reset before callServiceSearch, which sends a
                             // request only when canLoadMore is true and isLoading is false. If a
-                            // previous request is still loading, this search sends nothing.
+                            // previous request is still loading, its response is dropped and this
+                            // search is sent when it arrives.
+                            pendingSearch = isLoading
                             promotionList.clear()
                             offset = 0
                             sflShimmerHistoryPoint.visibility = View.VISIBLE
