@@ -161,6 +161,7 @@ class SearchFragment : BaseFragment<SearchContract.View, SearchPresenter>(),
     override fun onDestroy() {
         super.onDestroy()
         // After this, presenter?.getPromotion does nothing.
+        presenter?.detach()
         presenter = null
         try {
             // History is written under the same key that addDataHistory reads, so the next opening

@@ -16,9 +16,12 @@ class SearchPresenter(var context: Context) : SearchContract.Presenter {
 
     private var view: SearchContract.View? = null
 
+    private val compositeDisposable = CompositeDisposable()
+
     override fun detach() {
         try {
             view = null
+            compositeDisposable.clear()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -29,7 +32,7 @@ class SearchPresenter(var context: Context) : SearchContract.Presenter {
      */
     override fun getPromotion(param: PromotionParam) {
         try {
-            BaseModel(context).async(CompositeDisposable(), ServiceRetrofit.newInstance(context).getPromotion(param), object : ICallbackResponse<BaseListResponse<PromotionEntity>> {
+            BaseModel(context).async(compositeDisposable, ServiceRetrofit.newInstance(context).getPromotion(param), object : ICallbackResponse<BaseListResponse<PromotionEntity>> {
                 override fun onSuccess(response: BaseListResponse<PromotionEntity>?) {
                     // A null response or null pageData becomes an empty list, so the view never
                     // receives null.
