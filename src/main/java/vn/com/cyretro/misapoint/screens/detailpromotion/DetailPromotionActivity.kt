@@ -34,9 +34,15 @@ class DetailPromotionActivity : AppCompatActivity() {
 
         supportActionBar?.hide()
         setContentView(R.layout.activity_detail_voucher)
-        detailVoucherFragment = DetailPromotionFragment.newInstance(false, promotion)
-        detailVoucherFragment?.let {
-            Navigator(this).addFragment(R.id.frContainer, it)
+        if (savedInstanceState != null) {
+            detailVoucherFragment = supportFragmentManager.fragments
+                .filterIsInstance<DetailPromotionFragment>().firstOrNull()
+        }
+        if (detailVoucherFragment == null) {
+            detailVoucherFragment = DetailPromotionFragment.newInstance(false, promotion)
+            detailVoucherFragment?.let {
+                Navigator(this).addFragment(R.id.frContainer, it)
+            }
         }
     }
 
