@@ -331,8 +331,8 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
 
     fun getData() {
         try {
-            // A missing promotion or ID is sent as 0.
-            presenter?.getDetailPromotion(mPromotion?.promotionProjectID ?: 0, "abc")
+            // Without a promotion the ID comes from the arguments; a missing ID is sent as 0.
+            presenter?.getDetailPromotion(mPromotion?.promotionProjectID ?: arguments?.getSerializable("PROMOTION_PROJECT_ID") as? Int ?: 0, "abc")
             // This inner try keeps a failure in the recommendation request from reaching the outer
             // handler. The detail request has already been issued by then.
             try {
@@ -356,9 +356,10 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
             val args = Bundle()
             val fragment = DetailPromotionFragment()
             fragment.isRedeemedVoucher = isRedeemedVoucher
+            args.putSerializable("PROMOTION_PROJECT_ID", mPromotion?.promotionProjectID)
             fragment.arguments = args
-            // The promotion is kept in a field, not in the arguments Bundle. Only its
-            // promotionProjectID is used to request the full details.
+            // The promotion is kept in a field, and its promotionProjectID also in the arguments
+            // Bundle. Only its promotionProjectID is used to request the full details.
             fragment.mPromotion = mPromotion
             return fragment
         }
