@@ -13,7 +13,7 @@ class DetailVoucherActivity : AppCompatActivity() {
     var detailVoucherFragment: DetailVoucherFragment? = null
     var voucher:VoucherEntity?=null
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onCreate(null)
         MISACommon.setFullStatusBar(this)
         setContentView(R.layout.activity_detail_voucher)
         val voucherCode=intent.getStringExtra("VOUCHER_CODE_MPOINT")
