@@ -64,9 +64,9 @@ class DetailVoucherFragment : BaseFragment<DetailVoucherContact.View,DetailVouch
             // view banner
             val bannerWidth =MISACommon.getScreenWidth(requireContext())
             viewBanner.layoutParams.width = bannerWidth
-            // The division runs first in integers, for a 91:54 banner. For example, 1080 / 91 =
-            // 11, and 11 * 54 = 594, not 640.8.
-            viewBanner.layoutParams.height = bannerWidth / 91 *54
+            // The multiplication runs first in integers, for a 91:54 banner. For example,
+            // 1080 * 54 = 58320, and 58320 / 91 = 640.
+            viewBanner.layoutParams.height = bannerWidth * 54 / 91
             // image url
             Glide.with(requireContext()).load(voucher?.imageLink)
                 .centerCrop().into(viewBanner)
