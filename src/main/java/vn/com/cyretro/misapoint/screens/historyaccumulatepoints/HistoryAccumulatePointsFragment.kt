@@ -102,7 +102,13 @@ class HistoryAccumulatePointsFragment :
                 requireActivity().onBackPressed()
             }
             requireView().findViewById<SwipeRefreshLayout>(R.id.srlMain)
-                .setOnRefreshListener { getData(isShowShimmer = false) }
+                .setOnRefreshListener {
+                    skip = INITIAL_SKIP
+                    canLoadMore = true
+                    items.clear()
+                    adapter?.notifyDataSetChanged()
+                    getData(isShowShimmer = false)
+                }
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
