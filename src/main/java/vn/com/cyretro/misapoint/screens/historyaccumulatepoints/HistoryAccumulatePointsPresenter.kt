@@ -55,8 +55,9 @@ class HistoryAccumulatePointsPresenter(var context: Context) :
                         )
                     }
 
-                    // Failures are not forwarded to the view.
+                    // Failures are passed to the view as an empty result so it can stop loading.
                     override fun onFail(error: Int?) {
+                        view?.getHistoryPromotionSuccess(null)
                     }
                 })
         } catch (e: Exception) {
