@@ -174,6 +174,7 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
     fun setupVoucherList() {
         try {
             // Flings snap to one voucher at a time.
+            snapHelper?.attachToRecyclerView(null)
             snapHelper = PagerSnapHelper().apply {
                 attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rvDataVoucher))
             }
