@@ -542,6 +542,7 @@ class MainFragment : BaseFragment<MainContact.View, MainContact.Presenter>(), Ma
 
     override fun onDestroy() {
         super.onDestroy()
+        presenter?.detach()
         presenter = null
         // Both onDestroyView and onDestroy unregister. The check makes whichever runs second do
         // nothing.

@@ -17,6 +17,7 @@ import vn.com.cyretro.misapoint.data.UserInformation
  */
 class MainPresenter(val context: Context) : MainContact.Presenter {
     private var view: MainContact.View? = null
+    private val compositeDisposable = CompositeDisposable()
     override fun attach(view: MainContact.View) {
         try {
             this.view = view
@@ -28,6 +29,7 @@ class MainPresenter(val context: Context) : MainContact.Presenter {
     override fun detach() {
         try {
             view = null
+            compositeDisposable.clear()
         } catch (e: Exception) {
             MISACommon.handleException(e)
         }
@@ -38,10 +40,10 @@ class MainPresenter(val context: Context) : MainContact.Presenter {
 
     override fun getPoint(userId: String, username: String?) {
         try {
-            // A new CompositeDisposable is created and never stored, so detach() cannot cancel
-            // this request.
+            // The request is added to the presenter's CompositeDisposable, so detach() cancels
+            // it.
             BaseModel(context).async(
-                CompositeDisposable(),
+                compositeDisposable,
                 ServiceRetrofit.newInstance(context).getPointInformation(username ?: ""),
                 object : ICallbackResponse<PointEntity> {
                     override fun onStart() {
@@ -71,7 +73,7 @@ class MainPresenter(val context: Context) : MainContact.Presenter {
     override fun getPromotionTop(productCode: String?, misaID: String) {
         try {
             BaseModel(context).async(
-                CompositeDisposable(),
+                compositeDisposable,
                 ServiceRetrofit.newInstance(context).getPromotionTop(productCode),
                 object : ICallbackResponse<PromotionTopEntity> {
                     override fun onStart() {
@@ -100,7 +102,7 @@ class MainPresenter(val context: Context) : MainContact.Presenter {
     override fun getRecommendPromotion(productCode: String, point: Int) {
         try {
             BaseModel(context).async(
-                CompositeDisposable(),
+                compositeDisposable,
                 ServiceRetrofit.newInstance(context)
                     .getPromotionRecommend(productCode, 3, point),
                 object : ICallbackResponse<ArrayList<PromotionEntity>> {
@@ -129,7 +131,7 @@ class MainPresenter(val context: Context) : MainContact.Presenter {
     override fun getRules() {
         try {
             BaseModel(context).async(
-                CompositeDisposable(),
+                compositeDisposable,
                 ServiceRetrofit.newInstance(context).getRules(),
                 object : ICallbackResponse<Any> {
                     // This request never shows or hides the shimmer.
@@ -155,7 +157,7 @@ class MainPresenter(val context: Context) : MainContact.Presenter {
     override fun getUserInformation(token: String) {
         try {
             BaseModel(context).async(
-                CompositeDisposable(),
+                compositeDisposable,
                 ServiceRetrofit.newInstance(context).getUserInformation(),
                 object : ICallbackResponse<UserInformation> {
                     override fun onStart() {
