@@ -30,12 +30,12 @@ class PromotionHorizontalAdapter(
         try{
             val item = dataVoucher[position]
             holder.itemView.apply {
-                // Integer division comes first: a width of 455 gives 455/91 = 5, then 5*54 = 270.
+                // Multiplication comes first: a width of 455 gives 455*54 = 24570, then 24570/91 = 270.
                 layoutParamsWidth?.let { width ->
                     this.findViewById<ImageView>(R.id.ivVoucherV1).layoutParams.width = width
                     this.findViewById<CardView>(R.id.cvVoucher).layoutParams.width =width
                     // keeps the 91:54 image ratio
-                    this.findViewById<ImageView>(R.id.ivVoucherV1).layoutParams.height = (width/91)*54
+                    this.findViewById<ImageView>(R.id.ivVoucherV1).layoutParams.height = width*54/91
                 }
                 Glide.with(context).load(item.imageLink).centerCrop().into(this.findViewById(R.id.ivVoucherV1))
                 this.findViewById<TextView>(R.id.tvTitle).text = item.title ?: ""
