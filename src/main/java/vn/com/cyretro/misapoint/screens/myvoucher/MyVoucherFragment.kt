@@ -157,14 +157,14 @@ class MyVoucherFragment : BaseFragment<MyVoucherContract.View, MyVoucherPresente
                     isFirstCall = false
                     setTabTitles(it)
                 }
-                // Type codes: 0 = not used, 1 = used, 1001 = expired. Any other type is ignored.
-                if(type == typeNotUsed) {
-                    notUsedFragment?.updateRv(it.lstVoucher ?: ArrayList())
-                } else if(type == 1) {
-                    usedFragment?.updateRv(it.lstVoucher ?: ArrayList())
-                } else if(type == 1001) {
-                    expiredFragment?.updateRv(it.lstVoucher ?: ArrayList())
-                }
+            }
+            // Type codes: 0 = not used, 1 = used, 1001 = expired. Any other type is ignored.
+            if(type == typeNotUsed) {
+                notUsedFragment?.updateRv(res?.lstVoucher ?: ArrayList())
+            } else if(type == 1) {
+                usedFragment?.updateRv(res?.lstVoucher ?: ArrayList())
+            } else if(type == 1001) {
+                expiredFragment?.updateRv(res?.lstVoucher ?: ArrayList())
             }
         } catch (ex: Exception) {
             MISACommon.handleException(ex)

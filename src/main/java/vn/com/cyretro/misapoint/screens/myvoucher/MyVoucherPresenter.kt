@@ -30,7 +30,7 @@ class MyVoucherPresenter(var context: Context) : MyVoucherContract.Presenter {
                 ServiceRetrofit.newInstance(context).getVoucher(type, searchKey, limit, skip),
                 object : ICallbackResponse<VoucherResponse> {
                     // A failure is reported as a null response through the same callback, and the
-                    // error code is dropped. The fragment then shows nothing for that type.
+                    // error code is dropped. The fragment then hands that type's page an empty list.
                     override fun onFail(error: Int?) {
                         // After detach, view is null, so late results from either callback are
                         // dropped.
