@@ -40,6 +40,17 @@ class MyVoucherPresenter(var context: Context) : MyVoucherContract.Presenter {
                     override fun onSuccess(response: VoucherResponse?) {
                         view?.getVoucherSuccess(type, response)
                     }
+
+                    // An HTTP or network error is reported the same way, so the page stops loading
+                    // and a refresh that waits for this reply runs.
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        view?.getVoucherSuccess(type, null)
+                    }
+
+                    override fun onErrorNetwork() {
+                        view?.getVoucherSuccess(type, null)
+                    }
                 })
         } catch (e: Exception) {
             MISACommon.handleException(e)

@@ -34,6 +34,7 @@ class ExpiredVoucherFragment : BaseFragment<ExpiredVoucherContract.View, Expired
     var vouchers: ArrayList<VoucherEntity> = arrayListOf()
     var limit = 20
     var canLoadMore = true
+    var refreshPending = false
     fun setupRecyclerView() {
         try {
 
@@ -100,6 +101,11 @@ class ExpiredVoucherFragment : BaseFragment<ExpiredVoucherContract.View, Expired
 
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
                     .setOnRefreshListener {
+                        // While a request is pending, the refresh waits for its reply.
+                        if (isLoading) {
+                            refreshPending = true
+                            return@setOnRefreshListener
+                        }
                         // Cleared first so the reply is appended to an empty list, which also
                         // resets skip to the new size.
                         vouchers.clear()
@@ -131,6 +137,13 @@ class ExpiredVoucherFragment : BaseFragment<ExpiredVoucherContract.View, Expired
 
     fun updateRv(list: ArrayList<VoucherEntity>) {
         try {
+            if (refreshPending) {
+                refreshPending = false
+                vouchers.clear()
+                adapter?.notifyDataSetChanged()
+                (parentFragment as MyVoucherFragment).getData(1001, limit, 0)
+                return
+            }
 
             // Runs on every reply, including an empty one, so the spinner and shimmer never stay
             // visible.
