@@ -76,6 +76,9 @@ class SearchFragment :
     // ID người dùng hiện tại
     var userId = AppPreferences.getString("CACHE_USERID_MPOINT")
 
+    // Các subscription gắn với view hiện tại
+    private val disposables = CompositeDisposable()
+
     companion object {
         /**
          * Tạo instance mới của SearchFragment
@@ -107,6 +110,11 @@ class SearchFragment :
                 // of 13) sets it false.
                 canLoadMore = listVoucher.size % limit == 0 // Kiểm tra có thể tải thêm không
                 voucherSmallAdapter.notifyDataSetChanged()
+                rlNoData.visibility = View.GONE
+                rvData.visibility = View.VISIBLE
+            } else if (listVoucher.isNotEmpty()) {
+                // Đã tải hết dữ liệu, giữ lại kết quả trước đó
+                canLoadMore = false
                 rlNoData.visibility = View.GONE
                 rvData.visibility = View.VISIBLE
             } else {
@@ -220,7 +228,7 @@ class SearchFragment :
             rvData.setOnTouchListener(SearchFocusTouchListener(this))
 
             // Lắng nghe thay đổi text và thực hiện tìm kiếm sau 500ms
-            CompositeDisposable().add(
+            disposables.add(
                 RxTextView.textChanges(searchView.etSearch)
                     .map(CharSequenceToStringFunction)
                     .subscribeOn(AndroidSchedulers.mainThread())
@@ -468,6 +476,7 @@ class SearchFragment :
         // Later calls through presenter?. are skipped. initPresenter creates a fresh presenter
         // when the view is built again.
         presenter = null
+        disposables.clear()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
