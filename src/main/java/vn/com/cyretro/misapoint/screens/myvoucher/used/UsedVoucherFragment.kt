@@ -104,6 +104,9 @@ class UsedVoucherFragment : BaseFragment<UsedVoucherContract.View, UsedVoucherPr
     override fun initView(view: View) {
         try {
             initPresenter()
+            vouchers.clear()
+            skip = 0
+            canLoadMore = true
             // The shimmer stays visible until the first updateRv hides it.
             requireView().sflShimmerHistoryPoint.visibility = View.VISIBLE
             initRecyclerView()
