@@ -112,12 +112,18 @@ public class MISAWSFileManagementFileAndSignatureDto implements Serializable {
       return false;
     }
     MISAWSFileManagementFileAndSignatureDto other = (MISAWSFileManagementFileAndSignatureDto) o;
-    return Objects.equals(this.listPositionSignature, other.listPositionSignature);
+    return Objects.equals(this.listPositionSignature, other.listPositionSignature)
+        && Objects.equals(this.id, other.id)
+        && Objects.equals(this.fileName, other.fileName)
+        && Objects.equals(this.fileUrl, other.fileUrl)
+        && Objects.equals(this.objectId, other.objectId)
+        && Objects.equals(this.participantInfoId, other.participantInfoId)
+        && Objects.equals(this.typeSignature, other.typeSignature);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(listPositionSignature);
+    return Objects.hash(listPositionSignature, id, fileName, fileUrl, objectId, participantInfoId, typeSignature);
   }
 
   @Override
