@@ -464,13 +464,14 @@ public class CommonEnum {
         }
 
         /**
-         * Has no case for 6, so WAITING_FOR_OTHER_SIGN and any unknown status get the pen icon
+         * Status 6 shares the many-people icon with 0; any unknown status gets the pen icon
          * also used for WAITING_FOR_ME_SIGN. Cases are not in numeric order; only the matched
          * value matters.
          */
         public static Drawable getDrawable(int status, Context context) {
             switch (status) {
                 case 0:
+                case 6:
                     return context.getResources().getDrawable(R.drawable.ic_many_people);
                 case 1:
                     return context.getResources().getDrawable(R.drawable.ic_check_green);
