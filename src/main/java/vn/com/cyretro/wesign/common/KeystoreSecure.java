@@ -131,6 +131,10 @@ public class KeystoreSecure {
      * Algorithm decryption
      */
     public static byte[] decryptWithKey(byte[] input, String keyAlias) throws Exception {
+        if (keyStore == null) {
+            keyStore = KeyStore.getInstance(ANDROID_KEYSTORE);
+            keyStore.load(null);
+        }
         PrivateKey privKey = (PrivateKey) keyStore.getKey(keyAlias, null);
         Cipher c = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         c.init(Cipher.DECRYPT_MODE, privKey);
@@ -275,7 +279,11 @@ public class KeystoreSecure {
                                     if (callback != null) {
                                         callback.callbackKAK(new Gson().toJson(kakInfoes));
                                     }
+                                    return;
                                 }
+                            }
+                            if (callback != null) {
+                                callback.callbackKAK(null);
                             }
 
                         } catch (Exception ex) {
@@ -287,7 +295,9 @@ public class KeystoreSecure {
 
                     @Override
                     public void onFailure(Call<BaseResponse<KAKInfoesRes>> call, Throwable t) {
-
+                        if (callback != null) {
+                            callback.callbackKAK(null);
+                        }
                     }
                 });
             }
