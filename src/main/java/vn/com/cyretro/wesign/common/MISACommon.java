@@ -66,6 +66,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -776,10 +777,10 @@ public class MISACommon {
         } else if (taxCode.length() == 14) {
             return taxCode.matches("[0-9]{10}-[0-9]{3}");
         } else if (taxCode.length() == 7) {
-            return taxCode.toCharArray()[0] != 4
-                    && taxCode.toCharArray()[0] != 5
-                    && taxCode.toCharArray()[0] != 6
-                    && taxCode.toCharArray()[0] != 0;
+            return taxCode.toCharArray()[0] != '4'
+                    && taxCode.toCharArray()[0] != '5'
+                    && taxCode.toCharArray()[0] != '6'
+                    && taxCode.toCharArray()[0] != '0';
         }
         return false;
 
@@ -1442,7 +1443,7 @@ public class MISACommon {
                 // Only API 25 and above read the EXIF tag. On older versions the bitmap keeps its
                 // stored orientation.
                 if (sdkVersion >= Build.VERSION_CODES.N_MR1) {
-                    ExifInterface exif = new ExifInterface(new FileInputStream(imgFile));
+                    ExifInterface exif = new ExifInterface(imgFile.getAbsolutePath());
                     int orientation = exif.getAttributeInt(
                             ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_UNDEFINED);
@@ -2702,10 +2703,10 @@ public class MISACommon {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(inputDate);
         MISACommon.removeTimeForcalendar(calendar);
-        // Steps back by convertStatusCode of the weekday. If that still lands after inputDate, it
-        // moves back a further 14 days.
+        // Steps back by convertStatusCode of the weekday, then one more week. If that still lands
+        // after inputDate, it moves back a further 14 days.
         calendar.add(calendar.DATE, -MISACommon.convertStatusCode(calendar.get(Calendar.DAY_OF_WEEK)));
-        calendar.add(calendar.DATE, 0);
+        calendar.add(calendar.DATE, -7);
         Date startDate = calendar.getTime();
         if (MISACommon.compareDate(startDate, inputDate) > 0) {
             calendar.add(calendar.DATE, -14);
@@ -2766,8 +2767,7 @@ public class MISACommon {
         // including a null cursor, give null.
         if ("content".equalsIgnoreCase(contentUri.getScheme())) {
             String[] proj = {MediaStore.Images.Media.DATA};
-            try {
-                Cursor cursor = fragmentContext.getContentResolver().query(contentUri, proj, null, null, null);
+            try (Cursor cursor = fragmentContext.getContentResolver().query(contentUri, proj, null, null, null)) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 if (cursor.moveToFirst()) {
                     returnPath = cursor.getString(column_index);
@@ -3601,7 +3601,7 @@ public class MISACommon {
     }
 
     public static boolean isText(String password) {
-        return Pattern.compile("^(?=.*[a-z])||(?=.*[A-Z]).{1,}$").matcher(password).matches();
+        return Pattern.compile("^(?=.*[a-z]|.*[A-Z]).{1,}$").matcher(password).matches();
     }
 
     public static boolean isThan8Character(String password) {
@@ -4025,9 +4025,11 @@ public class MISACommon {
                             if (tenantIds != null && tenantIds.length > 0) {
                                 tenantId = tenantIds[0];
                             }
-                            // With no tenant or no data, this returns without calling the callback
-                            // at all.
+                            // With no tenant or no data, this reports a failure and returns.
                             if (MISACommon.isNullOrEmpty(tenantId) || response.body().data == null) {
+                                if (callbackReLogin != null) {
+                                    callbackReLogin.reLoginFail();
+                                }
                                 return;
                             }
                             if (loginRes.accessToken != null && !MISACommon.isNullOrEmpty(loginRes.accessToken.token)) {
@@ -4089,6 +4091,7 @@ public class MISACommon {
             // pass measures the decoded pixel buffer from getByteCount; later passes measure the
             // compressed JPEG length.
             while (sizeInBytes > 1048576) {
+                baos.reset();
                 if (sizeInBytes > 5242880) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 10, baos);
                 } else if (sizeInBytes > 4194304) {
@@ -4231,7 +4234,8 @@ public class MISACommon {
         boolean check = NotificationManagerCompat.from(MISAApplication._context).areNotificationsEnabled();
         if (!check) {
             Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, MISAApplication._context.getPackageName());
+                    .putExtra(Settings.EXTRA_APP_PACKAGE, MISAApplication._context.getPackageName())
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             MISAApplication._context.startActivity(intent);
         }
     }
@@ -4274,12 +4278,13 @@ public class MISACommon {
         // treated as file paths and read through EXIF.
         if (photoURI.getScheme().equals("content")) {
             String[] projection = {MediaStore.Images.ImageColumns.ORIENTATION};
-            Cursor cursor = context.getContentResolver().query(photoURI, projection, null, null, null);
+            try (Cursor cursor = context.getContentResolver().query(photoURI, projection, null, null, null)) {
             if (cursor.moveToFirst()) {
                 int orientation = cursor.getInt(0);
                 Matrix matrix = new Matrix();
                 matrix.postRotate(orientation);
                 rotatedBitmap = Bitmap.createBitmap(resTmp, 0, 0, resTmp.getWidth(), resTmp.getHeight(), matrix, true);
+            }
             }
         } else {
             ExifInterface ei = new ExifInterface(photoURI.getPath());
@@ -4400,8 +4405,8 @@ public class MISACommon {
         try {
             byte[] sourceBytes = new byte[0];
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                // On Android 10 and above the bytes are written to the app's own DOWNLOAD folder.
-                // The Downloads collection receives only a row with name, type and size.
+                // On Android 10 and above the bytes are first written to the app's own DOWNLOAD
+                // folder, then copied into a new row of the Downloads collection.
                 File file = MISACommon.saveFileReturnFile(pdfAsBytes, fileName, "DOWNLOAD");
                 if (file != null) {
                     ContentValues contentValues = new ContentValues();
@@ -4412,7 +4417,11 @@ public class MISACommon {
                     // 2.
                     contentValues.put(MediaStore.MediaColumns.SIZE, Integer.parseInt(String.valueOf(file.length() / 1024)));
                     final Uri contentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-                    resolver.insert(contentUri, contentValues);
+                    Uri uri = resolver.insert(contentUri, contentValues);
+                    try (InputStream in = new FileInputStream(file);
+                         OutputStream out = resolver.openOutputStream(uri)) {
+                        ByteStreams.copy(in, out);
+                    }
                     return true;
                 }
             } else {
@@ -4814,9 +4823,9 @@ public class MISACommon {
                 PendingIntent pendingIntent = null;
                 // From Android 12 a PendingIntent must declare its mutability, so FLAG_MUTABLE is
                 // passed there. FLAG_UPDATE_CURRENT is what replaces the extras of a matching
-                // PendingIntent already present, and it is only passed below Android 12.
+                // PendingIntent already present, and it is passed on every version.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, i, PendingIntent.FLAG_MUTABLE);
+                    pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, i, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 } else {
                     pendingIntent = PendingIntent.getActivity(context, NOTIFICATION_ID, i, PendingIntent.FLAG_UPDATE_CURRENT);
                 }
@@ -5300,6 +5309,7 @@ public class MISACommon {
             FileOutputStream dest = new FileOutputStream(zipFileName);
             ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(
                     dest));
+            try {
             byte data[] = new byte[2048];
 
             // An empty array produces a valid zip with no entries. Each file is copied in
@@ -5308,6 +5318,7 @@ public class MISACommon {
 
                 FileInputStream fi = new FileInputStream(key);
                 origin = new BufferedInputStream(fi, 2048);
+                try {
 
                 // Entries take only the text after the last "/". Two inputs with the same file
                 // name in different folders give the same entry name, which ZipOutputStream
@@ -5320,10 +5331,14 @@ public class MISACommon {
                 while ((count = origin.read(data, 0, 2048)) != -1) {
                     out.write(data, 0, count);
                 }
-                origin.close();
+                } finally {
+                    origin.close();
+                }
             }
 
-            out.close();
+            } finally {
+                out.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -5464,8 +5479,8 @@ public class MISACommon {
             removeTimeForcalendar(cal1);
             removeTimeForcalendar(cal2);
         }
-        cal1.setTime(MISACommon.getStartOfDate(fDate));
-        cal2.setTime(MISACommon.getStartOfDate(oDate));
+        cal1.setTime(removeTime ? MISACommon.getStartOfDate(fDate) : fDate);
+        cal2.setTime(removeTime ? MISACommon.getStartOfDate(oDate) : oDate);
 
         long diff = cal1.getTimeInMillis() - cal2.getTimeInMillis();
         if (diff > 0) {
@@ -5595,7 +5610,7 @@ public class MISACommon {
             String pdf = new String(fileString.getBytes());
             pdfFile = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? java.util.Base64.getDecoder().decode(pdf.getBytes(StandardCharsets.UTF_8)) : Base64.decode(pdf.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT); //base64 -> byte array;
             // Writes into the public Downloads folder and replaces any file of the same name. A
-            // decoding failure returns false.
+            // decoding or write failure returns false.
             String DataDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString();
             File dir = new File(DataDir);
             if (!dir.exists()) dir.mkdirs();
@@ -5607,6 +5622,7 @@ public class MISACommon {
                 fop.close();
             } catch (IOException e) {
                 handleException(e, "MISACommon saveFileToExternal");
+                return false;
             }
             return true;
         } catch (Exception e) {
