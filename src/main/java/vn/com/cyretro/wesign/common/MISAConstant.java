@@ -105,7 +105,7 @@ public class MISAConstant {
     public static final String URL_IMGE_ENTERPRICE_TEMP = "URL_IMGE_ENTERPRICE_TEMP";
     public static final String URL_IMGE_IDETITY = "urlImageIndentity";
     public static final String URL_IMGE_IDETITY_TEMP = "URL_IMGE_IDETITY_TEMP";
-    public static final String URL_IMGE_APOINT_POSITION_TEMP = "url_appoint_position";
+    public static final String URL_IMGE_APOINT_POSITION_TEMP = "URL_IMGE_APOINT_POSITION_TEMP";
     public static final String URL_IMGE_APOINT_POSITION = "url_appoint_position";
     /**
      * Format template with one %s slot. String.format(LANGUAGE_WEB_VIEW, Locale_English) gives
@@ -159,14 +159,14 @@ public class MISAConstant {
          * 02:05:00 PM" in an English locale.
          */
         public static final String ISO = "MM/dd/yyyy hh:mm:ss a";
-        public static final String ISO_DATE = "yyyy-MM-dd'T'HH:mm:ss.sssZ";
+        public static final String ISO_DATE = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
         /**
          * Prints day, month abbreviation, a bullet and hours:minutes. Despite the name it has no
          * seconds field.
          */
         public static final String DD_MMM_HH_mm_ss_v2 = "dd MMM • HH:mm";
         public static final String ISO_DATE_v2 = "yyyy-MM-dd'T'HH:mm:ss";
-        public static final String DD_MM_YYYY_HH_MM = "dd/MM/yyyy HH:mm a";
+        public static final String DD_MM_YYYY_HH_MM = "dd/MM/yyyy hh:mm a";
         public static final String DD_MM_YYYY_HH_MM_v2 = "dd/MM/yyyy  -  HH:mm a";
         public static final String HHMM_DDMMYYYY_V2 = "dd/MM/yyyy, HH:mm";
         public final static String HH_MM = "HH:mm";
