@@ -91,10 +91,12 @@ public class CustomEditextInputPass extends LinearLayout {
                 if (edittext.getText() != null && edittext.getText().toString().trim().length() > 0) {
                     ivClear.setVisibility(VISIBLE);
                     // In non-password mode, non-blank text turns the border blue; clearing the
-                    // text leaves the border as it was. The background's current drawable must be
-                    // a GradientDrawable, or this cast throws while typing.
-                    GradientDrawable drawable = (GradientDrawable) linearLayout.getBackground().getCurrent();
-                    drawable.setStroke(2, getContext().getResources().getColor(R.color.blue));
+                    // text leaves the border as it was. The stroke is set only when the
+                    // background's current drawable is a GradientDrawable.
+                    Drawable current = linearLayout.getBackground().getCurrent();
+                    if (current instanceof GradientDrawable) {
+                        ((GradientDrawable) current).setStroke(2, getContext().getResources().getColor(R.color.blue));
+                    }
                 } else
                     ivClear.setVisibility(GONE);
             } else {
@@ -360,6 +362,7 @@ public class CustomEditextInputPass extends LinearLayout {
                 imgHideText.setVisibility(VISIBLE);
                 imgHideText.setImageResource(hasImageRight);
             } else imgHideText.setVisibility(GONE);
+            ta.recycle();
             // The watcher is attached after setup, so nothing above triggers it.
             edittext.addTextChangedListener(textWatcher);
 
