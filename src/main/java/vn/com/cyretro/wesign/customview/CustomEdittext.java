@@ -84,6 +84,7 @@ public class CustomEdittext extends EditText {
                 setBackground(context.getResources().getDrawable(background));
             } else
                 setBackgroundTintList(ColorStateList.valueOf(Color.WHITE));
+            ta.recycle();
         } catch (Exception ex) {
             MISACommon.handleException(ex, "CustomTexView initDefault");
         }
