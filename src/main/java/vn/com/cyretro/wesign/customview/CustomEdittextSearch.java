@@ -31,6 +31,7 @@ public class CustomEdittextSearch extends LinearLayout {
     public ISearchReponse searchResponse;
     public Timer searchTimer;
     public ImageView clearIcon;
+    private volatile String pendingSearchText;
 
     public TextView.OnEditorActionListener onEditorActionListener = new SearchEditorActionListener(this);
 
@@ -109,6 +110,7 @@ public class CustomEdittextSearch extends LinearLayout {
             // Any positive background resource selects the gray border; the resource itself is not
             // used.
             int background = ta.getResourceId(0, -1);
+            ta.recycle();
             if (background > 0) {
                 lnContainer.setBackgroundResource(R.drawable.boder_gray);
             } else lnContainer.setBackgroundResource(R.drawable.boder_white);
@@ -141,6 +143,7 @@ public class CustomEdittextSearch extends LinearLayout {
             // A cancelled Timer cannot schedule again, so a fresh one is made for each search.
             searchTimer.cancel();
             searchTimer = new Timer();
+            pendingSearchText = edtSearch.getText() != null ? edtSearch.getText().toString() : null;
             searchTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -158,11 +161,12 @@ public class CustomEdittextSearch extends LinearLayout {
     private void excuteSearch() {
         try {
             // Blank or whitespace-only text calls clearSearch; otherwise the trimmed keyword is
-            // passed, so "  pdf " becomes "pdf". The text is read when the timer fires, not when
-            // it was typed.
-            if (edtSearch.getText() != null && edtSearch.getText().toString().trim().length() > 0) {
+            // passed, so "  pdf " becomes "pdf". The text is the one captured on the UI thread
+            // when the search was scheduled.
+            String text = pendingSearchText;
+            if (text != null && text.trim().length() > 0) {
                 if (searchResponse != null) {
-                    searchResponse.searchChange(edtSearch.getText().toString().trim());
+                    searchResponse.searchChange(text.trim());
                 }
             } else if (searchResponse != null) {
                 searchResponse.clearSearch();
