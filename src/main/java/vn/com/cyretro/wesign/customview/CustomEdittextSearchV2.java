@@ -33,6 +33,7 @@ public class CustomEdittextSearchV2 extends LinearLayout {
      */
     public static final int defaultIndex = 0;
     public Timer searchTimer;
+    private volatile String searchKeyword;
     public ImageView clearButton;
     public EditText edtSearch;
     public ISearchReponse searchResponse;
@@ -109,10 +110,9 @@ public class CustomEdittextSearchV2 extends LinearLayout {
             } else {
                 lnContainer.setBackgroundResource(R.drawable.boder_white);
             }
+            a.recycle();
 
 
-            // Idle timer, so the first text change has something to cancel.
-            searchTimer = new Timer();
             edtSearch.addTextChangedListener(textWatcher);
             clearButton.setOnClickListener(new ClearSearchClickListener(this));
             edtSearch.setOnEditorActionListener(editorActionListener);
@@ -135,11 +135,14 @@ public class CustomEdittextSearchV2 extends LinearLayout {
             if (searchTimer != null) {
                 searchTimer.cancel();
             }
-            searchTimer = new Timer(); // At this line a new Thread will be created
-            searchTimer.schedule(new TimerTask() {
+            searchKeyword = edtSearch.getText() != null ? edtSearch.getText().toString().trim() : "";
+            final Timer timer = new Timer(); // At this line a new Thread will be created
+            searchTimer = timer;
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     excuteSearch();
+                    timer.cancel();
                 }
 // delay in milliseconds
             }, 500);
@@ -155,9 +158,10 @@ public class CustomEdittextSearchV2 extends LinearLayout {
         // Runs on the Timer thread, not the main thread, so ISearchReponse callbacks must switch
         // threads before touching views. Empty or whitespace-only text calls clearSearch instead.
         try {
-            if (edtSearch.getText() != null && edtSearch.getText().toString().trim().length() > 0) {
+            String keyWord = searchKeyword;
+            if (keyWord != null && keyWord.length() > 0) {
                 if (searchResponse != null) {
-                    searchResponse.searchChange(edtSearch.getText().toString().trim());
+                    searchResponse.searchChange(keyWord);
                 }
             } else if (searchResponse != null) {
                 searchResponse.clearSearch();
