@@ -41,6 +41,7 @@ public class CustomItemMenu extends LinearLayout {
                     attrs,
                     R.styleable.CustomItemMenu,
                     0, 0);
+            try {
 
             // Attribute indices are raw positions in the styleable array. A missing string
             // resource clears the text rather than keeping the layout's default.
@@ -99,6 +100,9 @@ public class CustomItemMenu extends LinearLayout {
                 valueText.setTextColor(context.getColor(idTextColor));
             }
             invalidate();
+            } finally {
+                a.recycle();
+            }
 
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomMenu  init");
