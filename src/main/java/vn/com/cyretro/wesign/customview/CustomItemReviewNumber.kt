@@ -172,6 +172,7 @@ class CustomItemReviewNumber : RelativeLayout {
                         findViewById<View>(R.id.viewLineTop).visibility = View.GONE
                     }
                 }
+                a.recycle()
             }
         } catch (e: Exception) {
             // Steps already done before a failure stay applied. The rest keep their layout state.
