@@ -258,6 +258,7 @@ public class CustomSearchBolder extends LinearLayout {
                 if (maxLenght > 0) {
                     txtValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLenght)});
                 }
+                a.recycle();
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, "CustomViewInputDetail.java  init");
@@ -356,6 +357,12 @@ public class CustomSearchBolder extends LinearLayout {
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomSearchBolder setVisibilityClearButton");
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        debounceTimer.cancel();
     }
 
     /**
