@@ -18,7 +18,7 @@ import vn.com.cyretro.wesign.common.MISACommon;
 public class CustomSeekBar extends RelativeLayout {
 
     public CustomSeekBar(Context context, @Nullable AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         try {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -27,6 +27,7 @@ public class CustomSeekBar extends RelativeLayout {
                     attrs,
                     R.styleable.CustomEditTextSearch,
                     0, 0);
+            a.recycle();
 
 
             invalidate();
