@@ -53,6 +53,7 @@ public class CustomTexView extends TextView {
                     this.setTypeface(ResourcesCompat.getFont(context, R.font.google_sans_regular));
                 }
             }
+            a.recycle();
             this.setEllipsize(TextUtils.TruncateAt.END);
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomTexView initDefault");
