@@ -98,10 +98,11 @@ public class CustomTextViewWithDrawable extends LinearLayout {
                 int gravity = a.getInt(1, -1);
                 // Gravity 0 is skipped along with the -1 default.
                 if (gravity > 0) {
-                    LayoutParams layoutParams = (LayoutParams) lnContent.getLayoutParams();
+                    LayoutParams layoutParams = (LayoutParams) imgLeftIcon.getLayoutParams();
                     layoutParams.gravity = gravity;
                     imgLeftIcon.setLayoutParams(layoutParams);
                 }
+                a.recycle();
             }
 
         } catch (Exception e) {
@@ -117,7 +118,7 @@ public class CustomTextViewWithDrawable extends LinearLayout {
     }
 
     public void setDrawableLeftGravity(int gravity) {
-        LayoutParams layoutParams = (LayoutParams) lnContent.getLayoutParams();
+        LayoutParams layoutParams = (LayoutParams) imgLeftIcon.getLayoutParams();
         layoutParams.gravity = gravity;
         imgLeftIcon.setLayoutParams(layoutParams);
     }
