@@ -46,6 +46,7 @@ public class CustoomItemDocHome extends LinearLayout {
     }
 
     public final void initView(Context context, AttributeSet attributeSet) {
+        TypedArray a = null;
         try {
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mInflater.inflate(R.layout.item_doc_report_main, this, true);
@@ -54,7 +55,7 @@ public class CustoomItemDocHome extends LinearLayout {
             ivIcon = findViewById(R.id.ivIcon);
             rlContent = findViewById(R.id.rlContent);
 
-            TypedArray a = context.getTheme().obtainStyledAttributes(
+            a = context.getTheme().obtainStyledAttributes(
                     attributeSet, R.styleable.CustomItemDocHome, 0, 0);
             int textTitle = a.getResourceId(4, -1);
 
@@ -90,13 +91,16 @@ public class CustoomItemDocHome extends LinearLayout {
             // The background must currently resolve to a GradientDrawable. Any other drawable type
             // throws here, and the exception is logged by the catch below.
             if (backgroundId != -1) {
-                GradientDrawable bgShape = (GradientDrawable) rlContent.getBackground().getCurrent();
+                GradientDrawable bgShape = (GradientDrawable) rlContent.getBackground().mutate().getCurrent();
                 bgShape.setColor(context.getResources().getColor(backgroundId));
             }
 
             this.invalidate();
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomMenu  init");
+        } finally {
+            if (a != null)
+                a.recycle();
         }
     }
 
