@@ -120,6 +120,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BaseViewHolder<Bott
                 // the same text colour and size.
                 if (bottomsheetItem.srcImage != -1) {
                     srcImage.setImageResource(bottomsheetItem.srcImage);
+                    srcImage.setVisibility(View.VISIBLE);
                     title.setTextColor(context.getResources().getColor(R.color.color_text_black));
                     title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.text_size_sm));
                     lnItem.setClickable(true);
@@ -131,6 +132,8 @@ public class BottomSheetAdapter extends RecyclerView.Adapter<BaseViewHolder<Bott
                 }
                 if (bottomsheetItem.isCheck)
                     checkIcon.setVisibility(View.VISIBLE);
+                else
+                    checkIcon.setVisibility(View.GONE);
                 // check view type của item. view_type_vertical thì có thêm field description
                 if (bottomsheetItem.getViewType() == CommonEnum.ViewType.item_bottom_sheet_vertical.getValue()) {
                     // With a description, padding is pading_sm on top and pading_m at the bottom.
