@@ -80,7 +80,7 @@ import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
                             gson.fromJson(jObjError.get("error").toString(), VoloAbpHttpRemoteServiceErrorInfo.class);
                     callback.Error(voloError);
 
-                } else {
+                } else if (jObjError != null) {
                     callback.Error(new VoloAbpHttpRemoteServiceErrorInfo());
                 }
 
