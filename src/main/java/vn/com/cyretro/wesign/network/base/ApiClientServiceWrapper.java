@@ -1,5 +1,7 @@
 package vn.com.cyretro.wesign.network.base;
 
+import android.content.pm.ApplicationInfo;
+
 import com.chuckerteam.chucker.api.ChuckerInterceptor;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -35,6 +37,12 @@ public class ApiClientServiceWrapper extends ApiClient {
 
     public static void setDomain(String domain) {
         ApiClientServiceWrapper.domain = domain;
+    }
+
+    private static HttpLoggingInterceptor.Level loggingLevel() {
+        boolean debuggable = (MISAApplication.getMISAApplicationContext().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE;
     }
 
 
@@ -90,10 +98,11 @@ public class ApiClientServiceWrapper extends ApiClient {
                 .addConverterFactory(GsonConverterFactory.create(gson));
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(loggingLevel());
 
         // Interceptors run in the order they are added, so the logger records the request after
-        // the auth interceptor has handled it. Level BODY logs full headers and bodies.
+        // the auth interceptor has handled it. Only a debuggable build logs, with full headers and
+        // bodies.
         if (isPlatformUrl(urls)) {
             instance.configureFromOkclient(
                     instance.getOkBuilder()
@@ -145,7 +154,7 @@ public class ApiClientServiceWrapper extends ApiClient {
                 .addConverterFactory(GsonConverterFactory.create(gson));
 
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(loggingLevel());
 
         // time sets both the read and connect timeouts in seconds. In OkHttp, 0 means no limit and
         // a negative value throws. Chucker runs after the logger.
