@@ -73,7 +73,7 @@ public class HandlerCallService<R, R1> {
                 retrofit2.Response response = call.execute();
                 // For 204 the body is null, which Gson turns into "null" and back, so Success
                 // receives null. Any exception ends in Error(null).
-                if (response != null && (response.code() == 200 || response.code() == 204)) {
+                if (response != null && response.isSuccessful()) {
                     callback.Success(gson.fromJson(gson.toJson(response.body()), typeOfT));
                 } else {
                     err = gson.fromJson(new JSONObject(response.errorBody().string()).get("Error").toString(), Error.class);
