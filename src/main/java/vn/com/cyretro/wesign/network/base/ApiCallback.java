@@ -54,8 +54,7 @@ import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
                 MISACommon.logErrorAndInfo(null, call.request().url().toString(), "NotAuthen", "ERROR");
                 // This shares its flag with the blocking path in HandlerCallServiceWrapper, so
                 // only one re-login runs across both paths.
-                if (!HandlerCallServiceWrapper.isReLogging) {
-                    HandlerCallServiceWrapper.isReLogging = true;
+                if (HandlerCallServiceWrapper.tryStartReLogin()) {
                     ICallbackReLogin iCallbackReLogin = new ReLoginCallback(this, call);
                     MISACommon.reLoginApp(iCallbackReLogin);
                 } else {

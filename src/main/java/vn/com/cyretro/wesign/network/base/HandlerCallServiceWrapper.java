@@ -33,7 +33,15 @@ public class HandlerCallServiceWrapper<R> {
      * reports success or any failure. While it is set, further 401s get notAuThen instead of a
      * second re-login.
      */
-    public static boolean isReLogging;
+    public static volatile boolean isReLogging;
+
+    static synchronized boolean tryStartReLogin() {
+        if (isReLogging) {
+            return false;
+        }
+        isReLogging = true;
+        return true;
+    }
 
     /**
      * Kiểm tra url có thuộc platform hoặc auth không
@@ -87,8 +95,7 @@ public class HandlerCallServiceWrapper<R> {
                     MISACommon.logErrorAndInfo(null, client.request().url().toString(), "NotAuthen", "ERROR");
                     // Only the first 401 starts a re-login. Every re-login outcome must clear the
                     // flag, or all later 401s would go straight to notAuThen.
-                    if (!isReLogging) {
-                        isReLogging = true;
+                    if (tryStartReLogin()) {
                         ICallbackReLogin iCallbackReLogin = new ICallbackReLogin() {
                             @Override
                             public void notPermissionTenant() {
