@@ -17,17 +17,17 @@ public class SignPositionsV2  extends SignPositions {
         + 4 - Chữ ký ảnh
     => bắt buộc 1 loại giá trị khi request*/
    @SerializedName("CoordinateX")
-   private  int CoordinateX;
+   private transient int CoordinateX;
    /**
-    * These fields hide the parent's fields of the same names. The accessors below are overridden
-    * so they use only these copies.
+    * These fields hide the parent's fields of the same names and are left out of JSON. The
+    * accessors below use the parent's copies.
     */
    @SerializedName("CoordinateY")
-   private  int CoordinateY;
+   private transient int CoordinateY;
    @SerializedName("PageNo")
-   private  int PageNo;//đánh từ 1,2,3 --> LƯU Ý LÀ NHỚ -1 để đúng vị trí thực tế
+   private transient int PageNo;//đánh từ 1,2,3 --> LƯU Ý LÀ NHỚ -1 để đúng vị trí thực tế
    @SerializedName("UserSignatureType")
-   private  int UserSignatureType;
+   private transient int UserSignatureType;
    //field for ui
    private boolean isSign;
    /**
@@ -61,46 +61,45 @@ public class SignPositionsV2  extends SignPositions {
     }
 
     /**
-     * Callers holding a SignPositions reference reach these fields through this override, not the
-     * parent's.
+     * Callers holding a SignPositions reference reach the parent's fields through this override.
      */
     @Override
     public int getCoordinateX() {
-        return CoordinateX;
+        return super.getCoordinateX();
     }
 
     @Override
     public void setCoordinateX(int coordinateX) {
-        CoordinateX = coordinateX;
+        super.setCoordinateX(coordinateX);
     }
 
     @Override
     public int getCoordinateY() {
-        return CoordinateY;
+        return super.getCoordinateY();
     }
 
     @Override
     public void setCoordinateY(int coordinateY) {
-        CoordinateY = coordinateY;
+        super.setCoordinateY(coordinateY);
     }
 
     @Override
     public int getPageNo() {
-        return PageNo;
+        return super.getPageNo();
     }
 
     @Override
     public void setPageNo(int pageNo) {
-        PageNo = pageNo;
+        super.setPageNo(pageNo);
     }
 
     @Override
     public int getUserSignatureType() {
-        return UserSignatureType;
+        return super.getUserSignatureType();
     }
 
     @Override
     public void setUserSignatureType(int userSignatureType) {
-        UserSignatureType = userSignatureType;
+        super.setUserSignatureType(userSignatureType);
     }
 }
