@@ -281,6 +281,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                                 // Rebuilds the list fragment so it holds the draft's files and
                                 // name, which were only known once the server replied.
                                 listFragment = new AddFileListFragment(uploadFiles, documentName);
+                                listFragment.setiCallbackDownLoad(AddFileActivity.this);
                                 showCurrentStep();
                             } catch (JsonSyntaxException e) {
                                 MISACommon.handleException(e, "AddFileActivity handleDataEditDraft");
@@ -365,7 +366,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                             MISACommon.showToastWarning(context, getString(R.string.document_name_not_empty));
                         }
                     } else {
-                        if (uploadFiles != null || uploadFiles.size() > 0) {
+                        if (uploadFiles == null || uploadFiles.size() <= 0) {
                             MISACommon.showToastWarning(context, getString(R.string.please_add_document));
                         }
                     }
@@ -955,7 +956,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
                                 for (SignerReq reiceiver : receivers) {
                                     MISAWSSignManagementDocumentParticipantInfoReq participantInfo = new MISAWSSignManagementDocumentParticipantInfoReq();
                                     participantInfo.setParticipantId(reiceiver.getId());
-                                    participantInfo.setPriority(signers.indexOf(reiceiver) + 1);
+                                    participantInfo.setPriority(receivers.indexOf(reiceiver) + 1);
                                     participantInfo.setRole(CommonEnum.RolePaticipant.RECEIVER.getValue());
                                     participantInfo.setPassword(reiceiver.getPassOpentDoc());
                                     participantInfos.add(participantInfo);
@@ -1103,6 +1104,7 @@ public class AddFileActivity extends MISAFragmentActivity implements SelectTypeS
     @Override
     public void uploadSuccess() {
         if (waitingDownload) {
+            waitingDownload = false;
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
