@@ -87,8 +87,8 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
     public StringBuffer docNameBuffer = new StringBuffer();
 
     /**
-     * Counts uploads started and not yet failed or deleted. downloadSuccess compares it with
-     * fileList.size() to know every upload has come back.
+     * Counts the files the list starts with and the uploads started and not yet refused, failed or
+     * deleted. downloadSuccess compares it with fileList.size() to know every upload has come back.
      */
     public int pendingUploadCount = 0;
     /**
@@ -135,7 +135,7 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
         public void afterTextChanged(Editable et) {
-            if(!docNameBuffer.equals(et.toString())){
+            if(!docNameBuffer.toString().equals(et.toString())){
                 // Replaces the buffer's contents with the field text, so the buffer follows what
                 // is shown.
                 docNameBuffer.delete(0, docNameBuffer.length());
@@ -237,10 +237,12 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
                     });
                     addFileThread.start();
                 } else {
+                    pendingUploadCount -= 1;
                     hideDialogLoading();
                     MISACommon.showToastError(getContext(), getContext().getString(R.string.err_file_size_too_large));
                 }
             } else {
+                pendingUploadCount -= 1;
                 hideDialogLoading();
             }
         } catch (Exception ex) {
@@ -273,7 +275,8 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
                     MISACommon.downloadFile(pdfFileName, misawsFileManagementUploadFileRes.getFileUrl(), new ICallbackDownLoad() {
                         @Override
                         public void downloadFail() {
-                            getActivity().runOnUiThread(new Runnable() {
+                            Activity activity = getActivity();
+                            if (activity != null) activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     setView();
@@ -427,9 +430,7 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
                             case APPLY_PATTERN:
                                 break;
                             case DELETE:
-                                fileList.remove(positon);
-                                afterLoadedDataSuccess(fileList);
-                                setView();
+                                deleteFile(uploadFileRes, positon);
                                 break;
                         }
                     }
@@ -548,6 +549,7 @@ public class AddFileListFragment extends BaseListFragment<IBaseItem, AddFilePres
             if (allFile != null){
                 fileList.addAll(allFile);
             }
+            pendingUploadCount = fileList.size();
 
             if (!MISACommon.isNullOrEmpty(docName)){
                 // Either branch leaves the buffer holding exactly docName.
