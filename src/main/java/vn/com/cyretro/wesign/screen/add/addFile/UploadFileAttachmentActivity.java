@@ -76,9 +76,8 @@ public class UploadFileAttachmentActivity extends BaseNormalActivity implements 
     public List<IBaseItem> fileItems = new ArrayList<>();
 
     /**
-     * Static, so the value outlives this activity and is shared by every instance. Once it is
-     * DOWNLOAD_FAIL, nothing in this class sets it back, so later batches skip the download at the
-     * check in addFileSuccess.
+     * Static, so the value outlives this activity and is shared by every instance. It is set back
+     * to DOWNLOADDING at the start of each batch in addFileSuccess.
      */
     public static CommonEnum.DownloadDocumentStatus isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
 
@@ -167,6 +166,7 @@ public class UploadFileAttachmentActivity extends BaseNormalActivity implements 
 
             // Counts only this batch, so it is compared with data.size() below.
             downloadedCount = 0; // Reset download count
+            isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
             for (MISAWSFileManagementUploadFileRes item : data) {
                 Gson gson = new Gson();
 
@@ -178,7 +178,7 @@ public class UploadFileAttachmentActivity extends BaseNormalActivity implements 
                 // gives "report.pdf". String.replace changes every occurrence of it in the name.
                 String fileNamePdf = Objects.requireNonNull(item.getFileName()).replace(MISACommon.getFileExtension(item.getFileName()), ".pdf");
 
-                // After one failed download, no further downloads are started.
+                // After one failed download, no further downloads of this batch are started.
                 if (isDownloadSuccess != CommonEnum.DownloadDocumentStatus.DOWNLOAD_FAIL) {
                     isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
 
@@ -273,9 +273,9 @@ public class UploadFileAttachmentActivity extends BaseNormalActivity implements 
                     hideDialogLoading();
                     MISACommon.showToastError(this, getString(R.string.err_file_size_too_large));
                 } else {
-                    // Sums the sizes of files already in the list; entries without a size count as
-                    // zero.
-                    int totalSizeFile = 0;
+                    // Sums the size of the new file and of files already in the list; entries
+                    // without a size count as zero.
+                    long totalSizeFile = file.length();
                     try {
                         for (IBaseItem item : fileItems) {
                             if (item instanceof UploadFileRes) {
