@@ -286,6 +286,8 @@ public class ChildDropboxActivity extends BaseListActivity<IBaseItem, IAddDocume
      */
     public void createPDF(String outFilePath) {
 
+        FileOutputStream fos = null;
+        boolean written = false;
         try {
             // The output folder is <external storage>/<app_name> and is created if it does not
             // exist.
@@ -301,7 +303,7 @@ public class ChildDropboxActivity extends BaseListActivity<IBaseItem, IAddDocume
             pdfFile = new File(appDirectory + "/" + outFilePath + ".pdf");
             if (pdfFile.exists()) pdfFile.delete();
 
-            FileOutputStream fos = new FileOutputStream(pdfFile);
+            fos = new FileOutputStream(pdfFile);
             fos.flush();
 
             Rectangle pageSize = PageSize.A4;
@@ -335,18 +337,27 @@ public class ChildDropboxActivity extends BaseListActivity<IBaseItem, IAddDocume
             File newFile = new File(appDirectory + "/" + "scan" + ".pdf");
             pdfFile.renameTo(newFile);
             pdfFile = newFile;
+            written = true;
         } catch (Exception e) {
-            e.printStackTrace();
+            MISACommon.handleException(e, "ChildDropboxActivity  createPDF");
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+            }
         } finally {
-            // Runs even if writing failed, so the signing screen opens with whatever pdfFile holds
-            // at that point.
-            Intent intent = new Intent(this, SignDocumentActivity.class);
-            Uri target = Uri.fromFile(pdfFile);
-            intent.putExtra(SignDocumentFragment.KEY_PATH, target.getPath());
-            // DOCUMENT_NAME is the original entry name, not scan.pdf.
-            intent.putExtra("DOCUMENT_NAME", outFilePath);
-            intent.putExtra(MISAConstant.IS_SAVE, true);
-            startActivity(intent);
+            // Runs only when writing succeeded, so the signing screen opens with the finished
+            // file.
+            if (written) {
+                Intent intent = new Intent(this, SignDocumentActivity.class);
+                Uri target = Uri.fromFile(pdfFile);
+                intent.putExtra(SignDocumentFragment.KEY_PATH, target.getPath());
+                // DOCUMENT_NAME is the original entry name, not scan.pdf.
+                intent.putExtra("DOCUMENT_NAME", outFilePath);
+                intent.putExtra(MISAConstant.IS_SAVE, true);
+                startActivity(intent);
+            }
         }
     }
 }
