@@ -154,13 +154,13 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
             rcvData.setVisibility(View.VISIBLE);
             // With no network only a toast is shown and the list stays as it is.
             if (MISACommon.checkNetwork()) {
-                showDiloagLoading();
                 // Depends on the shared helper created by ListGoogleDriveActivity; while it is
                 // null nothing is requested.
                 if (ListGoogleDriveActivity.mDriveServiceHelper == null) {
                     return;
 
                 } else {
+                    showDiloagLoading();
                     if (mimeType.contains(CommonEnum.MimeType.vnd_google_apps_folder.getValue())) {
                         DriveServiceHelper driveServiceHelper = ListGoogleDriveActivity.mDriveServiceHelper;
                         // The listing runs on the helper's executor. The callback may arrive off
@@ -234,6 +234,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
      * opens the signing screen and finishes, even if writing failed.
      */
     public void createPDF() {
+        FileOutputStream fileOutputStream = null;
         try {
             String baseDir = Environment.getExternalStorageDirectory().toString();
 
@@ -249,7 +250,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
                 outputPdf.delete();
             }
 
-            FileOutputStream fileOutputStream = new FileOutputStream(outputPdf);
+            fileOutputStream = new FileOutputStream(outputPdf);
             fileOutputStream.flush();
 
             // A4 is 595×842 pt. The image is scaled to the whole page and centred, so the 50 pt
@@ -283,6 +284,13 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             // Runs on success or failure, so the signing screen always gets whatever outputPdf
             // holds.
             Intent iSign = new Intent(ChildGoogleDriveActivity.this, SignDocumentActivity.class);
