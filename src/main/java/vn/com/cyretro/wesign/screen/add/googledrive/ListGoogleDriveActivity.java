@@ -232,6 +232,7 @@ public class ListGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDoc
                 public void onFailure(@NonNull @NotNull Exception e) {
                     swipeRefresh.setRefreshing(false);
                     String message = e.getMessage();
+                    loadFail();
                 }
             }).addOnCanceledListener(new OnCanceledListener() {
                 @Override
@@ -323,7 +324,6 @@ public class ListGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDoc
                 }
             }
         }
-        super.onActivityResult(requestCode, resultCode, data);
     }
 
     /**
