@@ -229,10 +229,12 @@ public class EditPhotoActivity extends BaseListActivity<ImageItem, Object> imple
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
                         byte[] byteArray = bytes.toByteArray();
                         ivImageSelect.setImageBitmap(bitmap);
+                        currentBitmap = bitmap;
                         // The cropped JPEG is saved under the entry's existing image name, and the
                         // returned path replaces the old one. The item keeps its position in the
                         // list.
                         imageItems.get(currentIndex).setPathImage(MISACommon.saveFile(byteArray, imageItems.get(currentIndex).getImageName(), "UPLOAD"));
+                        currentImagePath = imageItems.get(currentIndex).getPathImage();
                         adapter.notifyItemChanged(currentIndex);
                     }
                 }
@@ -357,6 +359,7 @@ public class EditPhotoActivity extends BaseListActivity<ImageItem, Object> imple
             hideDialogLoading();
             ivImageSelect.setImageBitmap(currentBitmap);
         } catch (Exception ex) {
+            hideDialogLoading();
             MISACommon.handleException(ex, "EditPhotoActivity rotationImage");
         }
     }
