@@ -355,6 +355,9 @@ public class TakePhotoActivity extends BaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        if (mWakeLock != null && mWakeLock.isHeld()) {
+            mWakeLock.release();
+        }
     }
 
     /**
@@ -437,7 +440,7 @@ public class TakePhotoActivity extends BaseActivity {
                     if (selectedImages != null && selectedImages.size() > 0) {
                         rlPhoto.setVisibility(View.VISIBLE);
                         // The thumbnail shows the newest item, the last one in the list.
-                        Glide.with(context).load(selectedImages.get(selectedImages.size() - 1)).into(ivPhoto);
+                        Glide.with(context).load(selectedImages.get(selectedImages.size() - 1).getPathImage()).into(ivPhoto);
                         tvCountImage.setText(String.valueOf(selectedImages.size()));
                     }
                 } catch (Exception ex) {
