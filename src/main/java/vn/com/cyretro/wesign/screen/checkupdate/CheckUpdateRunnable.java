@@ -133,7 +133,7 @@ public class CheckUpdateRunnable implements Runnable {
             // the numbers.
             String latestVersionNumber = latestVersion.replaceAll("[a-zA-Z]", "");
             boolean isNewer;
-            if (!latestVersion.equals(latestVersionNumber)) {
+            if (!latestVersion.equals(latestVersionNumber) || !versionName.equals(versionName.replaceAll("[a-zA-Z]", ""))) {
                 boolean isTest = latestVersion.contains("RC");
                 boolean isTestInstalled = versionName.contains("RC");
                 isNewer = isTest != isTestInstalled ? isTestInstalled : isNewerVersion(latestVersionNumber, versionName.replaceAll("[a-zA-Z]", ""));
