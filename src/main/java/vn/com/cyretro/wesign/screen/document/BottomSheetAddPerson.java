@@ -75,8 +75,19 @@ public class BottomSheetAddPerson extends BottomSheetDialogFragment implements V
     public boolean isNewParticipant = true;
     public SignerReq initialSigner;
 
+    public BottomSheetAddPerson() {
+    }
+
     public BottomSheetAddPerson(Context context) {
         this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     /**
@@ -160,7 +171,7 @@ public class BottomSheetAddPerson extends BottomSheetDialogFragment implements V
                     for (MISAWSSignManagementParticipantDto item : signerList) {
                         // Exact, case-sensitive comparison against each list entry; the first
                         // match wins.
-                        if (item.getEmail().equals(editable.toString())) {
+                        if (editable.toString().equals(item.getEmail())) {
                             Gson gson = new Gson();
                             isNewParticipant = false;
                             // Detached while the match is applied so this watcher is not
@@ -327,13 +338,16 @@ public class BottomSheetAddPerson extends BottomSheetDialogFragment implements V
                 break;
             case R.id.cbtnAddType:
                 if (listener != null && validateInput()) {
-                    Gson gson = new Gson();
-                    // The email is searched for in the JSON text of signerList, so any occurrence
-                    // of that text in the serialized list marks the participant as existing.
-                    if (gson.toJson(signerList).contains(signer.getEmail())) {
-                        isNewParticipant = false;
-                    } else {
-                        isNewParticipant = true;
+                    // The email is compared exactly with each entry of signerList, and a match
+                    // marks the participant as existing.
+                    isNewParticipant = true;
+                    if (signerList != null) {
+                        for (MISAWSSignManagementParticipantDto item : signerList) {
+                            if (signer.getEmail().equals(item.getEmail())) {
+                                isNewParticipant = false;
+                                break;
+                            }
+                        }
                     }
                     listener.addPaticipantClick(signer, isNewParticipant);
                     dismiss();
