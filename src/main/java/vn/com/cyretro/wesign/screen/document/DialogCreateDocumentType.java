@@ -101,11 +101,11 @@ public class DialogCreateDocumentType extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Replaces the hosting activity window's background each time the dialog starts. This is
-        // skipped when no activity or window is attached.
-        if (getActivity() != null && getActivity().getWindow() != null) {
+        // Replaces the dialog window's background each time the dialog starts. This is
+        // skipped when no activity, dialog or window is attached.
+        if (getActivity() != null && getDialog() != null && getDialog().getWindow() != null) {
             Drawable d = getActivity().getResources().getDrawable(R.drawable.boder_white);
-            getActivity().getWindow().setBackgroundDrawable(d);
+            getDialog().getWindow().setBackgroundDrawable(d);
         }
     }
 
