@@ -331,6 +331,7 @@ public class AddPaticipantFragment extends BaseListFragment<SignerReq, AddSigner
                 signerList.remove(selectedPosition);
                 if (signerList.size() < 2) {
                     updateView();
+                    signByOrderby.setChecked(false);
                     orderSign = false;
                     ((SignerAdapter) adapter).setSignOrderBy(false);
                 }
@@ -405,7 +406,7 @@ public class AddPaticipantFragment extends BaseListFragment<SignerReq, AddSigner
             /*
             trường hợp người bị sửa bị trùng với người đã tạo rồi, không tạo DTO nữa
              */
-                if (!orderSign && (json.contains(signer.getEmail()) && json.contains(signer.getFullName())) || (json_signe.contains(signer.getEmail()) && json_signe.contains(signer.getFullName()))) {
+                if (!orderSign && ((json.contains(signer.getEmail()) && json.contains(signer.getFullName())) || (json_signe.contains(signer.getEmail()) && json_signe.contains(signer.getFullName())))) {
                     String pass1 = signerList.get(selectedPosition).getPassOpentDoc();
                     String pass2 = signer.getPassOpentDoc();
                     // A password counts as changed when it is newly set, cleared or replaced.
@@ -467,21 +468,27 @@ public class AddPaticipantFragment extends BaseListFragment<SignerReq, AddSigner
                 @Override
                 public void Success(Object response) {
                     MISAWSSignManagementParticipantsResponsePostParticipentDto data = (MISAWSSignManagementParticipantsResponsePostParticipentDto) response;
+                    hideDialogLoading();
                     if (data != null) {
                         List<MISAWSSignManagementParticipantDto> lstResult = data.getListSuccess();
                         // The row is written only when the response lists a created participant.
                         if (lstResult != null && lstResult.size() > 0) {
                             MISAWSSignManagementParticipantDto paticipant = lstResult.get(0);
-                            hideDialogLoading();
                             signer.setId(paticipant.getId());
-                            signerList.get(selectedPosition).setFullName(signer.getFullName());
-                            signerList.get(selectedPosition).setEmail(signer.getEmail());
-                            signerList.get(selectedPosition).setPassOpentDoc(signer.getPassOpentDoc());
-                            signerList.get(selectedPosition).setPassType(signer.getPassType());
+                            boolean isSigner = signer.getType() != null && signer.getType() == CommonEnum.ParticipantType.SIGNER.getValue();
+                            List<SignerReq> rows = isSigner ? signerList : receiverList;
+                            rows.get(selectedPosition).setFullName(signer.getFullName());
+                            rows.get(selectedPosition).setEmail(signer.getEmail());
+                            rows.get(selectedPosition).setPassOpentDoc(signer.getPassOpentDoc());
+                            rows.get(selectedPosition).setPassType(signer.getPassType());
                             // Here oldId takes the id the row had just before this change.
-                            signerList.get(selectedPosition).setOldId(signerList.get(selectedPosition).getId());
-                            signerList.get(selectedPosition).setId(signer.getId());
-                            adapter.notifyItemChanged(selectedPosition);
+                            rows.get(selectedPosition).setOldId(rows.get(selectedPosition).getId());
+                            rows.get(selectedPosition).setId(signer.getId());
+                            if (isSigner) {
+                                adapter.notifyItemChanged(selectedPosition);
+                            } else {
+                                signerAdapter.notifyItemChanged(selectedPosition);
+                            }
 
                         }
                     }
