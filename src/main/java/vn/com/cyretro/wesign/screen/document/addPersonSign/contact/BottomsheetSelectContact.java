@@ -230,6 +230,7 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
                 // structured-name rows.
                 HashMap<Integer, String> givenNamesMap = getGivenNameMap();
                 HashMap<Integer, String> firstNamesMap = getFirstNameMap();
+                try {
                 while (cursor.moveToNext()) {
                     int contactId = cursor.getInt(iCID);
                     String fullName = cursor.getString(iName);
@@ -238,8 +239,11 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
                     // For an email row, the same column holds the address.
                     String emailOrPhone = cursor.getString(iNum);
                     // Normalises numbers before the digit test. For example, "+84 912 345 678"
-                    // becomes "0912345678". A null value in this column throws here, which ends
-                    // the whole read and makes the method return null.
+                    // becomes "0912345678". A null value in this column is treated as empty,
+                    // so the row is skipped below.
+                    if (emailOrPhone == null) {
+                        emailOrPhone = "";
+                    }
                     emailOrPhone = emailOrPhone.replace("+84", "0");
                     emailOrPhone = emailOrPhone.replaceAll(" ", "");
                     if (MISACommon.isNullOrEmpty(emailOrPhone)) {
@@ -265,7 +269,9 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
                     contact.setEmail(emailOrPhone);
                     listContact.add(contact);
                 }
-                cursor.close();
+                } finally {
+                    cursor.close();
+                }
             }
 
             Collections.sort(listContact, ContactNameComparator.INSTANCE);
@@ -441,12 +447,18 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
                 } else {
                     if (!MISACommon.isNullOrEmpty(s.toString())) {
                         isNotSearching = false;
+                        if (searchResults == null) {
+                            searchResults = new ArrayList<>();
+                        }
                         searchResults.clear();
                         presenter.filterPaticipant(searchText, 0, LIMIT_PAGE, true);
                     } else {
                         isNotSearching = true;
                         // Clearing the text resets defaultList, because each non-search page is
                         // appended to it in loadPersonSignSuccess.
+                        if (defaultList == null) {
+                            defaultList = new ArrayList<>();
+                        }
                         defaultList.clear();
                         presenter.filterPaticipant(searchText, 0, LIMIT_PAGE, true);
                     }
@@ -610,9 +622,9 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
                 if(searchResults==null){
                    searchResults=new ArrayList<>();
                 }
-                // Results from an older query text are discarded before the new page is merged in.
+                // A page for an older query text is ignored.
                 if(!searchText.equals(textSearch)){
-                    searchResults.clear();
+                    return;
                 }
                 Gson gson = new Gson();
                 for (MISAWSSignManagementParticipantDto data : signers) {
@@ -651,7 +663,7 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
                     afterLoadedDataSuccess(searchResults);
                 }
             } else {
-                if (!isNotSearching) {
+                if (!isNotSearching && searchText.equals(textSearch)) {
                     searchResults.clear();
                     afterLoadedDataSuccess(searchResults);
                 }
