@@ -67,7 +67,7 @@ public class ContactAdapter extends BaseRecyclerViewAdapter {
             tvFullName.setText(contact.getFullName());
             tvEmail.setText(contact.getEmail());
 
-            GradientDrawable bg = (GradientDrawable) tvAvatar.getBackground().getCurrent();
+            GradientDrawable bg = (GradientDrawable) tvAvatar.getBackground().mutate().getCurrent();
             // A new fully opaque random colour (each channel 0–255) is drawn on every bind, so an
             // avatar's colour changes when its row is rebound.
             Random rnd = new Random();
