@@ -131,6 +131,12 @@ public class BottomSheetClickSignature extends BottomSheetDialogFragment {
     }
 
     /**
+     * Used by the system when it recreates the fragment.
+     */
+    public BottomSheetClickSignature() {
+    }
+
+    /**
      * With this constructor the signer stays null, so the sheet opens showing "change signature"
      * and not the participant row.
      */
