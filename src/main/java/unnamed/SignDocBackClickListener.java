@@ -24,10 +24,11 @@ public final class SignDocBackClickListener implements View.OnClickListener {
             // Only a coordinator on a document waiting for the coordinator steps back; a null
             // status or anyone else closes the screen.
             if (signDocumentActivity.isCoordinator && signDocumentActivity.document.getDocumentStatus() != null && signDocumentActivity.document.getDocumentStatus().intValue() == CommonEnum.DocumentStatus.WAITING_FOR_COORDINATOR.getValue()) {
-                // onBackPressed runs before currentStep is lowered; the toolbar below is then set
-                // for the step now shown.
-                signDocumentActivity.onBackPressed();
+                // The step before this one is taken before onBackPressed, whose back stack listener
+                // (SignDocumentActivity.onStepBack) lowers currentStep to it too; the toolbar below
+                // is then set for the step now shown.
                 int i = signDocumentActivity.currentStep - 1;
+                signDocumentActivity.onBackPressed();
                 signDocumentActivity.currentStep = i;
                 // Steps after going back: 0 closes, 1 view document, 2 declare signers, 3 signing
                 // locations, 4 sent mail settings; anything else only resets the left arrow. From

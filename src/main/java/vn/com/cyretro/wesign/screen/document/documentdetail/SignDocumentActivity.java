@@ -112,6 +112,7 @@ public class SignDocumentActivity extends BaseNormalActivity implements Document
         canSign = status != null && status == CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue();
         toolbarCustom.setOnClickLeftImage(new SignDocBackClickListener(this));
         toolbarCustom.setOnClickRightImage(v -> showRejectDialog());
+        getSupportFragmentManager().addOnBackStackChangedListener(this::onStepBack);
         String localPath = getIntent().getStringExtra(SignDocumentFragment.KEY_PATH);
         if (document == null && getIntent().getBooleanExtra(MISAConstant.IS_SAVE, false) && localPath != null) {
             // A file picked in Google Drive or Dropbox is not on the server yet: the new-document
@@ -411,6 +412,30 @@ public class SignDocumentActivity extends BaseNormalActivity implements Document
     /** A coordinator's step after the first: back (SignDocBackClickListener, through onBackPressed) shows the one before. */
     public void putStepFragment(Fragment fragment) {
         getSupportFragmentManager().beginTransaction().replace(R.id.frmContent, fragment).addToBackStack(null).commitAllowingStateLoss();
+    }
+
+    /** Back from a coordinator step (the device's back or the toolbar's): the step and toolbar of the one shown again. */
+    private void onStepBack() {
+        int step = getSupportFragmentManager().getBackStackEntryCount() + 1;
+        if (currentStep <= 1 || step >= currentStep) {
+            return;
+        }
+        currentStep = step;
+        if (step == 3) {
+            toolbarCustom.setNote(document.getDocumentName());
+            toolbarCustom.setTitle(getString(R.string.setup_location_signing));
+            toolbarCustom.setTvRight(getString(R.string.next));
+        } else if (step == 2) {
+            toolbarCustom.setNote("");
+            toolbarCustom.setTitle(getString(R.string.declare_signer));
+            toolbarCustom.setTvRight(getString(R.string.next));
+        } else {
+            toolbarCustom.setImageDrawableLeftImage(this, R.drawable.ic_close_black);
+            toolbarCustom.setTitle(getString(R.string.view_document));
+            toolbarCustom.setGoneTextRight();
+            toolbarCustom.setVisibleImageRight(true);
+            toolbarCustom.setNote(document.getDocumentName());
+        }
     }
 
     public void putContentToFragment(Fragment fragment) {
