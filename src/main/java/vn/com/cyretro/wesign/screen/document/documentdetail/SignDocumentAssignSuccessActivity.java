@@ -72,8 +72,8 @@ public class SignDocumentAssignSuccessActivity extends BaseListActivity<Document
                     public void continuedUse() {
                         // The NPS prompt is only considered when the license check allows
                         // continued use; stopUsing does nothing.
-                        if (SignDocumentAssignSuccessActivity.this.getFragmentManager() != null) {
-                            MISACommonV2.INSTANCE.checkShowNPS(SignDocumentAssignSuccessActivity.this.getSupportFragmentManager(), true, NullSupplier.INSTANCE);
+                        if (MainActivity.getMainTabActivity() != null && !MainActivity.getMainTabActivity().isFinishing()) {
+                            MISACommonV2.INSTANCE.checkShowNPS(MainActivity.getMainTabActivity().getSupportFragmentManager(), true, NullSupplier.INSTANCE);
                         }
                     }
 
