@@ -216,10 +216,6 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
                 calculateDocumnetReq.setCertAlias(certificate.getKeyAlias());
                 calculateDocumnetReq.setCertificate(certificate.getCertificate());
                 calculateDocumnetReq.setListSignDocumentCombineRemote(new ArrayList<>());
-                // This replaces the AdressSign set from the device location a few lines up. With
-                // null coordinates, the device location is "{}" but AdressSign becomes Gson's
-                // "null" output.
-                calculateDocumnetReq.setAdressSign(adress);
                 calculateDocumnetReq.setDeviceId(MISACommon.getDeviceId());
                 calculateDocumnetReq.setDocumentName(tagName);
                 Call<MISAWSSignCoreCalculateStandardRes> call = messageService.apiV1FileCalculateHashV3Post(calculateDocumnetReq);
@@ -275,6 +271,11 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, " calculateHash");
+            if (callback != null) {
+                callback.uploadDocumentFail();
+            } else {
+                view.onFail();
+            }
         }
     }
 
@@ -692,7 +693,7 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
                                     fileRequest.setObjectId(file.getObjectId());
                                     // The user id must be in UUID form. If it is not,
                                     // UUID.fromString throws, and the catch at the end of this
-                                    // method only logs it, so the callback is not told.
+                                    // method reports the failure to the callback.
                                     fileRequest.setUserId(UUID.fromString(MISACommon.getUserId()));
                                     fileRequest.setFullName(MISACommon.getUserName());
                                     files.add(fileRequest);
@@ -719,12 +720,11 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
                                         }
                                         documentRes.setSignatureId(signature.getSignatureId());
                                     }
+                                    // This runs only for entries of this file and assigns the
+                                    // list object itself, not a copy, so each entry holds its
+                                    // own file's list with everything added to it.
+                                    documentRes.setListPositionIdAll(listPositionAll);
                                 }
-                                // This runs for every response entry, matching or not, and assigns
-                                // the list object itself, not a copy. After the outer loop, each
-                                // entry holds the list of the last file that had at least one
-                                // matching position, with everything added to it.
-                                documentRes.setListPositionIdAll(listPositionAll);
                             }
 
                         }
@@ -830,6 +830,9 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
         } catch (Exception exception) {
 
             MISACommon.handleException(exception, " signDocumentWithOnlyDigitalSignature");
+            if (callbackUploadDocument != null) {
+                callbackUploadDocument.uploadDocumentFail();
+            }
         }
 
     }
@@ -984,7 +987,11 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
                 @Override
                 public void onFailure(Call<MISAWSSignCoreSignPdfRes> call, Throwable t) {
 
-                    callbackUploadDocument.uploadDocumentFail();
+                    if (callbackUploadDocument != null) {
+                        callbackUploadDocument.uploadDocumentFail();
+                    } else {
+                        view.onFail();
+                    }
                 }
 
                 @Override
@@ -1014,9 +1021,11 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
                         // notifying the callback.
                         if (response.body() != null && response.body().getErrorCode() != null && response.body().getErrorCode() == 1) {
                             view.showSignatureInvalid();
-                        } else {
+                        } else if (callbackUploadDocument != null) {
 
                             callbackUploadDocument.uploadDocumentFail();
+                        } else {
+                            view.onFail();
                         }
                     }
                 }
@@ -1024,7 +1033,11 @@ public class SignerPresenter extends BasePresenter<ISignerView> implements ISign
         } catch (Exception ex) {
 
             MISACommon.handleException(ex, " signPDF");
-            callbackUploadDocument.uploadDocumentFail();
+            if (callbackUploadDocument != null) {
+                callbackUploadDocument.uploadDocumentFail();
+            } else {
+                view.onFail();
+            }
         }
 
 
