@@ -290,6 +290,7 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
                 pdfFile = new File(filePath);
                 fileName = uploadFileRes.getFileName();
                 ctvDocName.setText(fileName);
+                closePdf();
                 pdfDescriptor = ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY);
                 pdfDocument = pdfiumCore.newDocument(pdfDescriptor);
                 pageCount = pdfiumCore.getPageCount(pdfDocument);
@@ -952,6 +953,22 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
         super.onDestroy();
         llContent.removeAllViews();
         llContent.invalidate();
+        closePdf();
+    }
+
+    private void closePdf() {
+        try {
+            if (pdfDocument != null) {
+                pdfiumCore.closeDocument(pdfDocument);
+                pdfDocument = null;
+            }
+            if (pdfDescriptor != null) {
+                pdfDescriptor.close();
+                pdfDescriptor = null;
+            }
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, "AssSignDocumentFragment closePdf");
+        }
     }
 
     @Override
@@ -1036,7 +1053,7 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
 
     /**
      * Shows the banner for the next openable file and skips header entries by recursion; past the
-     * end of items nothing changes. Banner colours here repeat every 12 entries.
+     * end of items nothing changes. Banner colours here repeat every 11 entries.
      */
     public final void showNextFileInfo(int indexFile) {
         try {
@@ -1050,8 +1067,8 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
                     // This is the file's own number from the constructor, counted from 1.
                     ctvNextFileIndex.setText(String.valueOf(nextFileInfo.getIndex()));
                     lnNextFileInfo.setVisibility(View.VISIBLE);
-                    lnNextFileInfo.setBackgroundColor(backgroundColors[indexFile % 12]);
-                    ctvNextFileIndex.getBackground().setColorFilter(documentColors[indexFile % 12], PorterDuff.Mode.SRC_ATOP);
+                    lnNextFileInfo.setBackgroundColor(backgroundColors[indexFile % 11]);
+                    ctvNextFileIndex.getBackground().setColorFilter(documentColors[indexFile % 11], PorterDuff.Mode.SRC_ATOP);
                 } else {
                     showNextFileInfo(indexFile + 1);
                 }
@@ -1377,19 +1394,22 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
             ivPagePdf.setOnTouchListener(swipeListener);
             // Keeps the box overlay laid out with the same parameters as the page image, so
             // overlay coordinates are page-image coordinates.
-            ivPagePdf.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-                @Override
-                public void onGlobalLayout() {
-                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivPagePdf.getLayoutParams();
-                    if (llContent.getLayoutParams() != layoutParams) {
-                        llContent.setLayoutParams(layoutParams);
-                    }
-                }
-            });
+            ivPagePdf.getViewTreeObserver().removeOnGlobalLayoutListener(pageLayoutListener);
+            ivPagePdf.getViewTreeObserver().addOnGlobalLayoutListener(pageLayoutListener);
         } catch (Exception e) {
             MISACommon.handleException(e, "AssSignDocumentFragment showPage");
         }
     }
+
+    private final ViewTreeObserver.OnGlobalLayoutListener pageLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public void onGlobalLayout() {
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ivPagePdf.getLayoutParams();
+            if (llContent.getLayoutParams() != layoutParams) {
+                llContent.setLayoutParams(layoutParams);
+            }
+        }
+    };
 
     public OnSwipeTouchListener swipeListener = new OnSwipeTouchListener(context) {
         @Override
@@ -1497,7 +1517,7 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
                                 UploadFileRes uploadFileRes = (UploadFileRes) items.get(fileIndex);
                                 // When the target box belongs to another file, that file is loaded
                                 // and the overlay cleared before the box's page is drawn.
-                                if (!signature.getFileInfoId().equals(uploadFileRes.getId().toString())) {
+                                if (signature.getFileInfoId() != null && !signature.getFileInfoId().equals(uploadFileRes.getId().toString())) {
                                     // nếu file hiện tại có ID != ID ở PositionSignature
                                     for (IBaseItem item : items) {
                                         if (item instanceof UploadFileRes) {
@@ -1519,7 +1539,8 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
                                 selectedSignatureIndex--;
                             }
                             // hiển thị trang chứa chữ ký đó
-                            showPage(signature.getPage());
+                            currentPage = signature.getPage();
+                            showPage(currentPage);
                             break;
                         }
                     }
@@ -1551,7 +1572,8 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
                             }
                             showSignaturesOnPage(signature.getPage(), fileIndex);
                             selectedSignatureIndex++;
-                            showPage(signature.getPage());
+                            currentPage = signature.getPage();
+                            showPage(currentPage);
                             break;
                         }
                     }
