@@ -484,7 +484,7 @@ class DetailDocumentFragment : BaseMultiTypeFragment<DetailDocumentContract.View
                         activity,
                         0,
                         Intent.createChooser(intent1, getString(R.string.open_with)),
-                        PendingIntent.FLAG_MUTABLE
+                        PendingIntent.FLAG_IMMUTABLE
                     )
                 } else {
                     PendingIntent.getActivity(
