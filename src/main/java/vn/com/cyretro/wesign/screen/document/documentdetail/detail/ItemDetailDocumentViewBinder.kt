@@ -96,6 +96,10 @@ class ItemDetailDocumentViewBinder(
         // Completed actions (SIGNED, DISTRIBUTE_SUCCESS, APPROVED, REJECT) show
         // lastChangeActionTime through currentSignedDate. Pending actions and the fallback show
         // sendEnvelopeTime through currentSendEnvelopeTime.
+        // Rows are recycled, so views that only some branches show start hidden here.
+        holder.imgStatusRight.visibility = View.GONE
+        holder.tvNote.visibility = View.GONE
+        holder.tvCancelReason.visibility = View.GONE
         when (item.participant.action) {
             CommonEnum.ParticipantActionType.SIGNED.value -> {
                 // In the ordered flow the number sits in a 24dp circle and the status icon moves
@@ -176,7 +180,7 @@ class ItemDetailDocumentViewBinder(
                         holder.tvNote.setShowMoreColor(context.getColor(R.color.blue))
                         holder.tvNote.setShowLessTextColor(context.getColor(R.color.blue))
                     }
-                    // tvNote is set visible or gone only in this branch.
+                    // Only this branch can show tvNote.
                     holder.tvNote.visibility = View.VISIBLE
                 } else {
                     holder.tvNote.visibility = View.GONE
@@ -313,7 +317,7 @@ class ItemDetailDocumentViewBinder(
                 tvTimeBuilder.append(currentSignedDate)
 
 
-                // tvCancelReason is set visible or gone only in the REJECT branch. The reason is
+                // Only the REJECT branch can show tvCancelReason. The reason is
                 // wrapped in the reson_refuse_sign format string.
                 if (!item.participant.actionMessage.isNullOrEmpty()) {
                     holder.tvCancelReason.text =
