@@ -755,10 +755,10 @@ public class BottomSheetChooseDigitalSignature extends BottomSheetDialogFragment
             // Indexing [0] assumes a non-empty result. A cancelled request delivers empty arrays,
             // which throws here and is only logged.
             if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                    // The storage branch also reads permissions[1], so it expects both storage
-                    // permissions to have been requested together.
-                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[1]))
+                if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) || permissions[0].equals(Manifest.permission.READ_EXTERNAL_STORAGE) || permissions[0].equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
+                    // permissions[1] is read only when two permissions were requested together,
+                    // as with both storage permissions.
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0]) || (permissions.length > 1 && ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[1])))
                         showLocationPermissionAlert();
                     else
                         showLocationPermissionDialog();
