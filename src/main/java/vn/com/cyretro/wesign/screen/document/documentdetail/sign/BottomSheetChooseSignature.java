@@ -112,7 +112,7 @@ public class BottomSheetChooseSignature extends BottomSheetDialogFragment implem
      */
     public final void bindData() {
         try {
-            if (items != null) {
+            if (items != null && !items.isEmpty()) {
                 recyclerView.setVisibility(View.VISIBLE);
                 emptyText.setVisibility(View.GONE);
                 adapter.setData(items);
