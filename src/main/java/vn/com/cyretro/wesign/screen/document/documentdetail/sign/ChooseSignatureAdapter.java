@@ -138,14 +138,20 @@ public class ChooseSignatureAdapter extends BaseRecyclerViewAdapter<IBaseItem> {
                 }else {
                     bottomLine.setVisibility(View.GONE);
                 }
-                // Empty image data skips the Glide load for that part.
+                // Empty image data skips the Glide load for that part and clears its image.
                 if (!TextUtils.isEmpty(signature.getFlashDataSignature())) {
                     Glide.with(context).asBitmap().load(MISACommon.convertBase64ToBitmap(signature.getFlashDataSignature()))
                             .into(flashesImage);
+                } else {
+                    Glide.with(context).clear(flashesImage);
+                    flashesImage.setImageDrawable(null);
                 }
                 if (!TextUtils.isEmpty(signature.getMainDataSignature())) {
                     Glide.with(context).asBitmap().load(MISACommon.convertBase64ToBitmap(signature.getMainDataSignature()))
                             .into(mainSignatureImage);
+                } else {
+                    Glide.with(context).clear(mainSignatureImage);
+                    mainSignatureImage.setImageDrawable(null);
                 }
                 if (fragment != null){
                     // On the user's own turn, every part is white and the whole item gets the
