@@ -31,6 +31,12 @@ public class DialogSuccessSign extends DialogFragment {
     public IClickShare shareListener;
 
     /**
+     * Used by the framework when the dialog is re-created; no share listener is set.
+     */
+    public DialogSuccessSign() {
+    }
+
+    /**
      * The listener is used on every share click.
      */
     public DialogSuccessSign(IClickShare share){
@@ -78,7 +84,9 @@ public class DialogSuccessSign extends DialogFragment {
             }
             case R.id.ctvShare: {
                // Share does not dismiss the dialog.
-               shareListener.shareClick();
+               if (shareListener != null) {
+                   shareListener.shareClick();
+               }
             }
             break;
         }
