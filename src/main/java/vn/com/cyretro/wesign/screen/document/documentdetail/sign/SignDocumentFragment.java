@@ -230,8 +230,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
     /**
      * Static, so the download state is shared by every instance of this fragment and outlives any
      * one of them.
-     * Static, so every instance shares this flag. Once DOWNLOAD_FAIL is set, nothing in this class
-     * clears it, and uploadFileSuccess then skips downloading for all later results.
+     * Static, so every instance shares this flag. A DOWNLOAD_FAIL is cleared when the next upload
+     * result arrives in uploadFileSuccess.
      */
     public static CommonEnum.DownloadDocumentStatus isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
     public String fileName;
@@ -316,7 +316,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
      * field's files.
      * Position cursor for Next and the arrows. It ranges from 0 to the size of positionSignatures,
      * where size means one past the end.
-     * Index into positionSignatures whose font size the resize handle updates.
+     * Index into positionSignatures of the position that delete removes.
      */
     public int attachIndex = 0;            // index của file signature
     public boolean autoCreateSignature = true;
@@ -1225,7 +1225,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 for (PositionSignature selected : positionSignatures) {
                     if (selected.getViewSignature() != null && selected.getViewSignature() instanceof CustomSignatureView) {
                         CustomSignatureView currentSelectedView = (CustomSignatureView) selected.getViewSignature();
-                        if (selected.isSigned() && selected.getTypeSignature() != null && (selected.getTypeSignature() != CommonEnum.SignatureType.CHECK_BOX.getValue() || selected.getTypeSignature() != CommonEnum.SignatureType.RADIO_BUTTON.getValue())) {
+                        if (selected.isSigned() && selected.getTypeSignature() != null && (selected.getTypeSignature() != CommonEnum.SignatureType.CHECK_BOX.getValue() && selected.getTypeSignature() != CommonEnum.SignatureType.RADIO_BUTTON.getValue())) {
                             currentSelectedView.isFocusSignatureView(false, currentSelectedView.getSignatureTypeSelect(), false);
                         } else {
                             currentSelectedView.isFocusSignatureView(false, currentSelectedView.getSignatureTypeSelect(), false, true);
@@ -3535,8 +3535,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                         if (positionSignature.getIsRequiredDigitalSignature() != null) {
                             isDigital = positionSignature.getIsRequiredDigitalSignature();
                         }
-                        // attachIndex is passed through unchanged for every position.
-                        updateSignatureViewState(positionSignature.isSigned(), tvTitlePosition, ivSign, customSignatureView, typeSignature, isDigital, attachIndex, true);
+                        // Each position passes its own index in positionSignatures.
+                        updateSignatureViewState(positionSignature.isSigned(), tvTitlePosition, ivSign, customSignatureView, typeSignature, isDigital, positionSignatures.indexOf(positionSignature), true);
                         // getHeight() reads 0 until the view has been laid out. The half-second
                         // delay lets the freshly updated views be measured before their heights
                         // are compared and sizes computed.
@@ -3779,12 +3779,12 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                         // tvTextFake receives the same typeface, colour, size and text as the
                         // field's own text view.
                         tvTextFake.setTypeface(newTypeFace);
+                        tvTextFake.setTextColor(getResources().getColor(SignatureTextColor.getDrawable(customFieldValue.getColor())));
+                        tvTextFake.setTextSize(0.6f * customFieldValue.getFontSize());
+                        customSignatureView.ctvSignatureText.setTextColor(getResources().getColor(SignatureTextColor.getDrawable(customFieldValue.getColor())));
+                        customSignatureView.ctvSignatureText.setTextSize(0.6f * customFieldValue.getFontSize());
                     }
-                    tvTextFake.setTextColor(getResources().getColor(SignatureTextColor.getDrawable(customFieldValue.getColor())));
-                    tvTextFake.setTextSize(0.6f * customFieldValue.getFontSize());
                     tvTextFake.setText(Html.fromHtml(customSignatureView.getText()));
-                    customSignatureView.ctvSignatureText.setTextColor(getResources().getColor(SignatureTextColor.getDrawable(customFieldValue.getColor())));
-                    customSignatureView.ctvSignatureText.setTextSize(0.6f * customFieldValue.getFontSize());
                     customSignatureView.ctvSignatureText.setText(Html.fromHtml(customSignatureView.getText()));
                     customSignatureView.ctvSignatureText.setVisibility(VISIBLE);
                     customSignatureView.llViewSignature.setVisibility(VISIBLE);
@@ -4616,6 +4616,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                             UploadFileRes itemChange = (UploadFileRes) items.get(currentFileIndex);
                                             if (!item.getFileInfoId().equals(itemChange.getId().toString())) {
                                                 for (IBaseItem iBaseItem : items) {
+                                                    if (!(iBaseItem instanceof UploadFileRes)) continue;
                                                     UploadFileRes change = (UploadFileRes) iBaseItem;
                                                     if (change.getId().toString().equals(item.getFileInfoId())) {
                                                         // bind lên view
@@ -4725,7 +4726,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                            @NonNull @NotNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         try {
-            // Both arrays are read at [0] and [1], so two permissions must be requested together.
+            // Both arrays are read at [0], and at [1] only where two permissions were requested.
             // An empty result throws and ends in the catch below.
             if (grantResults[0] == PackageManager.PERMISSION_DENIED
                     && (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -4737,7 +4738,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     showPermissionAlert();
                 }
             } else {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED &&
+                if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED &&
                         grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                     // Request code 1011 opens the add-document sheet when both are granted. Any
                     // other code with both granted shows the location dialog.
@@ -5230,11 +5231,11 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                 }
                                                 imageViewRotate.ctvPositionTop.setTextSize(TypedValue.COMPLEX_UNIT_DIP, spSize);
                                                 // Stores 1.3 times the sp size as the font size of
-                                                // the entry at attachIndex, not at index. For
-                                                // example, 12 sp is stored as 15.6. If attachIndex
+                                                // the entry at index. For
+                                                // example, 12 sp is stored as 15.6. If index
                                                 // is out of range for positionSignatures this
                                                 // throws, and the catch below only logs it.
-                                                positionSignatures.get(attachIndex).setFontSize(spSize * 1.3f);
+                                                positionSignatures.get(index).setFontSize(spSize * 1.3f);
                                             }
 
                                         } catch (Exception ex) {
@@ -5389,6 +5390,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     if (llContent.getLayoutParams() != params) {
                         llContent.setLayoutParams(params);
                     }
+                    ivPagePdf.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
             });
         } catch (Exception e) {
@@ -5541,14 +5543,14 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                     Typeface mTypeFace = ResourcesCompat.getFont(context, CommonEnum.SignatureFontFamily.getResource(customFieldValue.getFontFamily(), customFieldValue.isBold(), customFieldValue.isItalic()));
                                     finalCustomSignatureView.ctvSignatureText.setTypeface(mTypeFace);
                                     tvTextFake.setTypeface(mTypeFace);
+                                    // Set màu chứ kí
+                                    tvTextFake.setTextColor(getResources().getColor(CommonEnum.SignatureTextColor.getDrawable(customFieldValue.getColor())));
+                                    // set font size chữ kí
+                                    tvTextFake.setTextSize(customFieldValue.getFontSize() * 0.6f);
+                                    finalCustomSignatureView.ctvSignatureText.setTextColor(getResources().getColor(CommonEnum.SignatureTextColor.getDrawable(customFieldValue.getColor())));
+                                    finalCustomSignatureView.ctvSignatureText.setTextSize(customFieldValue.getFontSize() * 0.6f);
                                 }
-                                // Set màu chứ kí
-                                tvTextFake.setTextColor(getResources().getColor(CommonEnum.SignatureTextColor.getDrawable(customFieldValue.getColor())));
-                                // set font size chữ kí
-                                tvTextFake.setTextSize(customFieldValue.getFontSize() * 0.6f);
                                 tvTextFake.setText(Html.fromHtml(finalCustomSignatureView.getText()));
-                                finalCustomSignatureView.ctvSignatureText.setTextColor(getResources().getColor(CommonEnum.SignatureTextColor.getDrawable(customFieldValue.getColor())));
-                                finalCustomSignatureView.ctvSignatureText.setTextSize(customFieldValue.getFontSize() * 0.6f);
                             }
                         } else {
                             float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
@@ -5600,6 +5602,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
     public void uploadFileSuccess(List<MISAWSFileManagementUploadFileRes> result) {
         try {
             List<UploadFileRes> listFile = new ArrayList<>();
+            isDownloadSuccess = CommonEnum.DownloadDocumentStatus.DOWNLOADDING;
             hideDialogLoading();
             for (MISAWSFileManagementUploadFileRes uploadFileRes : result) {
                 // A JSON round trip copies the SDK result into UploadFileRes, matching fields by
@@ -5977,6 +5980,10 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 // File.length() is 0 for a missing or empty file. In that case nothing is opened,
                 // and pageCount and currentPage keep their previous values.
                 if (documentFile.length() > 0) {
+                    if (pdfDocument != null) {
+                        pdfiumCore.closeDocument(pdfDocument);
+                        pdfDocument = null;
+                    }
                     fileDescriptor = ParcelFileDescriptor.open(documentFile, ParcelFileDescriptor.MODE_READ_ONLY);
                     pdfDocument = pdfiumCore.newDocument(fileDescriptor);
                     pageCount = pdfiumCore.getPageCount(pdfDocument);
@@ -6119,7 +6126,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                 result.append("<br/>");
             result.append(signatureOption.getEmail());
         }
-        if (signatureOption.getTime()) {
+        if (signatureOption.getTime() != null && signatureOption.getTime()) {
             if (result.length() > 0)
                 result.append("<br/>");
             // Stamps the device's current time as dd/MM/yyyy HH:mm:ss at the moment the text is
