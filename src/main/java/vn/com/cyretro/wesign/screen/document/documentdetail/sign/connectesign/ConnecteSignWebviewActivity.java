@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.screen.document.documentdetail.sign.connectesign;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -89,9 +90,9 @@ public class ConnecteSignWebviewActivity extends BaseNormalActivity {
         if (!MISACommon.isNullOrEmpty(userName)) {
             // Email user names use the email reset URL, and all others use the phone URL.
             if (MISACommon.isValidEmailId(userName))
-                urlPathChangePass = String.format("%s&username=%s", PathService.URL_FOGOT_PASS + String.format("&culture=%s", languge), userName);
+                urlPathChangePass = String.format("%s&username=%s", PathService.URL_FOGOT_PASS + String.format("&culture=%s", languge), Uri.encode(userName));
             else
-                urlPathChangePass = String.format("%s&username=%s", PathService.URL_FOGOT_PASS_PHONE + String.format("&culture=%s", languge), userName);
+                urlPathChangePass = String.format("%s&username=%s", PathService.URL_FOGOT_PASS_PHONE + String.format("&culture=%s", languge), Uri.encode(userName));
         }
         // Shows the domain until changeTitle replaces it with the page title.
         tvTitle.setText(MISACommon.getDomain(urlPathChangePass));
