@@ -1339,7 +1339,7 @@ public class GroupDocumentFragment extends BaseListFragment<IBaseItem, GroupDocu
                             public void getDeviceInfoSuccess(MISAWSSignCoreDeviceRes responseSuccess) {
                                 // The linked device is the first device in the reply. Its name, id
                                 // and the account email are kept for gotoSignAllDocument.
-                                if (responseSuccess.getDevice().size() > 0 && isDeviceRegistered(GroupDocumentFragment.this, responseSuccess)) {
+                                if (responseSuccess.getDevice() != null && responseSuccess.getDevice().size() > 0 && isDeviceRegistered(GroupDocumentFragment.this, responseSuccess)) {
                                     setDeviceNameLinked(responseSuccess.getDevice().get(0).getDeviceName());
                                     setDeviceIdLinked(responseSuccess.getDevice().get(0).getDeviceId());
                                     setEmailAccountEsign(responseSuccess.getEmail());
@@ -1388,7 +1388,7 @@ public class GroupDocumentFragment extends BaseListFragment<IBaseItem, GroupDocu
                         presenter.getDeviceInfo(new ICallBackGetDeviceInfo() {
                             @Override
                             public void getDeviceInfoSuccess(MISAWSSignCoreDeviceRes responseSuccess) {
-                                if (responseSuccess.getDevice().size() > 0 && isDeviceRegistered(GroupDocumentFragment.this, responseSuccess)) {
+                                if (responseSuccess.getDevice() != null && responseSuccess.getDevice().size() > 0 && isDeviceRegistered(GroupDocumentFragment.this, responseSuccess)) {
                                     setDeviceNameLinked(responseSuccess.getDevice().get(0).getDeviceName());
                                     setDeviceIdLinked(responseSuccess.getDevice().get(0).getDeviceId());
                                     setEmailAccountEsign(responseSuccess.getEmail());
