@@ -1233,6 +1233,7 @@ public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, 
                         verifySignSheet = null;
                     }
                     updateViewDocumentStatus((countConfirmSuccess + 1), ProcessDocumentFragment.this.documentDigitalSignList);
+                    countConfirmSuccess = 0;
                     showSignSuccess();
                     adapter.notifyDataSetChanged();
 
@@ -1435,9 +1436,10 @@ public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, 
      */
     public final void showCertificateVerify() {
         try {
-            // When the package is installed, the flow goes through openEsignApp and
-            // onActivityResult instead, and the loading dialog stays up until that result arrives.
-            if (isPackageInstalled(MISAConstant.PACKAGE_APP_MISA_eSign, getContext().getPackageManager())) {
+            // When the package is installed and a linked device id is known, the flow goes through
+            // openEsignApp and onActivityResult instead, and the loading dialog stays up until that
+            // result arrives.
+            if (deviceIdLinked != null && isPackageInstalled(MISAConstant.PACKAGE_APP_MISA_eSign, getContext().getPackageManager())) {
                 LogUtil.d("signflow", "Đã cài app");
                 openEsignApp();
             } else {
