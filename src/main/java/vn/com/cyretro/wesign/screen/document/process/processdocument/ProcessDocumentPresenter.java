@@ -258,7 +258,6 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                 misawsSignCoreCalculateDocumnetReq.setCertAlias(digitalCertificate.getKeyAlias());
                 misawsSignCoreCalculateDocumnetReq.setCertificate(digitalCertificate.getCertificate());
                 misawsSignCoreCalculateDocumnetReq.setListSignDocumentCombineRemote(new ArrayList<>());
-                misawsSignCoreCalculateDocumnetReq.setAdressSign(location);
                 misawsSignCoreCalculateDocumnetReq.setDeviceId(MISACommon.getDeviceId());
                 misawsSignCoreCalculateDocumnetReq.setDocumentName(documentName);
             }
@@ -730,7 +729,7 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                                 // id.
                                 String documentId = "";
                                 if (
-                                        data.getListDocumentId() != null && data.getListDocumentId().size() > 0
+                                        data != null && data.getListDocumentId() != null && data.getListDocumentId().size() > 0
                                 ) {
                                     documentId = data.getListDocumentId().get(0).toString();
                                 }
@@ -875,10 +874,10 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                         if (lstFile != null) {
                             listAllItemFile.addAll(lstFile);
                         }
-                        for (MISAWSSignCoreFilesToSign fileItem :
-                                lstFile) {
+                        for (int i = 0; i < lstFile.size(); i++) {
+                            MISAWSSignCoreFilesToSign fileItem = lstFile.get(i);
                             //Add list chữ ký số của từng file
-                            for (MISAWSFileManagementFileDigitalSign itemFilePosition : digital.getListFiSign()) {
+                            for (MISAWSFileManagementFileDigitalSign itemFilePosition : digital.getListFiSign().subList(i, i + 1)) {
                                 String misaWsSignCoreSigningSessions = new Gson().toJson(itemFilePosition.getListPosition());
                                 List<MISAWSSignCoreSignUpdatePositionSignatureDto> lst2 = new Gson()
                                         .fromJson(misaWsSignCoreSigningSessions, new TypeToken<ArrayList<MISAWSSignCoreSignUpdatePositionSignatureDto>>() {
@@ -917,6 +916,12 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                             ) {
                                 listPostionVisible.add(itemPositon.getId().toString());
                                 MISAWSSignCoreOptionSignaturePropertySize signatureSet = itemPositon.getSignatureImageSize();
+                                if (signatureSet != null) {
+                                    MISAWSSignCoreOptionSignaturePropertySize signatureCopy = new MISAWSSignCoreOptionSignaturePropertySize();
+                                    signatureCopy.setWidth(signatureSet.getWidth());
+                                    signatureCopy.setHeight(signatureSet.getHeight());
+                                    signatureSet = signatureCopy;
+                                }
                                 if (signatureSet != null
                                         && (signatureTemplate.isAddress()
                                         || signatureTemplate.isDetail()
@@ -947,11 +952,12 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                                         itemCalculateRes.setSignatureId(signatureTemplate.getSignatureId());
 
                                     }
-                                    // This runs for every calculate-hash entry, not only the one
-                                    // whose file id matched, and assigns the same list object.
-                                    // Each entry therefore ends up sharing the id list of the last
-                                    // file that matched a position.
-                                    itemCalculateRes.setListPositionIdAll(listPostionVisible);
+                                    // Only the calculate-hash entry for this file gets the file's
+                                    // matched id list.
+                                    if (itemCalculateRes.getFileId() != null
+                                            && itemCalculateRes.getFileId().equals(fileId)) {
+                                        itemCalculateRes.setListPositionIdAll(listPostionVisible);
+                                    }
                                 }
                                 isCheckItem = true;
                             }
@@ -1001,7 +1007,7 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
 
                                 String documentId = "";
                                 if (
-                                        data.getListDocumentId() != null && data.getListDocumentId().size() > 0
+                                        data != null && data.getListDocumentId() != null && data.getListDocumentId().size() > 0
                                 ) {
                                     documentId = data.getListDocumentId().get(0).toString();
                                 }
@@ -1160,12 +1166,15 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                                 }
 
                             } else {
-                                // Error code 1 is shown on the view as an invalid signature and is
-                                // not passed to the batch callback. Other failures reach the
-                                // callback only when the reply carries a document id.
+                                // Error code 1 is also shown on the view as an invalid signature.
+                                // Failures use the input document's id when the reply carries none.
                                 if (response.body().getErrorCode() != null
                                         && response.body().getErrorCode() == 1) {
                                     view.showSignatureInvalid();
+                                    if (callbackSignDocuments != null && callbackSignDocuments.length > 0
+                                            && itemDigital.getDocumentId() != null) {
+                                        callbackSignDocuments[0].signDocumentFail(itemDigital.getDocumentId().toString());
+                                    }
                                 } else {
                                     //ký lỗi, trả về error code, để develop server xem lỗi gì
                                     if (response.body().getDocumentId() != null) {
@@ -1174,6 +1183,9 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                                             callbackSignDocuments[0].signDocumentFail(documentIdRes);
                                         }
 
+                                    } else if (itemDigital.getDocumentId() != null
+                                            && callbackSignDocuments != null && callbackSignDocuments.length > 0) {
+                                        callbackSignDocuments[0].signDocumentFail(itemDigital.getDocumentId().toString());
                                     }
                                 }
 
