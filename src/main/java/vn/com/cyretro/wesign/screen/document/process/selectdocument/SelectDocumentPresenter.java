@@ -143,9 +143,11 @@ public class SelectDocumentPresenter extends BasePresenter<ISelectDocumentView> 
             @Override
             public void Success(Object data) {
                 MISAWSFileManagementDocumentDetailDto responseDto = (MISAWSFileManagementDocumentDetailDto) data;
-                // A null body produces no callback at all, neither success nor failure.
+                // A null body counts as a failure, and the view gets getDocsDetailFail.
                 if (responseDto != null) {
                     view.getDocsDetailSuccess(responseDto);
+                } else {
+                    view.getDocsDetailFail();
                 }
             }
         });
