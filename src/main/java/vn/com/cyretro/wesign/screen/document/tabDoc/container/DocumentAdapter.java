@@ -208,7 +208,7 @@ public class DocumentAdapter extends BaseRecyclerViewAdapter {
                             // and the current user's own participant entry has isRead equal to 0.
                             // A null isRead counts as read, and other participants' flags are
                             // ignored.
-                            if (part.getIsRead() != null && part.getIsRead() == 0 && item.getStatus() == CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue() && part.getRelationUserId().toString().equals(MISACommon.getUserId()))
+                            if (part.getIsRead() != null && part.getIsRead() == 0 && status == CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.getValue() && part.getRelationUserId().toString().equals(MISACommon.getUserId()))
                                 {
                                 isRead = false;
                                 break;
