@@ -55,6 +55,7 @@ public class ViewHistoryViewHolder extends BaseViewHolder<DocumentHistoryRespons
             // Nothing is bound when the entry or its action is null.
             if (data != null && data.getAction() != null) {
                 int action = data.getAction();
+                reason.setVisibility(View.GONE);
                 StringBuffer contentView = new StringBuffer();
                 StringBuffer personName = new StringBuffer();
                 // The split branch runs only when the description differs from the user name and
