@@ -26,6 +26,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
@@ -323,10 +324,10 @@ public class DashboardFragment extends BaseListFragment<IBaseItem, DashboardPres
                 case 1111: {
                     // chọn ảnh hoặc tệp
                     Uri uri = data.getData();
-                    // endsWith is case-sensitive, so a name like "A.JPG" takes the plain-copy
-                    // branch below.
+                    // The extension is compared without regard to case, so a name like "A.JPG" is
+                    // also converted.
                     String fileName = MISACommon.getFileName(getContext(), uri);
-                    if (fileName != null && (fileName.endsWith(".jpg") || fileName.endsWith(".jpeg") || fileName.endsWith(".png"))) {
+                    if (fileName != null && (fileName.toLowerCase(Locale.ROOT).endsWith(".jpg") || fileName.toLowerCase(Locale.ROOT).endsWith(".jpeg") || fileName.toLowerCase(Locale.ROOT).endsWith(".png"))) {
                         byte[] bytes = MISACommon.convertFileToByte(getContext(), uri);
                         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss");
                         Date now = new Date();
@@ -392,7 +393,7 @@ public class DashboardFragment extends BaseListFragment<IBaseItem, DashboardPres
                 // The size parameters are appended with "&", which joins an existing query string.
                 // For example "…?id=7" becomes "…?id=7&width=150&height=150".
                 String urlAvatar = String.format("%s%s", userAppInfo.avatar, "&width=150&height=150");
-                if (!TextUtils.isEmpty(urlAvatar)) {
+                if (!TextUtils.isEmpty(userAppInfo.avatar)) {
                     avatarText.setVisibility(View.GONE);
                     avatarImage.setVisibility(View.VISIBLE);
                     Glide.with(getActivity()).asBitmap().load(Uri.parse(urlAvatar)).listener(new RequestListener() {
