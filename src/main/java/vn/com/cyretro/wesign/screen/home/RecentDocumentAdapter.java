@@ -368,6 +368,7 @@ public class RecentDocumentAdapter extends BaseRecyclerViewAdapter<DocumentRespo
                     }
                 }
                 if (isSeeingOnListReceiver) {
+                    fromToPersonView.setText(receiverPrefix + context.getString(R.string.me));
                     for (MISAWSFileManagementDocumentParticipantOverviewDto participant : listReceiver) {
                         if (participant.getRelationUserId() != null) {
                             if (!participant.getRelationUserId().toString().equals(MISACommon.getUserId())) {
@@ -384,7 +385,7 @@ public class RecentDocumentAdapter extends BaseRecyclerViewAdapter<DocumentRespo
                                     othersCountView.setVisibility(View.GONE);
                                 }
                                 // Only the first matching participant is named. If no other
-                                // participant has a relation id, the text is left as it was.
+                                // participant has a relation id, the text shows only me.
                                 return;
                             }
                         }
