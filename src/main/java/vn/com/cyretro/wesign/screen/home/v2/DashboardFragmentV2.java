@@ -384,7 +384,7 @@ public class DashboardFragmentV2 extends BaseFragment<DashboardPresenter> implem
                 // The size parameters are joined with "&", so avatar is expected to already carry
                 // a query string, as in "…?id=x&width=150&height=150".
                 String urlAvatar = String.format("%s%s", userInfo.avatar, "&width=150&height=150");
-                if (!TextUtils.isEmpty(urlAvatar)) {
+                if (!TextUtils.isEmpty(userInfo.avatar)) {
                     ctvShortName.setVisibility(View.GONE);
                     ivAvatar.setVisibility(View.VISIBLE);
                     // Returning false from both callbacks lets Glide still put the bitmap or error
