@@ -281,10 +281,10 @@ public class RecentDocumentPagerFragment extends BaseNormalFragment {
                 new HandlerCallServiceWrapper<MISAWSFileManagementDocumentListResponseDto>().handlerCallApi(call, new HandlerCallServiceWrapper.ICallbackError() {
                     @Override
                     public void Error(VoloAbpHttpRemoteServiceErrorInfo error) {
-                        // rcvData stays invisible after an error, so the page shows neither data
-                        // nor the empty view.
+                        // rcvData stays invisible after an error, so the page shows the empty
+                        // view.
                         frLoading.setVisibility(View.GONE);
-                        frNoData.setVisibility(View.GONE);
+                        frNoData.setVisibility(View.VISIBLE);
                     }
 
                     @Override
@@ -377,10 +377,10 @@ public class RecentDocumentPagerFragment extends BaseNormalFragment {
             }
 
         } catch (Exception ex) {
-            // Also hides the empty view, so a failure before the request starts leaves a blank
-            // page.
+            // Also shows the empty view, so a failure before the request starts does not leave a
+            // blank page.
             frLoading.setVisibility(View.GONE);
-            frNoData.setVisibility(View.GONE);
+            frNoData.setVisibility(View.VISIBLE);
             MISACommon.handleException(ex, " getListDoc");
         }
     }
