@@ -574,6 +574,10 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
                         MISACache.getInstance().putString(MISAConstant.LIST_TENANT, "");
                     }
                 }
+                if (res.userInfoPlatform == null || MISACommon.isNullOrEmpty(res.userInfoPlatform.sessionID)) {
+                    hideDialogLoading();
+                    MISACommon.showToastError(context, getString(R.string.err_default));
+                }
                 if (res.userInfoPlatform != null) {
                     // Only a non-empty session ID moves on to the WeSign token step.
                     if (!MISACommon.isNullOrEmpty(res.userInfoPlatform.sessionID)) {
