@@ -270,9 +270,9 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
             }
             MISACommon.hideKeyboardInputDevice(ceiPass);
             LoginAmisNomalReq param = new LoginAmisNomalReq(username, pass);
-            // The loading dialog shown next is hidden by loginFail or by the later success steps.
-            presenter.loginNormal(domainUrl, param);
+            // The loading dialog is hidden by loginFail or by the later success steps.
             showDiloagLoading();
+            presenter.loginNormal(domainUrl, param);
 
         } catch (Exception e) {
             MISACommon.handleException(e, "LoginActivity dologin");

@@ -54,8 +54,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                 }
             });
         } catch (Exception e) {
-            // If building or enqueuing the request throws, it is only logged and the view gets no
-            // callback.
+            view.getTokenWesignFail("-1");
             MISACommon.handleException(e, "LoginPresenter getTokenWesign");
         }
     }
@@ -82,8 +81,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                 }
             });
         } catch (Exception e) {
-            // Unlike getTokenWesign, a setup exception here also notifies the view, so it is never
-            // left waiting.
+            // A setup exception also notifies the view, so it is never left waiting.
             view.getUserInforFail();
             MISACommon.handleException(e, "LoginPresenter getUserInfor");
         }
@@ -140,6 +138,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                 }
             });
         } catch (Exception e) {
+            view.loginFail(CommonEnum.StatusCodeApi.ERROR_DEFAULT.getValue());
             MISACommon.handleException(e, "LoginPresenter loginAmisPlatform");
         }
     }
@@ -174,6 +173,7 @@ public class LoginPresenter extends BasePresenter<ILoginView> implements ILoginP
                 }
             });
         } catch (Exception e) {
+            view.loginFail(CommonEnum.StatusCodeApi.ERROR_DEFAULT.getValue());
             MISACommon.handleException(e, "LoginPresenter loginAmisWithTenant");
         }
     }

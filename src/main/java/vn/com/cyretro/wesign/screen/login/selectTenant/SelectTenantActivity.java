@@ -287,8 +287,8 @@ public class SelectTenantActivity extends BaseListActivity<IBaseItem, LoginPrese
                     MISACache.getInstance().getString("KEY_TOKEN_AMIS_PLATFORM"));
             // selectedTenant is set whenever Next is visible, since only a tenant tap shows it.
             // The request pairs that tenant ID with the cached platform token.
-            presenter.loginWithTenant(domain, loginAmisWithTenantReq);
             showDiloagLoading();
+            presenter.loginWithTenant(domain, loginAmisWithTenantReq);
         }
     };
 
