@@ -2,6 +2,7 @@ package vn.com.cyretro.wesign.screen.login.forgotpassword;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -135,8 +136,8 @@ public class ForgotPasswordWebviewActivity extends BaseNormalActivity {
         webSettings.setBlockNetworkImage(false);
         webSettings.setDomStorageEnabled(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW.
-        webSettings.setMixedContentMode(0);
+        // Subresources must be loaded over HTTPS.
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.setTextZoom(100);
         CustomWebChromeClient webChromeClient = new CustomWebChromeClient(this, webPageCallback);
         webView.setWebChromeClient(webChromeClient);
@@ -158,9 +159,9 @@ public class ForgotPasswordWebviewActivity extends BaseNormalActivity {
         String url = "";
         if (!MISACommon.isNullOrEmpty(user)) {
             if (MISACommon.isValidEmailId(user)) {
-                url = String.format("%s&username=%s", PathService.URL_FOGOT_PASS + String.format("&culture=%s", culture), user);
+                url = String.format("%s&username=%s", PathService.URL_FOGOT_PASS + String.format("&culture=%s", culture), Uri.encode(user));
             } else {
-                url = String.format("%s&username=%s", PathService.URL_FOGOT_PASS_PHONE + String.format("&culture=%s", culture), user);
+                url = String.format("%s&username=%s", PathService.URL_FOGOT_PASS_PHONE + String.format("&culture=%s", culture), Uri.encode(user));
             }
         } else {
             url = PathService.URL_FOGOT_PASS + String.format("&culture=%s", culture);
