@@ -134,7 +134,7 @@ public class SelectTenantActivity extends BaseListActivity<IBaseItem, LoginPrese
     @Override
     public void loginFail(int statusCode, LoginRes... loginRes) {
         try {
-            if (loginRes != null && loginRes.length > 0 && loginRes[0] != null) {
+            if (loginRes != null && loginRes.length > 0 && loginRes[0] != null && loginRes[0].accessToken != null) {
                 // The token from a failed response is still cached, because the Next handler sends
                 // KEY_TOKEN_AMIS_PLATFORM on the next attempt.
                 MISACache.getInstance().putString("KEY_TOKEN_AMIS_PLATFORM", loginRes[0].accessToken.token);
@@ -219,6 +219,9 @@ public class SelectTenantActivity extends BaseListActivity<IBaseItem, LoginPrese
                         hideDialogLoading();
                         MISACommon.showToastWarning(SelectTenantActivity.this, getString(R.string.you_are_not_authorized_to_access_this_application));
                     }
+                } else {
+                    hideDialogLoading();
+                    MISACommon.showToastError(SelectTenantActivity.this, getString(R.string.err_default));
                 }
             } catch (Exception e) {
                 MISACommon.handleException(e, " loginSuccess");
