@@ -12,10 +12,10 @@ import vn.com.cyretro.wesign.common.MISACommon
 import vn.com.cyretro.wesign.customview.CustomTexView
 
 /**
- * consumer runs on every dismissal (close icon, Done, back press or outside tap), not only the
+ * consumer runs on every user dismissal (close icon, Done, back press or outside tap), not only the
  * buttons; null means dismissal triggers nothing extra.
  */
-class ChangePasswordSucceedDialog(val consumer: (() -> Unit)?) : BaseDialogFragment() {
+class ChangePasswordSucceedDialog(val consumer: (() -> Unit)? = null) : BaseDialogFragment() {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_change_password_succeed
@@ -28,7 +28,9 @@ class ChangePasswordSucceedDialog(val consumer: (() -> Unit)?) : BaseDialogFragm
         super.onDismiss(dialog)
         // Invoked after super.onDismiss so the fragment finishes its own dismissal before the
         // caller acts.
-        consumer?.invoke()
+        if (!isStateSaved) {
+            consumer?.invoke()
+        }
     }
 
     override fun getLayoutWidth(): Int {

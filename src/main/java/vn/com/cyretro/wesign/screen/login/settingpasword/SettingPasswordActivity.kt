@@ -226,8 +226,8 @@ class SettingPasswordActivity : BaseActivtyV2<ISettingPasswordContract.IPresente
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
         }
-        // The dialog runs its callback on any dismissal, so MainActivity opens however the dialog
-        // is closed.
+        // The dialog runs its callback on any user dismissal (not on teardown), so MainActivity
+        // opens however the user closes the dialog.
         dialog.show(supportFragmentManager)
     }
 
