@@ -243,7 +243,7 @@ public class MainActivity extends MISAFragmentActivity implements IReceiverLocal
     public final void showPermissionRetryDialog() {
         try {
             AlertDialog.Builder permissionDialogBuilder =
-                    new AlertDialog.Builder(getBaseContext(), R.style.AppCompatAlertDialogStyle);
+                    new AlertDialog.Builder(this, R.style.AppCompatAlertDialogStyle);
             permissionDialogBuilder.setTitle(getString(R.string.app_name));
             permissionDialogBuilder.setMessage(getResources().getString(R.string.content_permission_file));
             permissionDialogBuilder.setCancelable(false);
