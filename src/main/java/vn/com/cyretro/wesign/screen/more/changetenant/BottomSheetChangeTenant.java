@@ -144,7 +144,9 @@ public class BottomSheetChangeTenant extends BottomSheetDialogFragment   {
                 @Override
                 public void notPermissionTenant() {
                     hideDialogLoading();
-                    MISACommon.showToastWarning(getContext(), getString(R.string.you_are_not_authorized_to_access_this_application));
+                    if (getContext() != null) {
+                        MISACommon.showToastWarning(getContext(), getString(R.string.you_are_not_authorized_to_access_this_application));
+                    }
                 }
 
                 @Override
@@ -169,7 +171,7 @@ public class BottomSheetChangeTenant extends BottomSheetDialogFragment   {
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         getActivity().startActivity(intent);
                         getActivity().finish();
-                    } else {
+                    } else if (getContext() != null) {
                         MISACommon.showToastError(getContext(), getString(R.string.err_default));
                     }
                 }
@@ -177,7 +179,9 @@ public class BottomSheetChangeTenant extends BottomSheetDialogFragment   {
                 @Override
                 public void reLoginFail() {
                    hideDialogLoading();
-                    MISACommon.showToastError(getContext(), getString(R.string.err_default));
+                    if (getContext() != null) {
+                        MISACommon.showToastError(getContext(), getString(R.string.err_default));
+                    }
                 }
 
                 @Override
@@ -199,7 +203,9 @@ public class BottomSheetChangeTenant extends BottomSheetDialogFragment   {
                                     @Override
                                     public void reLoginFail() {
                                         hideDialogLoading();
-                                        MISACommon.showToastError(getContext(), getString(R.string.err_default));
+                                        if (getContext() != null) {
+                                            MISACommon.showToastError(getContext(), getString(R.string.err_default));
+                                        }
                                     }
                                 });
                                 break;
