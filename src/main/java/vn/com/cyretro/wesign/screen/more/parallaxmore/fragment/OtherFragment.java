@@ -156,9 +156,9 @@ public class OtherFragment extends BaseNormalFragment implements IOtherView {
                 } else {
                     ctvShortName.setVisibility(View.VISIBLE);
                     ivAvatar.setVisibility(View.GONE);
-                    // Initials are set only when userName is non-null, but they are built from
+                    // Initials are set only when name is non-null, and they are built from
                     // name.
-                    if (userAppInfo.userName != null) {
+                    if (userAppInfo.name != null) {
                         String userName = MISACommon.getAvataName(userAppInfo.name);
                         ctvShortName.setText(userName);
                         // The cast needs the current state of ctvShortName's background to be a
