@@ -79,6 +79,7 @@ class MPointActivity : MISAFragmentActivity() {
 
         override fun Error(errorInfo: VoloAbpHttpRemoteServiceErrorInfo?) {
             val s=errorInfo?.message.toString()
+            MISACommon.handleException(Exception(s), "refresh token")
         }
 
     }
