@@ -45,6 +45,8 @@ public class DigitalSignatureViewHolder extends BaseViewHolder<IBaseItem> {
         Signature signature = (Signature) item;
         if (signature.getBitmapSignature() != null) {
             ivSignature.setImageBitmap(signature.getBitmapSignature());
+        } else {
+            ivSignature.setImageDrawable(null);
         }
         tvNameSignature.setText(signature.getFullName());
         boolean selected = signatureSelected != null && signatureSelected.getId() != null && signatureSelected.getId().equals(signature.getId());
