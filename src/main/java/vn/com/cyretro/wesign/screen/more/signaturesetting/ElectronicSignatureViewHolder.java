@@ -52,9 +52,13 @@ public class ElectronicSignatureViewHolder extends BaseViewHolder<IBaseItem> {
             Signature signature = (Signature) item;
             if (!TextUtils.isEmpty(signature.getMainDataSignature())) {
                 ivMainSinature.setImageBitmap(MISACommon.convertBase64ToBitmap(signature.getMainDataSignature()));
+            } else {
+                ivMainSinature.setImageDrawable(null);
             }
             if (!TextUtils.isEmpty(signature.getFlashDataSignature())) {
                 ivFlashes.setImageBitmap(MISACommon.convertBase64ToBitmap(signature.getFlashDataSignature()));
+            } else {
+                ivFlashes.setImageDrawable(null);
             }
             tvDefault.setVisibility(signature.isDefault() ? View.VISIBLE : View.GONE);
             itemView.setOnClickListener(v -> callback.onSelectSignature(signature, position));
