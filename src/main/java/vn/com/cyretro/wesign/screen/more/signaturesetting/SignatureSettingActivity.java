@@ -472,7 +472,17 @@ public class SignatureSettingActivity extends BaseNormalActivity
 
     @Override
     public void setDefaultSignaturesFail() {
-
+        try {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    hideDialogLoading();
+                    MISACommon.showToastError(SignatureSettingActivity.this, getString(R.string.err_default));
+                }
+            });
+        } catch (Exception ex) {
+            MISACommon.handleException(ex, " setDefaultSignaturesFail");
+        }
     }
 
     @Override
