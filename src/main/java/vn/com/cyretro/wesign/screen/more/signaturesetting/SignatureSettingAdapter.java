@@ -190,6 +190,9 @@ public class SignatureSettingAdapter extends BaseRecyclerViewAdapter<IBaseItem> 
                                 .asBitmap()
                                 .load(MISACommon.convertBase64ToBitmap(signature.getFlashDataSignature()))
                                 .into(ivFlash);
+                    } else {
+                        Glide.with(activity).clear(ivFlash);
+                        ivFlash.setImageDrawable(null);
                     }
 
                     // check signature
@@ -198,6 +201,9 @@ public class SignatureSettingAdapter extends BaseRecyclerViewAdapter<IBaseItem> 
                                 .asBitmap()
                                 .load(MISACommon.convertBase64ToBitmap(signature.getMainDataSignature()))
                                 .into(ivMainSinature);
+                    } else {
+                        Glide.with(activity).clear(ivMainSinature);
+                        ivMainSinature.setImageDrawable(null);
                     }
 
                     // Both listeners keep the position from this bind. If rows move without a
