@@ -138,7 +138,7 @@ class ContentBinder(val clickConsumer: (NotificationEntity) -> Unit) :
 
             // The creation time is shown as a relative label, not as a formatted date.
             val dateCreated =
-                MISACommon.convertStringToDate(notificationItem.createdDate, "yyyy-MM-dd'T'HH:mm:ss.sssZ")
+                MISACommon.convertStringToDate(notificationItem.createdDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             val locationName =
                 MISACommon.getTimeAgoLabelForNews(holder.itemView.context, dateCreated)
             holder.itemView.findViewById<CustomTexView>(R.id.tvDate).text = locationName
