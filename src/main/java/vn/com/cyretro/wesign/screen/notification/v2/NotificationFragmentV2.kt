@@ -43,6 +43,7 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
     var adapter: MultiTypeAdapter? = null
     var canLoadMore = true
     val items = arrayListOf<Any>()
+    private var loadRequestId = 0
 
 
     override fun getPresenter(): INotificationV2Contract.INotificationV2Presenter {
@@ -63,13 +64,14 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
                 // result as a first page.
                 canLoadMore = true
                 items.clear()
+                adapter?.notifyDataSetChanged()
                 // Using the current time as the cursor asks for the newest page.
-                val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.sssZ")
+                val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                 loadNotifications(currentTime)
             }
             canLoadMore = true
             items.clear()
-            val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.sssZ")
+            val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             loadNotifications(currentTime)
         } catch (e: Exception) {
             MISACommon.handleException(e, "")
@@ -82,7 +84,8 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
             // An external refresh event resets paging the same way a pull-to-refresh does.
             canLoadMore = true
             items.clear()
-            val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.sssZ")
+            adapter?.notifyDataSetChanged()
+            val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             loadNotifications(currentTime)
         } catch (e: Exception) {
             MISACommon.handleException(e, "")
@@ -104,7 +107,8 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isRefreshing = true
                     canLoadMore = true
                     items.clear()
-                    val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.sssZ")
+                    adapter?.notifyDataSetChanged()
+                    val currentTime = MISACommon.convertDateToString(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
                     loadNotifications(currentTime)
                 } else {
                     requireView().findViewById<RecyclerView>(R.id.rcvData)?.scrollToPosition(INITIAL_PAGE)
@@ -129,10 +133,11 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
                 )
                 // The row is marked as read locally, and only that row is redrawn. The server
                 // update goes through the presenter separately.
+                val wasUnread = it.isView != true
                 it.isView = true
                 adapter?.notifyItemChanged(items.indexOf(it))
                 openScreenFromNotificationType(it)
-                (activity as MainActivity).decreaseUnReadNotifiCount()
+                if (wasUnread) (activity as MainActivity).decreaseUnReadNotifiCount()
             })
             requireView().findViewById<RecyclerView>(R.id.rcvData)?.adapter = adapter
             linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
@@ -172,10 +177,13 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
             // While this flag is set, the scroll listener sends no further request. Only the
             // response callback clears it.
             isloading = true
+            val requestId = ++loadRequestId
             presenter.getNotification(createdDate) {
+                if (requestId != loadRequestId) return@getNotification
                 @Suppress("UNCHECKED_CAST")
                 val response = it as BaseResponse<NotifyWithNumberDisplay>?
                 isloading = false
+                if (view == null) return@getNotification
                 requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)?.isRefreshing = false
                 // An empty list means a first-page load, because every reload path clears items
                 // before calling. A non-empty list means the new page is appended.
@@ -237,7 +245,7 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
         val firstItem: Any = items.first()
         var hasToday = false
         if (firstItem is NotificationEntity) {
-            val dateNoti = MISACommon.convertStringToDate(firstItem.createdDate, "yyyy-MM-dd'T'HH:mm:ss.sssZ")
+            val dateNoti = MISACommon.convertStringToDate(firstItem.createdDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ")
             if (MISACommon.compareDate(
                     dateNoti,
                     MISACommon.getCurrentDate(true),
@@ -250,7 +258,7 @@ class NotificationFragmentV2:BaseFragment<INotificationV2Contract.INotificationV
         }
         val firstItemNoToday = items.firstOrNull { it is NotificationEntity &&
                 MISACommon.compareDate(
-                    MISACommon.convertStringToDate(it.createdDate, "yyyy-MM-dd'T'HH:mm:ss.sssZ"),
+                    MISACommon.convertStringToDate(it.createdDate, "yyyy-MM-dd'T'HH:mm:ss.SSSZ"),
                     MISACommon.getCurrentDate(true),
                     true
                 ) != 0
