@@ -89,8 +89,9 @@ class NotificationPresenterV2(v: INotificationV2Contract.INotificationV2View) :
 
                 })
         } catch (e: Exception) {
-            // If an exception is caught here, the consumer is never invoked.
+            // If an exception is caught here, the consumer is invoked with null.
             MISACommon.handleException(e, " getNotification")
+            consumer.invoke(null)
         }
 
     }
