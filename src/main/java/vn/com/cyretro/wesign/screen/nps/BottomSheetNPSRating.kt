@@ -89,9 +89,16 @@ class BottomSheetNPSRating(
         this.consumer = consumer
     }
 
+    /**
+     * Used by the framework when it recreates the sheet. serveyCustomID comes back from the saved
+     * state, and the consumer is a no-op.
+     */
+    constructor() : this(null, {})
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { serveyCustomID = it.getString(KEY_SERVEY_CUSTOM_ID) }
         // setStyle only takes effect when called before the dialog is created, which is why it
         // sits in onCreate.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialog)
@@ -467,6 +474,11 @@ class BottomSheetNPSRating(
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_SERVEY_CUSTOM_ID, serveyCustomID)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -477,6 +489,8 @@ class BottomSheetNPSRating(
          * 0 lies outside the 1..10 range that the score buttons set.
          */
         const val NO_SCORE = 0
+
+        private const val KEY_SERVEY_CUSTOM_ID = "servey_custom_id"
     }
 
     /**
