@@ -58,7 +58,7 @@ class SelectReasonRejectDialog(
 
             reasons.add(ReasonNPS(ReasonTypeEnum.ReasonOther))
             var adapter = ReasonRejectAdapter(reasons, positionSelected, context) { item, position ->
-                consumer?.invoke(item, position,reasons[position].reasonType?.value!!)
+                consumer?.invoke(item, reasons.indexOfFirst { it.reasonType?.value == position }, position)
                 // One tap both reports the choice and closes the dialog.
                 dismiss()
             }
