@@ -250,7 +250,7 @@ public class VerifyOtpFragment extends BaseFragment<VerifyOtpPresenter> implemen
                         MISACache.getInstance().putString(MISAConstant.LIST_TENANT, "");
                     }
                 }
-                // Without a session ID nothing further happens here.
+                // Without a session ID loading ends and nothing further happens here.
                 if (loginResponse.userInfoPlatform != null && !MISACommon.isNullOrEmpty(loginResponse.userInfoPlatform.sessionID)) {
                     String sessionId = loginResponse.userInfoPlatform.sessionID;
                     //bổ sung check application
@@ -269,6 +269,8 @@ public class VerifyOtpFragment extends BaseFragment<VerifyOtpPresenter> implemen
                         hideDialogLoading();
                         MISACommon.showToastWarning(context, getString(R.string.you_are_not_authorized_to_access_this_application));
                     }
+                } else {
+                    hideDialogLoading();
                 }
             } catch (Exception e) {
                 MISACommon.handleException(e, "VerifyOtpFragment loginSuccess");
@@ -384,9 +386,9 @@ public class VerifyOtpFragment extends BaseFragment<VerifyOtpPresenter> implemen
             lnOtp.setVisibility(View.GONE);
             ctvOther.setVisibility(View.GONE);
             ctvInfomationOtp.setText(getString(R.string.title_try_another_way));
+            // Cleared before refilling, so repeated "other way" taps don't duplicate rows.
+            anotherWays.clear();
             if (anotherWay != null) {
-                // Cleared before refilling, so repeated "other way" taps don't duplicate rows.
-                anotherWays.clear();
                 // Order is phone, email, authenticator, each only when available.
                 if (!TextUtils.isEmpty(anotherWay.getPhoneNumber())) {
                     AnotherWay itemPhone = new AnotherWay();
@@ -482,6 +484,7 @@ public class VerifyOtpFragment extends BaseFragment<VerifyOtpPresenter> implemen
                                     anotherWay.getOtpType());
                             presenter.resendOTP(resendOTPReq);
                         } else {
+                            hideDialogLoading();
                             MISACommon.showToastError(getContext(),
                                     getString(R.string.err_default));
                         }
@@ -559,7 +562,9 @@ public class VerifyOtpFragment extends BaseFragment<VerifyOtpPresenter> implemen
     @Override
     public void resendOTPSuccess(LoginRes loginRes) {
         hideDialogLoading();
-        misaCache.putString("KEY_TOKEN_AMIS_PLATFORM", loginRes.accessToken.token);
+        if (loginRes != null && loginRes.accessToken != null) {
+            misaCache.putString("KEY_TOKEN_AMIS_PLATFORM", loginRes.accessToken.token);
+        }
     }
 
     @Override
