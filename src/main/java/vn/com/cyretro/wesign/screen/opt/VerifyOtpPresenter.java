@@ -244,10 +244,12 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                     @Override
                     public void onResponse(Call<BaseResponse<AnotherWayRes>> call, Response<BaseResponse<AnotherWayRes>> response) {
                         if (response.code() == 200 && response.body() != null) {
-                            // Only body code 0 is handled on a 200 response.
+                            // Body code 0 is success on a 200 response; any other code fails.
                             if (response.body().code == 0) {
                                 AnotherWayRes res = response.body().data;
                                 view.getAnotherWaySuccess(res);
+                            } else {
+                                view.getAnotherWayFail();
                             }
                         } else {
                             view.getAnotherWayFail();
