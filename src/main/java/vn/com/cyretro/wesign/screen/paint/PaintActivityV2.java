@@ -1175,7 +1175,7 @@ public class PaintActivityV2 extends BaseNormalActivity implements ISignerView, 
             R.id.lnSetDefaultSignature, R.id.lnSampleSignatureRadio, R.id.lnImageSignatureRadio, R.id.tvSetDefaultSignature,
             R.id.lnRemoveBackground, R.id.tvRemoveBackground, R.id.tvOriginalImage, R.id.tvBlueImage, R.id.tvRedImage,
             R.id.tvBlackImage, R.id.tvBlack, R.id.tvBlue, R.id.tvRed, R.id.tvBlackSignatureSample,
-            R.id.tvRedSignatureSample, R.id.llStrokeSmall, R.id.llStrokeMedium, R.id.llStrokeLarge})
+            R.id.tvRedSignatureSample, R.id.tvBlueSignatureSample, R.id.llStrokeSmall, R.id.llStrokeMedium, R.id.llStrokeLarge})
     public void onClick(View view) {
         try {
             switch (view.getId()) {
@@ -1995,9 +1995,9 @@ public class PaintActivityV2 extends BaseNormalActivity implements ISignerView, 
                 }
             } else {
                 if (flashSampleColor.equals(colorBlack)) {
-                    lnRedSignatureSample.setVisibility(View.GONE);
+                    lnRedSignatureSample.setVisibility(View.VISIBLE);
                     lnBlackSignatureSample.setVisibility(View.VISIBLE);
-                    lnBlueSignatureSample.setVisibility(View.GONE);
+                    lnBlueSignatureSample.setVisibility(View.VISIBLE);
                     lnBlackSignatureSample.setBackgroundResource(R.drawable.ic_radio_on);
                     lnRedSignatureSample.setBackground(null);
                     lnBlueSignatureSample.setBackground(null);

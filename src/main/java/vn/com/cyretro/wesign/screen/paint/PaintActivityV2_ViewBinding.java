@@ -32,7 +32,7 @@ public class PaintActivityV2_ViewBinding implements Unbinder {
     public PaintActivityV2 target;
 
     /**
-     * These fields keep each clickable view, including the two that get no field on target. This
+     * These fields keep each clickable view, including the three that get no field on target. This
      * lets unbind() detach their listeners after target's fields are already null.
      */
     public View viewTvRed;
@@ -58,6 +58,7 @@ public class PaintActivityV2_ViewBinding implements Unbinder {
     public View viewTvOriginalImage;
     public View viewTvRedSignatureSample;
     public View viewTvBlackSignatureSample;
+    public View viewTvBlueSignatureSample;
 
     /**
      * Uses the window's decor view as the search root, so the IDs can sit anywhere in the window.
@@ -325,7 +326,7 @@ public class PaintActivityV2_ViewBinding implements Unbinder {
                 target.onClick(v);
             }
         });
-        // Only the listener is bound here. target has no field for these two views, so this class
+        // Only the listener is bound here. target has no field for these three views, so this class
         // alone holds the reference needed to detach the listener later.
         view = Utils.findRequiredView(source, R.id.tvRedSignatureSample, "method 'onClick'");
         viewTvRedSignatureSample = view;
@@ -337,6 +338,14 @@ public class PaintActivityV2_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.tvBlackSignatureSample, "method 'onClick'");
         viewTvBlackSignatureSample = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View v) {
+                target.onClick(v);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.tvBlueSignatureSample, "method 'onClick'");
+        viewTvBlueSignatureSample = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -459,10 +468,12 @@ public class PaintActivityV2_ViewBinding implements Unbinder {
         viewTvBlackImage = null;
         viewTvOriginalImage.setOnClickListener(null);
         viewTvOriginalImage = null;
-        // These two views have no field on target, so only these lines free their listeners.
+        // These three views have no field on target, so only these lines free their listeners.
         viewTvRedSignatureSample.setOnClickListener(null);
         viewTvRedSignatureSample = null;
         viewTvBlackSignatureSample.setOnClickListener(null);
         viewTvBlackSignatureSample = null;
+        viewTvBlueSignatureSample.setOnClickListener(null);
+        viewTvBlueSignatureSample = null;
     }
 }
