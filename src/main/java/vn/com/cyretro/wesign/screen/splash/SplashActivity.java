@@ -35,6 +35,7 @@ public class SplashActivity extends BaseNormalActivity {
     public int notifyType;
     public static String KEY_MESSEGEN_DATA = "KEY_MESSEGEN_DATA";
     public static String KEY_NOTIFYTYPE = "KEY_NOTIFYTYPE";
+    private final Handler splashHandler = new Handler();
 
     @Override
     public int getFormID() {
@@ -127,8 +128,9 @@ public class SplashActivity extends BaseNormalActivity {
             // navigates at once.
             long waitMilisecond = 1000 - (System.currentTimeMillis() - startTime);
             LogUtil.e("waitMilisecond", waitMilisecond + "");
+            splashHandler.removeCallbacksAndMessages(null);
             if (waitMilisecond > 0) {
-                new Handler().postDelayed(new SplashGotoRunnable(this), waitMilisecond);
+                splashHandler.postDelayed(new SplashGotoRunnable(this), waitMilisecond);
             } else {
                 navigateNext();
             }
