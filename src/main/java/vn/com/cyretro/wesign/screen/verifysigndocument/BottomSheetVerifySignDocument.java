@@ -256,9 +256,8 @@ public class BottomSheetVerifySignDocument extends BottomSheetDialogFragment {
                 title3.setVisibility(View.GONE);
                 value3.setVisibility(View.GONE);
             }
-            // The certificate name must be non-null here; a throw lands in the catch and skips the
-            // rest of this method, including the polling timer.
-            if (certificate != null && !certificate.getName().isEmpty()) {
+            // The certificate row shows only when there is a certificate with a non-empty name.
+            if (certificate != null && !MISACommon.isNullOrEmpty(certificate.getName())) {
                 title4.setVisibility(View.VISIBLE);
                 value4.setVisibility(View.VISIBLE);
                 title4.setText(getString(R.string.Certificate));
@@ -505,6 +504,7 @@ public class BottomSheetVerifySignDocument extends BottomSheetDialogFragment {
         super.onDestroy();
         // Cancelling here keeps onFinish from posting TIMEOUT after the sheet is destroyed.
         if (countDownTimer != null) countDownTimer.cancel();
+        if (statusTimer != null) statusTimer.cancel();
     }
 
     @SuppressLint("RestrictedApi")
