@@ -22,9 +22,15 @@ public class WZip {
                 throw new IOException("Cannot create " + destination);
             }
             byte[] buffer = new byte[8192];
+            String destinationPath = destination.getCanonicalPath();
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File target = new File(destination, entry.getName());
+                String targetPath = target.getCanonicalPath();
+                if (!targetPath.equals(destinationPath)
+                        && !targetPath.startsWith(destinationPath + File.separator)) {
+                    throw new IOException("Entry outside destination: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
