@@ -36,8 +36,7 @@ import vn.com.cyretro.wesign.customview.CustomEdittext;
 
 /**
  * Compound input field that inflates edit_text_input_custom into itself and exposes the child
- * views as public fields. The child views are looked up in init(), and the context-only
- * constructor does not call init(), so with that constructor they stay null.
+ * views as public fields. The child views are looked up in init(), which every constructor calls.
  */
 public class CustomEditextInput extends LinearLayout {
     public TextInputLayout titleLayout;
@@ -69,6 +68,7 @@ public class CustomEditextInput extends LinearLayout {
 
     public CustomEditextInput(Context context) {
         super(context);
+        init(context, null);
     }
 
     public EditText getEditText() {
@@ -109,10 +109,11 @@ public class CustomEditextInput extends LinearLayout {
      * it is skipped.
      */
     public void init(Context context, AttributeSet attrs) {
+        TypedArray a = null;
         try {
             Resources.Theme theme = context.getTheme();
 
-            TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.CustomEditextInput, 0, 0);
+            a = theme.obtainStyledAttributes(attrs, R.styleable.CustomEditextInput, 0, 0);
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService
                     (Context.LAYOUT_INFLATER_SERVICE);
@@ -210,6 +211,9 @@ public class CustomEditextInput extends LinearLayout {
 
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomEditextInput + init");
+        } finally {
+            if (a != null)
+                a.recycle();
         }
     }
 
