@@ -82,6 +82,7 @@ public class CustomEditextInputV2 extends LinearLayout {
 
     public CustomEditextInputV2(Context context) {
         super(context);
+        init(context, null);
     }
 
     /**
@@ -235,13 +236,13 @@ public class CustomEditextInputV2 extends LinearLayout {
             } else {
                 rightImage.setVisibility(GONE);
             }
-            // This runs after the resource-id branch, so its visibility and image are the ones
-            // that remain.
+            // This runs after the resource-id branch, so a drawable given here replaces that
+            // image.
             Drawable drawableRight = a.getDrawable(7);
             if (drawableRight != null) {
                 rightImage.setVisibility(VISIBLE);
                 rightImage.setImageDrawable(drawableRight);
-            } else {
+            } else if (imgRight == -1) {
                 rightImage.setVisibility(GONE);
             }
             // Setting a listener marks the title layout clickable, so taps on it are consumed here
@@ -251,6 +252,7 @@ public class CustomEditextInputV2 extends LinearLayout {
                 public void onClick(View v) {
                 }
             });
+            a.recycle();
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomEditextInput + init");
         }
