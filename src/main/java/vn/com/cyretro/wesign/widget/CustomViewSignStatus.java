@@ -36,7 +36,7 @@ public class CustomViewSignStatus extends LinearLayout {
         try {
             // The background's current drawable must be a GradientDrawable, and otherwise the
             // exception is caught and reported.
-            GradientDrawable mView = ((GradientDrawable) statusLayout.getBackground().getCurrent());
+            GradientDrawable mView = ((GradientDrawable) statusLayout.getBackground().mutate().getCurrent());
             // Branches on ordinal, so reordering SignStatus constants changes the colors shown.
             // Ordinals above 2 leave the view unchanged.
             switch (status.ordinal()) {
@@ -52,6 +52,7 @@ public class CustomViewSignStatus extends LinearLayout {
                     break;
                 case 2:
                     statusIcon.setVisibility(GONE);
+                    progressBar.setVisibility(GONE);
                     mView.setColor(context.getResources().getColor(R.color.gray));
                     break;
             }
