@@ -153,6 +153,8 @@ public class EdittextCustom extends LinearLayout {
 
             int maxLengthEdt = a.getInt(4, -1);
 
+            a.recycle();
+
             warningContainer.setVisibility(GONE);
 
             edtEnterText.addTextChangedListener(textWatcher);
@@ -236,9 +238,8 @@ public class EdittextCustom extends LinearLayout {
      * @param iconRes
      */
     private void setIconWarning(int iconRes) {
-        // The icon is updated only while it is already visible. Any other call hides it, and this
-        // method never makes it visible again.
-        if (iconRes > 0 && warningIcon.getVisibility() == VISIBLE) {
+        // A positive id shows the icon with that drawable. Any other value hides it.
+        if (iconRes > 0) {
             warningIcon.setVisibility(VISIBLE);
             warningIcon.setImageDrawable(getContext().getResources().getDrawable(iconRes));
         } else {
