@@ -59,11 +59,10 @@ public class ItemSwipMenu extends LinearLayout {
 
             titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize / sp);
 
-            // -1 is opaque white (0xFFFFFFFF), so white given through this attribute is treated as
-            // unset.
+            // The colour is applied only when this attribute is set.
             int color = a.getColor(1, -1);
 
-            if (color != -1)
+            if (a.hasValue(1))
                 titleView.setTextColor(color);
 
             // Despite their names, these hold resource ids. -1 means the attribute is absent, and
@@ -86,6 +85,7 @@ public class ItemSwipMenu extends LinearLayout {
             } else {
                 titleView.setVisibility(GONE);
             }
+            a.recycle();
 
         } catch (Exception ex) {
             MISACommon.handleException(ex, "ItemSwipMenu init");
