@@ -37,11 +37,11 @@ public class SimpleEditextInput extends LinearLayout {
     public ImageView clearButton;
 
     /**
-     * This constructor does not call init, so editText and clearButton stay null and the methods
-     * that use them fail.
+     * This constructor calls init without attributes, so the default attribute values are used.
      */
     public SimpleEditextInput(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SimpleEditextInput(Context context, @Nullable AttributeSet attrs) {
@@ -79,10 +79,11 @@ public class SimpleEditextInput extends LinearLayout {
      * Hàm khởi tạo view
      */
     public void init(Context context, AttributeSet attrs) {
+        TypedArray a = null;
         try {
             // Numeric indices below are positions in the R.styleable.CustomEditextInput array, not
             // attribute ids; changing that styleable can move them.
-            TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomEditextInput, 0, 0);
+            a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CustomEditextInput, 0, 0);
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             inflater.inflate(R.layout.simple_editext, this, true);
@@ -142,6 +143,10 @@ public class SimpleEditextInput extends LinearLayout {
             }
         } catch (Exception ex) {
             MISACommon.handleException(ex, "CustomEditextInput + init");
+        } finally {
+            if (a != null) {
+                a.recycle();
+            }
         }
     }
 
