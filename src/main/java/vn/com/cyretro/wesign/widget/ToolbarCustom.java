@@ -209,7 +209,7 @@ public class ToolbarCustom extends LinearLayout {
                  */
                 int colorTitle = a.getColor(6, -1);
 
-                if (colorTitle != -1) {
+                if (a.hasValue(6)) {
                     centerTextView.setTextColor(colorTitle);
                 }
 
@@ -217,6 +217,7 @@ public class ToolbarCustom extends LinearLayout {
                  * Set vị trí của title center
                  */
                 boolean isCenterGravity = a.getBoolean(5, false);
+                a.recycle();
                 if (isCenterGravity) {
                     // The cast expects a LinearLayout parent. Any failure is caught below, and
                     // this is the last attribute applied, so nothing after it is skipped.
