@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Objects;
 import java.util.UUID;
 
@@ -32,7 +35,16 @@ public final class SaveSignFlowTask implements Runnable {
         // Only the first participant gets the current participant id. A null or empty list is sent
         // unchanged. The request object is changed in place before the call.
         if (saveDocumentRequest.getListDocumentParticipant() != null && saveDocumentRequest.getListDocumentParticipant().size() > 0) {
-            saveDocumentRequest.getListDocumentParticipant().get(0).setParticipantId(UUID.fromString(MISACommon.getPaticipantId()));
+            // A cached participant id that is not a UUID ends the task with an upload failure.
+            UUID participantId;
+            try {
+                participantId = UUID.fromString(MISACommon.getPaticipantId());
+            } catch (IllegalArgumentException e) {
+                MISACommon.handleException(e, " sentDocument");
+                new Handler(Looper.getMainLooper()).post(callback::uploadDocumentFail);
+                return;
+            }
+            saveDocumentRequest.getListDocumentParticipant().get(0).setParticipantId(participantId);
         }
         new HandlerCallServiceWrapper().handlerCallApi(positionSignatureApi.apiV1PositionsignaturesSignflowPost(saveDocumentRequest), new SignerUploadCallback(signerPresenter, callback));
     }
