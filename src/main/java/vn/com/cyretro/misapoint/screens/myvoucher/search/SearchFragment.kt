@@ -475,6 +475,7 @@ class SearchFragment :
         super.onDestroyView()
         // Later calls through presenter?. are skipped. initPresenter creates a fresh presenter
         // when the view is built again.
+        presenter?.detach()
         presenter = null
         disposables.clear()
         if (EventBus.getDefault().isRegistered(this)) {

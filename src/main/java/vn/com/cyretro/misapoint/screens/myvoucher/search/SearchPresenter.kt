@@ -14,9 +14,11 @@ import vn.com.cyretro.misapoint.data.VoucherResponse
  */
 class SearchPresenter(var context: Context) : SearchContract.Presenter {
     var view: SearchContract.View? = null
+    private val compositeDisposable = CompositeDisposable()
     override fun detach() {
         try {
             this.view =null
+            compositeDisposable.clear()
         }catch (e:Exception){
             MISACommon.handleException(e)
         }
@@ -30,7 +32,7 @@ class SearchPresenter(var context: Context) : SearchContract.Presenter {
         try {
 
             BaseModel(context).async(
-                CompositeDisposable(),
+                compositeDisposable,
                 ServiceRetrofit.newInstance(context).getVoucher(
                     type = type,
                     value = searchKey,
