@@ -12,7 +12,8 @@ class VoucherDialogClickListener(private val dialog: GetVoucherDialog) : View.On
         if (dialog.isEnoughPoint) {
             dialog.dismiss()
             // A null response or link falls back to the fixed store address.
-            val uri = Uri.parse(dialog.response?.buyLink ?: "https://store.example")
+            val link = dialog.response?.buyLink ?: "https://store.example"
+            val uri = Uri.parse(if (Regex("^[a-zA-Z][a-zA-Z0-9+.-]*://").containsMatchIn(link)) link else "http://$link")
             val intent = Intent(Intent.ACTION_VIEW, uri)
             dialog.startActivity(intent)
         } else {
