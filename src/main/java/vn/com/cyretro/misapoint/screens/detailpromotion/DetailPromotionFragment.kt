@@ -297,9 +297,9 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
             val viewWidth = MISACommon.getScreenWidth(requireContext())
             // Banner keeps a 91:54 aspect ratio across the full screen width
             requireView().findViewById<ImageView>(R.id.viewBanner).layoutParams.width = viewWidth
-            // Integer division runs before the multiply, so the height is truncated: a 1080 px
-            // width gives 1080 / 91 = 11, then 11 * 54 = 594 px.
-            requireView().findViewById<ImageView>(R.id.viewBanner).layoutParams.height = viewWidth.div(91).times(54)
+            // The multiplication runs first, so the height is not cut short: a 1080 px width gives
+            // 1080 * 54 / 91 = 640 px.
+            requireView().findViewById<ImageView>(R.id.viewBanner).layoutParams.height = viewWidth.times(54).div(91)
             Glide.with(requireContext()).load(mPromotion?.imageLink).centerCrop().into(
                 requireView().findViewById<ImageView>(R.id.viewBanner)
             )
