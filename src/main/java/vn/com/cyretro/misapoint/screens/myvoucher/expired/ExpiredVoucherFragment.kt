@@ -90,6 +90,9 @@ class ExpiredVoucherFragment : BaseFragment<ExpiredVoucherContract.View, Expired
     override fun initView(view: View) {
         try {
             initPresenter()
+            vouchers.clear()
+            skip = 0
+            canLoadMore = true
             requireView().findViewById<ShimmerFrameLayout>(R.id.sflShimmerHistoryPoint).visibility =
                 View.VISIBLE
             setupRecyclerView()

@@ -50,6 +50,9 @@ class NotUsedVoucherFragment :
     override fun initView(view: View) {
         try {
             initPresenter()
+            vouchers.clear()
+            skip = 0
+            canLoadMore = true
             sflShimmerHistoryPoint.visibility = View.VISIBLE
             initRv()
             // Set before the first request so that scrolling cannot start a duplicate load before
