@@ -11,6 +11,11 @@ import vn.com.cyretro.misapoint.screens.myvoucher.used.UsedVoucherFragment
 
 class UsedVoucherRefreshListener(private val fragment:UsedVoucherFragment):SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
+        // While a request is pending, the refresh waits for its reply.
+        if (fragment.isLoading) {
+            fragment.refreshPending = true
+            return
+        }
         // Paging restarts at zero and cached vouchers are dropped before refetching.
         fragment.skip = 0
         fragment.canLoadMore = true
@@ -20,6 +25,7 @@ class UsedVoucherRefreshListener(private val fragment:UsedVoucherFragment):Swipe
         fragment.view!!.findViewById<ShimmerFrameLayout>(R.id.sflShimmerHistoryPoint).visibility = View.VISIBLE
         fragment.view!!.findViewById<RelativeLayout>(R.id.rlNoData).visibility = View.GONE
         fragment.view!!.findViewById<RecyclerView>(R.id.rvData).visibility = View.GONE
+        fragment.isLoading = true
         (fragment.parentFragment as MyVoucherFragment).getData(1, fragment.limit, fragment.skip)
     }
 }

@@ -13,6 +13,11 @@ class VoucherRefreshListener(private val fragment: NotUsedVoucherFragment) :
     SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
+        // While a request is pending, the refresh waits for its reply.
+        if (fragment.isLoading) {
+            fragment.refreshPending = true
+            return
+        }
         // Restart paging from the first page and drop loaded items before refetching.
         fragment.skip = 0
         fragment.vouchers.clear()
@@ -21,6 +26,7 @@ class VoucherRefreshListener(private val fragment: NotUsedVoucherFragment) :
         fragment.view!!.findViewById<ShimmerFrameLayout>(R.id.sflShimmerHistoryPoint).visibility = View.VISIBLE
         fragment.view!!.findViewById<RelativeLayout>(R.id.rlNoData).visibility = View.GONE
         fragment.view!!.findViewById<RecyclerView>(R.id.rvData).visibility = View.GONE
+        fragment.isLoading = true
         (fragment.parentFragment as MyVoucherFragment).isFirstCall = true
         (fragment.parentFragment as MyVoucherFragment).getData(
             0,

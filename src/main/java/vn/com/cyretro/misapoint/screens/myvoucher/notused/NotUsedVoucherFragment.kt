@@ -27,6 +27,7 @@ class NotUsedVoucherFragment :
 
     var canLoadMore: Boolean = true
     var isLoading: Boolean = false
+    var refreshPending = false
 
     var limit: Int = 20
 
@@ -129,6 +130,14 @@ class NotUsedVoucherFragment :
 
     fun updateRv(list: ArrayList<VoucherEntity>) {
         try {
+            if (refreshPending) {
+                refreshPending = false
+                vouchers.clear()
+                adapter?.notifyDataSetChanged()
+                (parentFragment as MyVoucherFragment).isFirstCall = true
+                (parentFragment as MyVoucherFragment).getData(0, limit, 0)
+                return
+            }
             swipeRefreshLayout.isRefreshing = false
             // Cleared here so the scroll listener can request the next page.
             this.isLoading = false

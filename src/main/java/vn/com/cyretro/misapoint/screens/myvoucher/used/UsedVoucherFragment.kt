@@ -29,6 +29,7 @@ class UsedVoucherFragment : BaseFragment<UsedVoucherContract.View, UsedVoucherPr
     var adapter: VoucherSmallAdapter? = null
     var skip = 0
     var isLoading = false
+    var refreshPending = false
 
     //the list data will be show on screen
     var vouchers = ArrayList<VoucherEntity>()
@@ -137,6 +138,13 @@ class UsedVoucherFragment : BaseFragment<UsedVoucherContract.View, UsedVoucherPr
         list: ArrayList<VoucherEntity>
     ) {
         try {
+            if (refreshPending) {
+                refreshPending = false
+                vouchers.clear()
+                adapter?.notifyDataSetChanged()
+                (parentFragment as MyVoucherFragment).getData(1, limit, DEFAULT_PAGE)
+                return
+            }
             requireView().swipeRefreshLayout.isRefreshing = false
 
             requireView().sflShimmerHistoryPoint.visibility = View.GONE
