@@ -1838,14 +1838,15 @@ public class MISACommon {
     public static boolean deleteContact(Context ctx,String phone) {
         try {
             Uri contactUri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone));
-            Cursor cur = ctx.getContentResolver().query(contactUri, null, null, null, null);
-            // Only the first matching contact is deleted, and true is returned once delete has
-            // been called, whatever its row count.
-            if (cur.moveToFirst()) {
-                String lookupKey = cur.getString(cur.getColumnIndex(ContactsContract.PhoneLookup.LOOKUP_KEY));
-                Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey);
-                ctx.getContentResolver().delete(uri, null, null);
-                return true;
+            try (Cursor cur = ctx.getContentResolver().query(contactUri, null, null, null, null)) {
+                // Only the first matching contact is deleted, and true is returned once delete has
+                // been called, whatever its row count.
+                if (cur.moveToFirst()) {
+                    String lookupKey = cur.getString(cur.getColumnIndex(ContactsContract.PhoneLookup.LOOKUP_KEY));
+                    Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_LOOKUP_URI, lookupKey);
+                    ctx.getContentResolver().delete(uri, null, null);
+                    return true;
+                }
             }
 
         } catch (Exception ex) {
