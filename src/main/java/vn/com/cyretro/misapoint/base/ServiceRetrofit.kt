@@ -1,6 +1,7 @@
 package vn.com.cyretro.misapoint.base
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -30,8 +31,9 @@ object ServiceRetrofit {
         if (apiService == null) {
             val logging =
                 HttpLoggingInterceptor()
-            // BODY logs full headers and bodies of every request and response.
-            logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+            // A debuggable build logs full headers and bodies of every request and response.
+            val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+            logging.setLevel(if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
             httpClient = OkHttpClient()
             val newBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
