@@ -1222,9 +1222,8 @@ public class MISACommon {
         try {
             SimpleDateFormat formatter = new SimpleDateFormat(formatOld, Locale.getDefault());
             Date date1 = formatter.parse(date);
-            // The output mixes the 24-hour HH field with an AM/PM marker, and puts two spaces on
-            // each side of the dash.
-            dateNew = MISACommon.convertDateToISOString(date1, "dd/MM/yyyy  -  HH:mm a");
+            // The output puts two spaces on each side of the dash.
+            dateNew = MISACommon.convertDateToISOString(date1, "dd/MM/yyyy  -  hh:mm a");
         } catch (Exception e) {
             MISACommon.handleException(e, "MISACommon  convertFormatString");
         }

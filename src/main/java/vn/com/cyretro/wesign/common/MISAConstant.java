@@ -167,7 +167,7 @@ public class MISAConstant {
         public static final String DD_MMM_HH_mm_ss_v2 = "dd MMM • HH:mm";
         public static final String ISO_DATE_v2 = "yyyy-MM-dd'T'HH:mm:ss";
         public static final String DD_MM_YYYY_HH_MM = "dd/MM/yyyy hh:mm a";
-        public static final String DD_MM_YYYY_HH_MM_v2 = "dd/MM/yyyy  -  HH:mm a";
+        public static final String DD_MM_YYYY_HH_MM_v2 = "dd/MM/yyyy  -  hh:mm a";
         public static final String HHMM_DDMMYYYY_V2 = "dd/MM/yyyy, HH:mm";
         public final static String HH_MM = "HH:mm";
         public final static String DDMMYYYY = "dd/MM/yyyy";
