@@ -40,7 +40,7 @@ import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
     public void onResponse(@NotNull Call call, @NotNull Response response) {
         try {
             // 204 counts as success, so Success may receive a null body.
-            if (response.code() == 200 || response.code() == 204) {
+            if (response.isSuccessful()) {
                 callback.Success(response.body());
 
             } else if (response.code() == 401) {

@@ -88,7 +88,7 @@ public class HandlerCallServiceWrapper<R> {
                 JSONObject jObjError = null;
                 // 204 counts as success, and such a response usually has no body, so Success may
                 // receive null.
-                if (response != null && (response.code() == 200 || response.code() == 204)) {
+                if (response != null && response.isSuccessful()) {
                     returnValue = response.body();
                     callback.Success(returnValue);
                 } else if (response != null && response.code() == 401) {
