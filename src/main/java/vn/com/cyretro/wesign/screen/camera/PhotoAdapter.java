@@ -66,10 +66,10 @@ public class PhotoAdapter extends BaseRecyclerViewAdapter {
                 // The cast requires the llBorderImage background to resolve to a GradientDrawable.
                 // Both branches set the stroke because holders are recycled and would otherwise
                 // keep a stale highlight.
-                GradientDrawable gradientDrawable = (GradientDrawable) borderLayout.getBackground().getCurrent();
+                GradientDrawable gradientDrawable = (GradientDrawable) borderLayout.getBackground().mutate().getCurrent();
                 MiscUtilsKt.setStrokeColor(context, R.color.blue, gradientDrawable, 2);
             }else {
-                GradientDrawable gradientDrawable = (GradientDrawable) borderLayout.getBackground().getCurrent();
+                GradientDrawable gradientDrawable = (GradientDrawable) borderLayout.getBackground().mutate().getCurrent();
                 MiscUtilsKt.setStrokeColor(context, R.color.space_transparent, gradientDrawable, 0);
             }
         }

@@ -85,7 +85,7 @@ public class BottomSheetClickSignature extends BottomSheetDialogFragment {
             signerNameView.setText(signer.getFullName());
             // getCurrent() picks the drawable for the background's present state. The cast fails
             // unless that drawable is a GradientDrawable.
-            GradientDrawable drawable = (GradientDrawable) colorParticipantView.getBackground().getCurrent();
+            GradientDrawable drawable = (GradientDrawable) colorParticipantView.getBackground().mutate().getCurrent();
             drawable.setColor(context.getResources().getColor(CommonEnum.ColorItem.getType(signer.getColor()).value));
             drawable.setStroke(context.getResources().getInteger(R.integer.with_border_view_signature), context.getResources().getColor(CommonEnum.ColorItem.getType(signer.getColor()).colorBorder));
         } else {

@@ -466,9 +466,9 @@ public class AssSignDocumentFragment extends BaseListFragment<SignerReq, SignerP
             if (isBackgroud) {
                 // getCurrent returns the drawable for the current state when the background is a
                 // selector.
-                drawable = (GradientDrawable) view.getBackground().getCurrent();
+                drawable = (GradientDrawable) view.getBackground().mutate().getCurrent();
             } else {
-                drawable = (GradientDrawable) ((ImageView) view).getDrawable().getCurrent();
+                drawable = (GradientDrawable) ((ImageView) view).getDrawable().mutate().getCurrent();
             }
             drawable.setStroke(context.getResources().getInteger(R.integer.with_border_view_signature), context.getResources().getColor(CommonEnum.ColorItem.getType(color).colorBorder));
             if (isBackgroud) {

@@ -52,7 +52,7 @@ public class PaticipantAdter extends BaseRecyclerViewAdapter {
             nameView.setText(document.getFullName());
             // Changes the swatch's drawable in place, so its background must be a
             // GradientDrawable; each bind resets fill and border for recycled rows.
-            GradientDrawable currentBackground = (GradientDrawable) colorView.getBackground().getCurrent();
+            GradientDrawable currentBackground = (GradientDrawable) colorView.getBackground().mutate().getCurrent();
             currentBackground.setColor(context.getResources().getColor(CommonEnum.ColorItem.getType(document.getColor()).value));
             currentBackground.setStroke(context.getResources().getInteger(R.integer.with_border_view_signature), context.getResources().getColor(CommonEnum.ColorItem.getType(document.getColor()).colorBorder));
 

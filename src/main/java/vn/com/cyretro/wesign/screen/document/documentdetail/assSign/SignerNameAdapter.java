@@ -103,17 +103,17 @@ public class SignerNameAdapter extends BaseRecyclerViewAdapter {
                     nameView.setText(document.getJobPosition());
 
                 }
-                GradientDrawable currentBackground = (GradientDrawable) colorView.getBackground().getCurrent();
+                GradientDrawable currentBackground = (GradientDrawable) colorView.getBackground().mutate().getCurrent();
                 currentBackground.setColor(context.getResources().getColor(CommonEnum.ColorItem.getType(document.getColor()).value));
 
                 // Both branches set the fill and the dot visibility because holders are recycled
                 // and would otherwise keep the previous row's look.
                 if (position == indextSelect || singleSelect) {
-                    GradientDrawable currentBackgroundLayoutItem = (GradientDrawable) itemLayout.getBackground().getCurrent();
+                    GradientDrawable currentBackgroundLayoutItem = (GradientDrawable) itemLayout.getBackground().mutate().getCurrent();
                     currentBackgroundLayoutItem.setColor(context.getResources().getColor(CommonEnum.ColorItem.getType(document.getColor()).value));
                     colorView.setVisibility(View.GONE);
                 } else {
-                    GradientDrawable currentBackgroundLayoutItem = (GradientDrawable) itemLayout.getBackground().getCurrent();
+                    GradientDrawable currentBackgroundLayoutItem = (GradientDrawable) itemLayout.getBackground().mutate().getCurrent();
                     currentBackgroundLayoutItem.setColor(context.getResources().getColor(R.color.color_background_item_gray));
                     colorView.setVisibility(View.VISIBLE);
                 }
