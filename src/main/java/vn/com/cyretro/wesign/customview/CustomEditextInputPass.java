@@ -140,10 +140,11 @@ public class CustomEditextInputPass extends LinearLayout {
     }
 
     /**
-     * Does not run init, so no layout is inflated and every view field stays null.
+     * Runs init without attributes, so the default attribute values are used.
      */
     public CustomEditextInputPass(Context context) {
         super(context);
+        init(context, null);
     }
 
     /**

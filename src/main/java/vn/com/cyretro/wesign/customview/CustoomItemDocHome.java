@@ -25,9 +25,9 @@ public class CustoomItemDocHome extends LinearLayout {
     public LinearLayout rlContent;
 
     public CustoomItemDocHome(Context context) {
-        // This constructor does not inflate the layout, so the child fields stay null and
-        // setNumber only reaches its exception handler.
+        // Inflates the layout without attributes, so the default attribute values are used.
         super(context);
+        initView(context, null);
     }
 
     public CustoomItemDocHome(Context context, @Nullable AttributeSet attrs) {
