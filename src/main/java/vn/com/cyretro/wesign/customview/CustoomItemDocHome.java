@@ -80,10 +80,9 @@ public class CustoomItemDocHome extends LinearLayout {
             String textNumberSource = a.getString(3);
             tvNumber.setText(textNumberSource);
 
-            // -1 is the "not set" marker, and it equals opaque white (0xFFFFFFFF), so a white
-            // color attribute is not applied.
+            // The colour is applied only when this attribute is set.
             int textColor = a.getColor(0, -1);
-            if (textColor != -1)
+            if (a.hasValue(0))
                 tvNumber.setTextColor(textColor);
 
             int backgroundId = a.getResourceId(1, -1);
