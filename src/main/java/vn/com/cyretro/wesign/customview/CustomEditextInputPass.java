@@ -179,11 +179,10 @@ public class CustomEditextInputPass extends LinearLayout {
     }
 
     /**
-     * Shows imgId only if the icon is already visible. A hidden icon, or an imgId of zero or less,
-     * ends hidden.
+     * A positive imgId shows the icon with that drawable. An imgId of zero or less hides it.
      */
     private void setIconWarning(int imgId) {
-        if (imgId > 0 && imgWarning.getVisibility() == VISIBLE) {
+        if (imgId > 0) {
             imgWarning.setVisibility(VISIBLE);
             imgWarning.setImageDrawable(getContext().getResources().getDrawable(imgId));
         } else {

@@ -371,7 +371,7 @@ public class CustomEditextInputV2 extends LinearLayout {
 
     private void setIconWarning(int res) {
 
-        if (res > 0 && warningIcon.getVisibility() == VISIBLE) {
+        if (res > 0) {
             warningIcon.setVisibility(View.VISIBLE);
             warningIcon.setImageDrawable(getContext().getResources().getDrawable(res));
         } else
