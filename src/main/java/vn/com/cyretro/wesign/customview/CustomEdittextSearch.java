@@ -82,8 +82,7 @@ public class CustomEdittextSearch extends LinearLayout {
     }
 
     /**
-     * This is the only constructor. searchTimer is created here so searchAction always has a timer
-     * to cancel.
+     * This is the only constructor.
      */
     public CustomEdittextSearch(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -114,7 +113,6 @@ public class CustomEdittextSearch extends LinearLayout {
             if (background > 0) {
                 lnContainer.setBackgroundResource(R.drawable.boder_gray);
             } else lnContainer.setBackgroundResource(R.drawable.boder_white);
-            searchTimer = new Timer();
             edtSearch.addTextChangedListener(searchTextWatcher);
             clearIcon.setOnClickListener(v -> edtSearch.setText(""));
             edtSearch.setOnEditorActionListener(onEditorActionListener);
@@ -141,13 +139,17 @@ public class CustomEdittextSearch extends LinearLayout {
     public void searchAction() {
         try {
             // A cancelled Timer cannot schedule again, so a fresh one is made for each search.
-            searchTimer.cancel();
-            searchTimer = new Timer();
+            if (searchTimer != null) {
+                searchTimer.cancel();
+            }
+            final Timer timer = new Timer();
+            searchTimer = timer;
             pendingSearchText = edtSearch.getText() != null ? edtSearch.getText().toString() : null;
-            searchTimer.schedule(new TimerTask() {
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     excuteSearch();
+                    timer.cancel();
                 }
             }, 500);
         } catch (Exception ex) {
