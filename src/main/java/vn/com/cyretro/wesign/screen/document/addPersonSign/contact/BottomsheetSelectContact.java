@@ -108,6 +108,18 @@ public class BottomsheetSelectContact extends BottomSheetDialogFragment implemen
     public void setContactList(ArrayList<MISAWSSignManagementParticipantDto> contactList) {
     }
 
+    public BottomsheetSelectContact() {
+        presenter=new AddSignerPresenter(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     public BottomsheetSelectContact(Context context) {
         super();
         this.context = context;

@@ -77,6 +77,9 @@ public class BottomSheetChooseSignature extends BottomSheetDialogFragment implem
         this.fragment = fragment;
     }
 
+    public BottomSheetChooseSignature() {
+    }
+
     /**
      * Chuyển switch trang chỉnh sửa/ thêm mới
      */
