@@ -231,10 +231,11 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
 
     /**
      * Puts the downloaded bitmap on a single A4 page in a folder named after the app. It then
-     * opens the signing screen and finishes, even if writing failed.
+     * opens the signing screen and finishes, once writing succeeded.
      */
     public void createPDF() {
         FileOutputStream fileOutputStream = null;
+        boolean written = false;
         try {
             String baseDir = Environment.getExternalStorageDirectory().toString();
 
@@ -262,8 +263,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
             PdfWriter.getInstance(document, fileOutputStream);
             document.open();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            // bitmap must already be decoded; a null here throws, and the finally block still
-            // runs.
+            // bitmap must already be decoded; a null here throws, and nothing opens.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             Image image = Image.getInstance(stream.toByteArray());
 
@@ -281,8 +281,9 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
             File renamedPdf = new File(appDirectory, pdfFileName(driveName));
             outputPdf.renameTo(renamedPdf);
             outputPdf = renamedPdf;
+            written = true;
         } catch (Exception ex) {
-            ex.printStackTrace();
+            MISACommon.handleException(ex, "ChildGoogleDriveActivity  createPDF");
         } finally {
             if (fileOutputStream != null) {
                 try {
@@ -291,16 +292,17 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
                     e.printStackTrace();
                 }
             }
-            // Runs on success or failure, so the signing screen always gets whatever outputPdf
-            // holds.
-            Intent iSign = new Intent(ChildGoogleDriveActivity.this, SignDocumentActivity.class);
-            MISACommon.getFileExtension(driveName);
-            Uri uriCover = Uri.fromFile(outputPdf);
-            iSign.putExtra(SignDocumentFragment.KEY_PATH, uriCover.getPath());
-            iSign.putExtra("DOCUMENT_NAME", getIntent().getStringExtra(KEY_DRIVE_NAME));
-            iSign.putExtra(MISAConstant.IS_SAVE, true);
-            startActivity(iSign);
-            finish();
+            // Runs only when writing succeeded, so the signing screen gets the finished file.
+            if (written) {
+                Intent iSign = new Intent(ChildGoogleDriveActivity.this, SignDocumentActivity.class);
+                MISACommon.getFileExtension(driveName);
+                Uri uriCover = Uri.fromFile(outputPdf);
+                iSign.putExtra(SignDocumentFragment.KEY_PATH, uriCover.getPath());
+                iSign.putExtra("DOCUMENT_NAME", getIntent().getStringExtra(KEY_DRIVE_NAME));
+                iSign.putExtra(MISAConstant.IS_SAVE, true);
+                startActivity(iSign);
+                finish();
+            }
         }
     }
 
