@@ -2718,10 +2718,10 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                     ctvNextFileName.setText(fileName);
                     ctvNextFileIndex.setText(String.valueOf(uploadFileRes.getIndex()));
                     lnNextFileInfo.setVisibility(View.VISIBLE);
-                    // The colour arrays are indexed modulo 12, so each must hold at least 12
-                    // entries. For example, index 13 uses entry 1.
-                    lnNextFileInfo.setBackgroundColor(backgroundColors[index % 12]);
-                    ctvNextFileIndex.getBackground().setColorFilter(documentColors[index % 12], PorterDuff.Mode.SRC_ATOP);
+                    // The colour arrays hold 11 entries and are indexed modulo 11, as the file badge
+                    // is. For example, index 12 uses entry 1.
+                    lnNextFileInfo.setBackgroundColor(backgroundColors[index % 11]);
+                    ctvNextFileIndex.getBackground().setColorFilter(documentColors[index % 11], PorterDuff.Mode.SRC_ATOP);
                 } else {
                     showNextFileInfo(index + 1);
                 }
