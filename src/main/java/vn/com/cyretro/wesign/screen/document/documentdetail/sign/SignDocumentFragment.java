@@ -2410,7 +2410,7 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
                                                 } else {
                                                     typeSignature = CommonEnum.SignatureType.MAINSIGNATURE.getValue();
                                                 }
-                                                fragment.updateSignatureViewState(signatureItem.isSigned(), tvNameSignature, ivSign, view, typeSignature, signatureItem.getIsRequiredDigitalSignature() != null ? signatureItem.getIsRequiredDigitalSignature() : false, fragment.attachIndex, true);
+                                                fragment.updateSignatureViewState(signatureItem.isSigned(), tvNameSignature, ivSign, view, typeSignature, signatureItem.getIsRequiredDigitalSignature() != null ? signatureItem.getIsRequiredDigitalSignature() : false, fragment.positionSignatures.indexOf(signatureItem), true);
 
                                                 // Runs 500 ms later on this thread's looper. It
                                                 // re-applies the field type after the state update
