@@ -3317,9 +3317,8 @@ public class SignDocumentFragment extends BaseListFragment<SignerReq, SignerPres
     @Override
     public void getDeviceInfoSuccess(MISAWSSignCoreDeviceRes deviceInfo) {
         try {
-            // A null device list throws here and ends in the outer catch, which only logs it. An
-            // empty list leads to the dialog to install or open the eSign app.
-            if (deviceInfo != null && Objects.requireNonNull(deviceInfo.getDevice()).size() > 0) {
+            // A null or empty device list leads to the dialog to install or open the eSign app.
+            if (deviceInfo != null && deviceInfo.getDevice() != null && deviceInfo.getDevice().size() > 0) {
                 // compare deviceID
                 if (compareDeviceRegisted(deviceInfo)) {
 
