@@ -1373,6 +1373,7 @@ public class ProcessDocumentFragment extends BaseListFragment<DocumentResponse, 
                         verifySignSheet = null;
                     }
                     updateViewDocumentStatus((countConfirmSuccess + 1), documentDigitalSignList);
+                    countConfirmSuccess = 0;
                     adapter.notifyDataSetChanged();
                     showSignSuccess();
 
