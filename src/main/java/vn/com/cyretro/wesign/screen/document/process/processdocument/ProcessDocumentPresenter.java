@@ -337,10 +337,11 @@ public class ProcessDocumentPresenter extends BasePresenter<IProcessDocumentView
                 .handlerCallApi(call, new HandlerCallServiceWrapper.ICallbackError<MISAWSFileManagementDocumentDetailDto>() {
                     @Override
                     public void Success(MISAWSFileManagementDocumentDetailDto data) {
-                        // A null body calls no view method at all, so the screen is left in its
-                        // current state.
+                        // A null body counts as a failure, and the view gets getDocsDetailFail.
                         if (data != null)
                             view.getDocsDetailSuccess(data);
+                        else
+                            view.getDocsDetailFail();
                     }
 
                     @Override
