@@ -1990,7 +1990,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 					notificationBuilder = new NotificationCompat.Builder(activity);
 				}
 				PendingIntent contentIntent = null;
-				contentIntent = PendingIntent.getActivity(activity, 0, Intent.createChooser(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), activity.getString(R.string.open_with)), Intent.FLAG_ACTIVITY_NEW_TASK);
+				contentIntent = PendingIntent.getActivity(activity, 0, Intent.createChooser(new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS), activity.getString(R.string.open_with)), Intent.FLAG_ACTIVITY_NEW_TASK | PendingIntent.FLAG_IMMUTABLE);
 				notificationBuilder
 						.setContentIntent(contentIntent)
 						.setLargeIcon(BitmapFactory.decodeResource(res, android.R.drawable.stat_sys_download_done))
