@@ -64,8 +64,7 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                 }
             });
         } catch (Exception e) {
-            // If building the call throws, the exception is only logged and no fail callback
-            // reaches the view.
+            view.getTokenWesignFail("-1");
             MISACommon.handleException(e, "LoginPresenter getTokenWesign");
         }
     }
@@ -89,7 +88,7 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                 }
             });
         } catch (Exception e) {
-            // Unlike getTokenWesign, a failure while building the call still notifies the view.
+            // A failure while building the call also notifies the view.
             view.getUserInforFail();
             MISACommon.handleException(e, "LoginPresenter getUserInfor");
         }
@@ -163,6 +162,7 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                 }
             });
         } catch (Exception e) {
+            view.loginFail(CommonEnum.StatusCodeApi.ERROR_DEFAULT.getValue());
             MISACommon.handleException(e, "LoginPresenter loginAmisPlatform");
         }
     }
@@ -197,6 +197,7 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                 }
             });
         } catch (Exception e) {
+            view.loginFail(CommonEnum.StatusCodeApi.ERROR_DEFAULT.getValue());
             MISACommon.handleException(e, "LoginPresenter loginAmisWithTenant");
         }
     }
@@ -222,6 +223,7 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                 }
             });
         } catch (Exception e) {
+            view.resendOTPFail();
             MISACommon.handleException(e, " resendOTP");
         }
     }
@@ -263,6 +265,7 @@ public class VerifyOtpPresenter extends BasePresenter<IVerifyOtpView> implements
                 });
             }
         } catch (Exception e) {
+            view.getAnotherWayFail();
             MISACommon.handleException(e, " tryAnotherWay");
         }
     }
