@@ -66,7 +66,7 @@ public class ConnecteSignWebviewActivity extends BaseNormalActivity {
         webViewSetting.setBlockNetworkImage(false);
         webViewSetting.setDomStorageEnabled(true);
         webViewSetting.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
-        webViewSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webViewSetting.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webViewSetting.setTextZoom(100);
         CustomWebChromeClient customWebChromeClient = new CustomWebChromeClient(this, customWebPageView);
         webView.setWebChromeClient(customWebChromeClient);
