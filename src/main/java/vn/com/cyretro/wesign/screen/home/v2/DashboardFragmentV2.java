@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import org.greenrobot.eventbus.EventBus;
@@ -716,10 +717,9 @@ public class DashboardFragmentV2 extends BaseFragment<DashboardPresenter> implem
                     Uri uri = data.getData();
                     String name = MISACommon.getFileName(getContext(), uri);
                     byte[] fileByte = MISACommon.convertFileToByte(getContext(), uri);
-                    // The suffix check is case-sensitive: "a.JPG" is not converted and is saved
-                    // under its own name like any other file. A matching image is first saved as
-                    // IMG_<timestamp>.jpg and then wrapped in a single-page PDF.
-                    if (name != null && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {
+                    // The suffix check ignores case, so "a.JPG" is converted too. A matching image
+                    // is first saved as IMG_<timestamp>.jpg and then wrapped in a single-page PDF.
+                    if (name != null && (name.toLowerCase(Locale.ROOT).endsWith(".jpg") || name.toLowerCase(Locale.ROOT).endsWith(".jpeg") || name.toLowerCase(Locale.ROOT).endsWith(".png"))) {
                         String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                         String imageName = "/IMG_" + timeStamp + ".jpg";
                         String imageFilePath = MISACommon.saveFile(fileByte, imageName, "UPLOAD");
