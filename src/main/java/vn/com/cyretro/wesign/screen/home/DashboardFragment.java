@@ -418,7 +418,7 @@ public class DashboardFragment extends BaseListFragment<IBaseItem, DashboardPres
                 } else {
                     avatarText.setVisibility(View.VISIBLE);
                     avatarImage.setVisibility(View.GONE);
-                    if (userAppInfo.userName != null) {
+                    if (userAppInfo.name != null) {
                         String avatarName = MISACommon.getAvataName(userAppInfo.name);
                         avatarText.setText(avatarName);
                         // The tvAvatar background must resolve to a GradientDrawable; any other

@@ -410,7 +410,7 @@ public class DashboardFragmentV2 extends BaseFragment<DashboardPresenter> implem
                     ctvShortName.setVisibility(View.VISIBLE);
 
                     ivAvatar.setVisibility(View.GONE);
-                    if (userInfo.userName != null) {
+                    if (userInfo.name != null) {
                         String fullName = userInfo.name;
                         String nameConvert = MISACommon.getAvataName(fullName);
                         ctvShortName.setText(nameConvert);
