@@ -831,6 +831,7 @@ public class DocumentAdapter extends BaseRecyclerViewAdapter {
                 }
 
                 if (isMe){
+                    this.fromToPerson.setText(receiver + activity.getString(R.string.me));
                     for (MISAWSFileManagementDocumentParticipantOverviewDto item : listParts) {
                         //Lấy tên người kế tiếp của mình
                         if (item.getRelationUserId() != null && !item.getRelationUserId().toString().equals( MISACommon.getUserId())) {
