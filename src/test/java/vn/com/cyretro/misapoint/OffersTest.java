@@ -1,6 +1,7 @@
 package vn.com.cyretro.misapoint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,6 +52,19 @@ public class OffersTest {
 
         search(host, "top-up");
         host.waitFor("two offers found", () -> ((RecyclerView) PointsSession.onSearch(host, "rvData")).getAdapter().getItemCount() == 2, 10000);
+    }
+
+    /** A search whose results fill a page keeps them when the scroll to their end finds no more. */
+    @Test
+    public void searchResultsStayWhenNoMoreCome() throws Exception {
+        AppHost host = openOffers();
+        search(host, "k");
+        host.waitFor("a page of offers found", () -> ((RecyclerView) PointsSession.onSearch(host, "rvData")).getAdapter().getItemCount() == 10, 10000);
+        host.row((RecyclerView) PointsSession.onSearch(host, "rvData"), 9); // scrolled down: the next page is asked
+        host.waitFor("its answer", () -> AppHost.server().quiet(300), 5000);
+        host.pass(500);
+        assertTrue(PointsSession.onSearch(host, "rvData").isShown());
+        assertFalse(PointsSession.onSearch(host, "rlNoData").isShown());
     }
 
     /** Mistake: a minimum above the maximum is refused; the sheet stays and the list is unchanged. */

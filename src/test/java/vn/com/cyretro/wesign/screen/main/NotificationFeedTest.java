@@ -33,6 +33,20 @@ public class NotificationFeedTest {
         host.waitFor("no badge", () -> host.find("1") == null, 5000);
     }
 
+    /** A notification already read opens its document and leaves the unread badge as it was. */
+    @Test
+    public void readNotificationKeepsTheBadge() {
+        AppHost host = MainSession.signInAn();
+        host.waitFor("the unread badge", () -> host.find("1") != null, 5000);
+        host.click("Notifications");
+        host.waitFor("the feed", () -> host.find("tvContent#2") != null, 5000);
+        host.click("tvContent#2"); // Price quotation Q2 refused, read already
+        host.waitFor("its document", () -> !(host.current() instanceof MainActivity), 5000);
+        host.back();
+        host.waitForActivity(MainActivity.class, 5000);
+        assertNotNull(host.find("1"));
+    }
+
     @Test
     public void emptyFeedSaysSo() {
         AppHost host = MainSession.signIn("binh.tran@example.com", "Binh@12345");

@@ -11,11 +11,13 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 
 import stubs.server.State;
+import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.add.AddSession;
 import vn.com.cyretro.wesign.screen.document.DocsSession;
 import vn.com.cyretro.wesign.screen.main.MainActivity;
@@ -188,6 +190,74 @@ public class AddDocumentWizardTest {
         host.click("Edit");
         host.waitFor("the draft's file", () -> host.find("Meeting minutes.pdf") != null, 10000);
         assertEquals("Board meeting minutes", ((CustomEditextInput) host.find("ceiDocName")).getText());
+    }
+
+    /** Job 37: Add me beside a signer whose address holds the user's own (tan.nguyen@… holds an.nguyen@…): both listed. */
+    @Test
+    public void addMeBesideASignerWhoseAddressHoldsMine() throws Exception {
+        AppHost host = AddSession.login();
+        AddSession.addNamed(host, AddSession.CONTRACT, "Maintenance contract");
+        host.click("llOnlyOtherSign");
+        host.waitFor("the signer's sheet, open by itself", () -> host.find("cedtiEmail") != null, 5000);
+        host.type("cedtiEmail", "tan.nguyen@example.com");
+        host.type("cedtiCertName", "Nguyễn Văn Tân");
+        host.swipe("Signs", "up");
+        host.click("cbtnAddType");
+        host.waitFor("Tan in the list", () -> host.find("Nguyễn Văn Tân") != null, 5000);
+        AddSession.closeTip(host);
+        host.click("fabAdd");
+        host.waitFor("the sheet again", () -> host.find("ctvAddMe") != null, 5000);
+        host.click("ctvAddMe");
+        host.waitFor("me in the list too", () -> host.find("ctvName#2") != null, 5000);
+        assertNotNull(host.find("Nguyễn Văn An"));
+    }
+
+    /** Job 37: a receiver given another address and name on its sheet; the signer above keeps his row. */
+    @Test
+    public void aReceiverChangedLeavesTheSignerAsHeWas() throws Exception {
+        AppHost host = AddSession.login();
+        AddSession.addNamed(host, AddSession.CONTRACT, "Maintenance contract");
+        host.click("llOnlyOtherSign");
+        host.waitFor("the signer's sheet, open by itself", () -> host.find("cedtiEmail") != null, 5000);
+        host.type("cedtiEmail", "binh.tran@example.com");
+        host.type("cedtiCertName", "Trần Thị Bình");
+        host.swipe("Signs", "up");
+        host.click("cbtnAddType");
+        host.waitFor("the signer in the list", () -> host.find("Trần Thị Bình") != null, 5000);
+        AddSession.closeTip(host);
+        host.click("fabAdd");
+        host.waitFor("the sheet again", () -> host.find("cedtiEmail") != null, 5000);
+        host.type("cedtiEmail", "hoa.mai@example.com");
+        host.type("cedtiCertName", "Mai Thị Hoa");
+        host.swipe("Gets a copy", "up"); // the sheet drawn up, its receiver role taken
+        host.click("cbtnAddType");
+        host.waitFor("the receiver in the list", () -> host.find("Mai Thị Hoa") != null, 5000);
+        host.click("Mai Thị Hoa");
+        host.waitFor("the receiver's sheet", () -> host.find("cbtnUpdate") != null, 5000);
+        host.type("cedtiEmail", "giang.ho@example.com");
+        host.type("cedtiCertName", "Hồ Thu Giang");
+        host.swipe("Gets a copy", "up");
+        host.click("cbtnUpdate");
+        host.waitFor("the receiver changed", () -> host.find("Hồ Thu Giang") != null, 5000);
+        assertNotNull(host.find("Trần Thị Bình"));
+    }
+
+    /** Job 37, mistake: a file over the upload limit is refused; the file added next goes on to the positions step. */
+    @Test
+    public void aRefusedFileLeavesTheNextOneGoingOn() throws Exception {
+        AppHost host = AddSession.login();
+        File scan = new File(Files.createTempDirectory("add").toFile(), "scan.pdf");
+        Files.write(scan.toPath(), new byte[host.current().getResources().getInteger(R.integer.max_size_file_upload) + 1]);
+        AddSession.add(host, "File");
+        host.pick(scan);
+        host.waitFor("the refusal", () -> host.current().getString(R.string.err_file_size_too_large).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        host.click("fabAddDoc");
+        host.waitFor("the wizard's add sheet", () -> host.find("File") != null, 5000);
+        host.click("File");
+        AddSession.allowIfAsked(host);
+        host.pick(AddSession.CONTRACT);
+        host.waitFor("the upload", () -> host.find("contract.pdf") != null, 10000);
+        aSigner(host, false);
     }
 
     /** Job 37, mistake: an empty document name keeps the first step. */

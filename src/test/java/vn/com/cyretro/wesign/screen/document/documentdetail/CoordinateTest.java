@@ -159,6 +159,26 @@ public class CoordinateTest {
         assertEquals(State.num(box, "y") * scale, shown.getY(), 1);
     }
 
+    /** Back from the mail step, then the toolbar's back: each step before comes with its own title and Next. */
+    @Test
+    public void backWalksTheStepsOneByOne() {
+        coordinate();
+        declareBinhAndChi();
+        boxFor("Trần Thị Bình");
+        boxFor("Lê Minh Chi");
+        host.click("tvRightToolbar");
+        host.waitFor("the mail step", () -> host.find("edtContent") != null, 5000);
+        host.back();
+        assertEquals("Signing positions", SignSession.text(host, "tvCenterToolbar"));
+        assertEquals("Next", SignSession.text(host, "tvRightToolbar"));
+        host.pass(800);
+        host.click("ivLeftToolbar");
+        assertEquals("Signers", SignSession.text(host, "tvCenterToolbar"));
+        host.pass(800);
+        host.click("tvRightToolbar");
+        host.waitFor("the positions step again", () -> "Signing positions".equals(SignSession.text(host, "tvCenterToolbar")), 5000);
+    }
+
     /** Mistake: no Next while nobody signs; then Next with a box for Binh only keeps the positions step, names Chi, sends nothing. */
     @Test
     public void noNextWithoutSignersAndNoSendWithoutEverySignersBox() {
