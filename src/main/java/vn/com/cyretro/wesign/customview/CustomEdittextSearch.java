@@ -31,6 +31,7 @@ public class CustomEdittextSearch extends LinearLayout {
     public ISearchReponse searchResponse;
     public Timer searchTimer;
     public ImageView clearIcon;
+    private volatile String pendingSearchText;
 
     public TextView.OnEditorActionListener onEditorActionListener = new SearchEditorActionListener(this);
 
@@ -81,8 +82,7 @@ public class CustomEdittextSearch extends LinearLayout {
     }
 
     /**
-     * This is the only constructor. searchTimer is created here so searchAction always has a timer
-     * to cancel.
+     * This is the only constructor.
      */
     public CustomEdittextSearch(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -109,10 +109,10 @@ public class CustomEdittextSearch extends LinearLayout {
             // Any positive background resource selects the gray border; the resource itself is not
             // used.
             int background = ta.getResourceId(0, -1);
+            ta.recycle();
             if (background > 0) {
                 lnContainer.setBackgroundResource(R.drawable.boder_gray);
             } else lnContainer.setBackgroundResource(R.drawable.boder_white);
-            searchTimer = new Timer();
             edtSearch.addTextChangedListener(searchTextWatcher);
             clearIcon.setOnClickListener(v -> edtSearch.setText(""));
             edtSearch.setOnEditorActionListener(onEditorActionListener);
@@ -139,12 +139,17 @@ public class CustomEdittextSearch extends LinearLayout {
     public void searchAction() {
         try {
             // A cancelled Timer cannot schedule again, so a fresh one is made for each search.
-            searchTimer.cancel();
-            searchTimer = new Timer();
-            searchTimer.schedule(new TimerTask() {
+            if (searchTimer != null) {
+                searchTimer.cancel();
+            }
+            final Timer timer = new Timer();
+            searchTimer = timer;
+            pendingSearchText = edtSearch.getText() != null ? edtSearch.getText().toString() : null;
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     excuteSearch();
+                    timer.cancel();
                 }
             }, 500);
         } catch (Exception ex) {
@@ -158,11 +163,12 @@ public class CustomEdittextSearch extends LinearLayout {
     private void excuteSearch() {
         try {
             // Blank or whitespace-only text calls clearSearch; otherwise the trimmed keyword is
-            // passed, so "  pdf " becomes "pdf". The text is read when the timer fires, not when
-            // it was typed.
-            if (edtSearch.getText() != null && edtSearch.getText().toString().trim().length() > 0) {
+            // passed, so "  pdf " becomes "pdf". The text is the one captured on the UI thread
+            // when the search was scheduled.
+            String text = pendingSearchText;
+            if (text != null && text.trim().length() > 0) {
                 if (searchResponse != null) {
-                    searchResponse.searchChange(edtSearch.getText().toString().trim());
+                    searchResponse.searchChange(text.trim());
                 }
             } else if (searchResponse != null) {
                 searchResponse.clearSearch();

@@ -25,9 +25,9 @@ public class CustoomItemDocHome extends LinearLayout {
     public LinearLayout rlContent;
 
     public CustoomItemDocHome(Context context) {
-        // This constructor does not inflate the layout, so the child fields stay null and
-        // setNumber only reaches its exception handler.
+        // Inflates the layout without attributes, so the default attribute values are used.
         super(context);
+        initView(context, null);
     }
 
     public CustoomItemDocHome(Context context, @Nullable AttributeSet attrs) {
@@ -46,6 +46,7 @@ public class CustoomItemDocHome extends LinearLayout {
     }
 
     public final void initView(Context context, AttributeSet attributeSet) {
+        TypedArray a = null;
         try {
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             mInflater.inflate(R.layout.item_doc_report_main, this, true);
@@ -54,7 +55,7 @@ public class CustoomItemDocHome extends LinearLayout {
             ivIcon = findViewById(R.id.ivIcon);
             rlContent = findViewById(R.id.rlContent);
 
-            TypedArray a = context.getTheme().obtainStyledAttributes(
+            a = context.getTheme().obtainStyledAttributes(
                     attributeSet, R.styleable.CustomItemDocHome, 0, 0);
             int textTitle = a.getResourceId(4, -1);
 
@@ -79,10 +80,9 @@ public class CustoomItemDocHome extends LinearLayout {
             String textNumberSource = a.getString(3);
             tvNumber.setText(textNumberSource);
 
-            // -1 is the "not set" marker, and it equals opaque white (0xFFFFFFFF), so a white
-            // color attribute is not applied.
+            // The colour is applied only when this attribute is set.
             int textColor = a.getColor(0, -1);
-            if (textColor != -1)
+            if (a.hasValue(0))
                 tvNumber.setTextColor(textColor);
 
             int backgroundId = a.getResourceId(1, -1);
@@ -90,13 +90,16 @@ public class CustoomItemDocHome extends LinearLayout {
             // The background must currently resolve to a GradientDrawable. Any other drawable type
             // throws here, and the exception is logged by the catch below.
             if (backgroundId != -1) {
-                GradientDrawable bgShape = (GradientDrawable) rlContent.getBackground().getCurrent();
+                GradientDrawable bgShape = (GradientDrawable) rlContent.getBackground().mutate().getCurrent();
                 bgShape.setColor(context.getResources().getColor(backgroundId));
             }
 
             this.invalidate();
         } catch (Exception e) {
             MISACommon.handleException(e, "CustomMenu  init");
+        } finally {
+            if (a != null)
+                a.recycle();
         }
     }
 

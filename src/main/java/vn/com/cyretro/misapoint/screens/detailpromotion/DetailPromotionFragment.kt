@@ -297,9 +297,9 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
             val viewWidth = MISACommon.getScreenWidth(requireContext())
             // Banner keeps a 91:54 aspect ratio across the full screen width
             requireView().findViewById<ImageView>(R.id.viewBanner).layoutParams.width = viewWidth
-            // Integer division runs before the multiply, so the height is truncated: a 1080 px
-            // width gives 1080 / 91 = 11, then 11 * 54 = 594 px.
-            requireView().findViewById<ImageView>(R.id.viewBanner).layoutParams.height = viewWidth.div(91).times(54)
+            // The multiplication runs first, so the height is not cut short: a 1080 px width gives
+            // 1080 * 54 / 91 = 640 px.
+            requireView().findViewById<ImageView>(R.id.viewBanner).layoutParams.height = viewWidth.times(54).div(91)
             Glide.with(requireContext()).load(mPromotion?.imageLink).centerCrop().into(
                 requireView().findViewById<ImageView>(R.id.viewBanner)
             )
@@ -331,8 +331,8 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
 
     fun getData() {
         try {
-            // A missing promotion or ID is sent as 0.
-            presenter?.getDetailPromotion(mPromotion?.promotionProjectID ?: 0, "abc")
+            // Without a promotion the ID comes from the arguments; a missing ID is sent as 0.
+            presenter?.getDetailPromotion(mPromotion?.promotionProjectID ?: arguments?.getSerializable("PROMOTION_PROJECT_ID") as? Int ?: 0, "abc")
             // This inner try keeps a failure in the recommendation request from reaching the outer
             // handler. The detail request has already been issued by then.
             try {
@@ -356,9 +356,10 @@ class DetailPromotionFragment : BaseFragment<DetailPromotionContact.View, Detail
             val args = Bundle()
             val fragment = DetailPromotionFragment()
             fragment.isRedeemedVoucher = isRedeemedVoucher
+            args.putSerializable("PROMOTION_PROJECT_ID", mPromotion?.promotionProjectID)
             fragment.arguments = args
-            // The promotion is kept in a field, not in the arguments Bundle. Only its
-            // promotionProjectID is used to request the full details.
+            // The promotion is kept in a field, and its promotionProjectID also in the arguments
+            // Bundle. Only its promotionProjectID is used to request the full details.
             fragment.mPromotion = mPromotion
             return fragment
         }

@@ -40,7 +40,7 @@ import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
     public void onResponse(@NotNull Call call, @NotNull Response response) {
         try {
             // 204 counts as success, so Success may receive a null body.
-            if (response.code() == 200 || response.code() == 204) {
+            if (response.isSuccessful()) {
                 callback.Success(response.body());
 
             } else if (response.code() == 401) {
@@ -54,8 +54,7 @@ import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
                 MISACommon.logErrorAndInfo(null, call.request().url().toString(), "NotAuthen", "ERROR");
                 // This shares its flag with the blocking path in HandlerCallServiceWrapper, so
                 // only one re-login runs across both paths.
-                if (!HandlerCallServiceWrapper.isReLogging) {
-                    HandlerCallServiceWrapper.isReLogging = true;
+                if (HandlerCallServiceWrapper.tryStartReLogin()) {
                     ICallbackReLogin iCallbackReLogin = new ReLoginCallback(this, call);
                     MISACommon.reLoginApp(iCallbackReLogin);
                 } else {
@@ -80,7 +79,7 @@ import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
                             gson.fromJson(jObjError.get("error").toString(), VoloAbpHttpRemoteServiceErrorInfo.class);
                     callback.Error(voloError);
 
-                } else {
+                } else if (jObjError != null) {
                     callback.Error(new VoloAbpHttpRemoteServiceErrorInfo());
                 }
 

@@ -33,7 +33,15 @@ public class HandlerCallServiceWrapper<R> {
      * reports success or any failure. While it is set, further 401s get notAuThen instead of a
      * second re-login.
      */
-    public static boolean isReLogging;
+    public static volatile boolean isReLogging;
+
+    static synchronized boolean tryStartReLogin() {
+        if (isReLogging) {
+            return false;
+        }
+        isReLogging = true;
+        return true;
+    }
 
     /**
      * Kiểm tra url có thuộc platform hoặc auth không
@@ -80,15 +88,14 @@ public class HandlerCallServiceWrapper<R> {
                 JSONObject jObjError = null;
                 // 204 counts as success, and such a response usually has no body, so Success may
                 // receive null.
-                if (response != null && (response.code() == 200 || response.code() == 204)) {
+                if (response != null && response.isSuccessful()) {
                     returnValue = response.body();
                     callback.Success(returnValue);
                 } else if (response != null && response.code() == 401) {
                     MISACommon.logErrorAndInfo(null, client.request().url().toString(), "NotAuthen", "ERROR");
                     // Only the first 401 starts a re-login. Every re-login outcome must clear the
                     // flag, or all later 401s would go straight to notAuThen.
-                    if (!isReLogging) {
-                        isReLogging = true;
+                    if (tryStartReLogin()) {
                         ICallbackReLogin iCallbackReLogin = new ICallbackReLogin() {
                             @Override
                             public void notPermissionTenant() {

@@ -270,9 +270,9 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
             }
             MISACommon.hideKeyboardInputDevice(ceiPass);
             LoginAmisNomalReq param = new LoginAmisNomalReq(username, pass);
-            // The loading dialog shown next is hidden by loginFail or by the later success steps.
-            presenter.loginNormal(domainUrl, param);
+            // The loading dialog is hidden by loginFail or by the later success steps.
             showDiloagLoading();
+            presenter.loginNormal(domainUrl, param);
 
         } catch (Exception e) {
             MISACommon.handleException(e, "LoginActivity dologin");
@@ -573,6 +573,10 @@ public class LoginActivity extends BaseActivtyV2<LoginPresenter> implements ILog
                         MISACache.getInstance().putString("KEY_TENANT_ID", res.userInfoPlatform.tenantID);
                         MISACache.getInstance().putString(MISAConstant.LIST_TENANT, "");
                     }
+                }
+                if (res.userInfoPlatform == null || MISACommon.isNullOrEmpty(res.userInfoPlatform.sessionID)) {
+                    hideDialogLoading();
+                    MISACommon.showToastError(context, getString(R.string.err_default));
                 }
                 if (res.userInfoPlatform != null) {
                     // Only a non-empty session ID moves on to the WeSign token step.

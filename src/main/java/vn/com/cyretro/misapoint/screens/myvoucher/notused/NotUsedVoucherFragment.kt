@@ -27,6 +27,7 @@ class NotUsedVoucherFragment :
 
     var canLoadMore: Boolean = true
     var isLoading: Boolean = false
+    var refreshPending = false
 
     var limit: Int = 20
 
@@ -50,6 +51,9 @@ class NotUsedVoucherFragment :
     override fun initView(view: View) {
         try {
             initPresenter()
+            vouchers.clear()
+            skip = 0
+            canLoadMore = true
             sflShimmerHistoryPoint.visibility = View.VISIBLE
             initRv()
             // Set before the first request so that scrolling cannot start a duplicate load before
@@ -126,6 +130,14 @@ class NotUsedVoucherFragment :
 
     fun updateRv(list: ArrayList<VoucherEntity>) {
         try {
+            if (refreshPending) {
+                refreshPending = false
+                vouchers.clear()
+                adapter?.notifyDataSetChanged()
+                (parentFragment as MyVoucherFragment).isFirstCall = true
+                (parentFragment as MyVoucherFragment).getData(0, limit, 0)
+                return
+            }
             swipeRefreshLayout.isRefreshing = false
             // Cleared here so the scroll listener can request the next page.
             this.isLoading = false

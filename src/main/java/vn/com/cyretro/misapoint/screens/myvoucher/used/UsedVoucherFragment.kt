@@ -29,6 +29,7 @@ class UsedVoucherFragment : BaseFragment<UsedVoucherContract.View, UsedVoucherPr
     var adapter: VoucherSmallAdapter? = null
     var skip = 0
     var isLoading = false
+    var refreshPending = false
 
     //the list data will be show on screen
     var vouchers = ArrayList<VoucherEntity>()
@@ -104,6 +105,9 @@ class UsedVoucherFragment : BaseFragment<UsedVoucherContract.View, UsedVoucherPr
     override fun initView(view: View) {
         try {
             initPresenter()
+            vouchers.clear()
+            skip = 0
+            canLoadMore = true
             // The shimmer stays visible until the first updateRv hides it.
             requireView().sflShimmerHistoryPoint.visibility = View.VISIBLE
             initRecyclerView()
@@ -134,6 +138,13 @@ class UsedVoucherFragment : BaseFragment<UsedVoucherContract.View, UsedVoucherPr
         list: ArrayList<VoucherEntity>
     ) {
         try {
+            if (refreshPending) {
+                refreshPending = false
+                vouchers.clear()
+                adapter?.notifyDataSetChanged()
+                (parentFragment as MyVoucherFragment).getData(1, limit, DEFAULT_PAGE)
+                return
+            }
             requireView().swipeRefreshLayout.isRefreshing = false
 
             requireView().sflShimmerHistoryPoint.visibility = View.GONE

@@ -154,13 +154,13 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
             rcvData.setVisibility(View.VISIBLE);
             // With no network only a toast is shown and the list stays as it is.
             if (MISACommon.checkNetwork()) {
-                showDiloagLoading();
                 // Depends on the shared helper created by ListGoogleDriveActivity; while it is
                 // null nothing is requested.
                 if (ListGoogleDriveActivity.mDriveServiceHelper == null) {
                     return;
 
                 } else {
+                    showDiloagLoading();
                     if (mimeType.contains(CommonEnum.MimeType.vnd_google_apps_folder.getValue())) {
                         DriveServiceHelper driveServiceHelper = ListGoogleDriveActivity.mDriveServiceHelper;
                         // The listing runs on the helper's executor. The callback may arrive off
@@ -231,9 +231,11 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
 
     /**
      * Puts the downloaded bitmap on a single A4 page in a folder named after the app. It then
-     * opens the signing screen and finishes, even if writing failed.
+     * opens the signing screen and finishes, once writing succeeded.
      */
     public void createPDF() {
+        FileOutputStream fileOutputStream = null;
+        boolean written = false;
         try {
             String baseDir = Environment.getExternalStorageDirectory().toString();
 
@@ -249,7 +251,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
                 outputPdf.delete();
             }
 
-            FileOutputStream fileOutputStream = new FileOutputStream(outputPdf);
+            fileOutputStream = new FileOutputStream(outputPdf);
             fileOutputStream.flush();
 
             // A4 is 595×842 pt. The image is scaled to the whole page and centred, so the 50 pt
@@ -261,8 +263,7 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
             PdfWriter.getInstance(document, fileOutputStream);
             document.open();
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            // bitmap must already be decoded; a null here throws, and the finally block still
-            // runs.
+            // bitmap must already be decoded; a null here throws, and nothing opens.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             Image image = Image.getInstance(stream.toByteArray());
 
@@ -280,19 +281,28 @@ public class ChildGoogleDriveActivity extends BaseListActivity<IBaseItem, IAddDo
             File renamedPdf = new File(appDirectory, pdfFileName(driveName));
             outputPdf.renameTo(renamedPdf);
             outputPdf = renamedPdf;
+            written = true;
         } catch (Exception ex) {
-            ex.printStackTrace();
+            MISACommon.handleException(ex, "ChildGoogleDriveActivity  createPDF");
         } finally {
-            // Runs on success or failure, so the signing screen always gets whatever outputPdf
-            // holds.
-            Intent iSign = new Intent(ChildGoogleDriveActivity.this, SignDocumentActivity.class);
-            MISACommon.getFileExtension(driveName);
-            Uri uriCover = Uri.fromFile(outputPdf);
-            iSign.putExtra(SignDocumentFragment.KEY_PATH, uriCover.getPath());
-            iSign.putExtra("DOCUMENT_NAME", getIntent().getStringExtra(KEY_DRIVE_NAME));
-            iSign.putExtra(MISAConstant.IS_SAVE, true);
-            startActivity(iSign);
-            finish();
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            // Runs only when writing succeeded, so the signing screen gets the finished file.
+            if (written) {
+                Intent iSign = new Intent(ChildGoogleDriveActivity.this, SignDocumentActivity.class);
+                MISACommon.getFileExtension(driveName);
+                Uri uriCover = Uri.fromFile(outputPdf);
+                iSign.putExtra(SignDocumentFragment.KEY_PATH, uriCover.getPath());
+                iSign.putExtra("DOCUMENT_NAME", getIntent().getStringExtra(KEY_DRIVE_NAME));
+                iSign.putExtra(MISAConstant.IS_SAVE, true);
+                startActivity(iSign);
+                finish();
+            }
         }
     }
 

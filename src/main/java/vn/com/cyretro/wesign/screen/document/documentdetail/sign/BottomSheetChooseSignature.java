@@ -77,6 +77,9 @@ public class BottomSheetChooseSignature extends BottomSheetDialogFragment implem
         this.fragment = fragment;
     }
 
+    public BottomSheetChooseSignature() {
+    }
+
     /**
      * Chuyển switch trang chỉnh sửa/ thêm mới
      */
@@ -112,7 +115,7 @@ public class BottomSheetChooseSignature extends BottomSheetDialogFragment implem
      */
     public final void bindData() {
         try {
-            if (items != null) {
+            if (items != null && !items.isEmpty()) {
                 recyclerView.setVisibility(View.VISIBLE);
                 emptyText.setVisibility(View.GONE);
                 adapter.setData(items);
