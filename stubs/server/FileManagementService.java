@@ -18,7 +18,7 @@ final class FileManagementService {
         registerAdd(s);
     }
 
-    // ---- docs part (issue 8): the document boxes, actions, downloads, history, protected opening --
+    // ---- docs part: the document boxes, actions, downloads, history, protected opening --
     // Registered from register(s) through registerDocs(s). Rows: table "documents" (id, tenantId,
     // name, status, senderUserId, ownerUserId, typeDraft, deleted, password, otpType, otpTarget,
     // expiredDate or, in the seed, expiresInDays, emailContent), "participants" (documentId, userId, role: 0 sign, 1 copy,
@@ -808,7 +808,7 @@ final class FileManagementService {
     }
     // ---- end docs part ------------------------------------------------------------------------
 
-    // ---- main part (issue 7): the home dashboard's counts ----------------------------------------
+    // ---- main part: the home dashboard's counts ----------------------------------------
     // Registered from register(s) through registerMain(s).
 
     static void registerMain(StubServer s) {
@@ -855,7 +855,7 @@ final class FileManagementService {
     }
     // ---- end main part ------------------------------------------------------------------------
 
-    // ---- add part (issue 10): file upload, draft save and load, Dropbox/Drive stand-in ---------
+    // ---- add part: file upload, draft save and load, Dropbox/Drive stand-in ---------
 
     static void registerAdd(StubServer s) {
         s.route("POST", PREFIX + "api/v2/files/upload", FileManagementService::uploadFile);

@@ -18,7 +18,7 @@ final class SignManagementService {
         registerAdd(s);
     }
 
-    // ---- docs part (issue 8): rejecting a document, and the OTP of protected documents --------
+    // ---- docs part: rejecting a document, and the OTP of protected documents --------
     // The handlers stand with the other document routes in FileManagementService.
 
     static void registerDocs(StubServer s) {
@@ -29,7 +29,7 @@ final class SignManagementService {
     }
     // ---- end docs part ------------------------------------------------------------------------
 
-    // ---- main part (issue 7): NPS survey, app tracking, and the app's store page ----------------
+    // ---- main part: NPS survey, app tracking, and the app's store page ----------------
     // Registered from register(s) above through registerMain(s). The store page is not under this
     // service's prefix: it stands for the app store page that the update check reads
     // (PathService.URL_STORE_APP); its version and notes are the row of table "store".
@@ -134,7 +134,7 @@ final class SignManagementService {
     }
     // ---- end main part ------------------------------------------------------------------------
 
-    // ---- add part (issue 10): the caller's participants (contacts) and sending a new document --
+    // ---- add part: the caller's participants (contacts) and sending a new document --
 
     static void registerAdd(StubServer s) {
         s.route("GET", PREFIX + "api/v1/participants/filter", SignManagementService::participantsFilter);
@@ -366,7 +366,7 @@ final class SignManagementService {
     }
     // ---- end add part -------------------------------------------------------------------------
 
-    // ---- coordinate part (issue 34): the coordinator's send -----------------------------------
+    // ---- coordinate part: the coordinator's send -----------------------------------
 
     /**
      * The coordinator whose turn it is declares the document's participants as sendDocument takes

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 44: my points, modules and the points history (the no-points case is in PointsHomeTest). */
+/** My points, modules and the points history (the no-points case is in PointsHomeTest). */
 @RunWith(AppTestRunner.class)
 public class MyPointsTest {
 

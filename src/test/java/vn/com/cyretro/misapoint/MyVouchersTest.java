@@ -12,7 +12,7 @@ import vn.com.cyretro.misapoint.screens.detailpromotion.voucher.DetailVoucherAct
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 47: my vouchers by status, a voucher's detail, searching my vouchers. */
+/** My vouchers by status, a voucher's detail, searching my vouchers. */
 @RunWith(AppTestRunner.class)
 public class MyVouchersTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 45: browse, filter and search the offers. */
+/** Browse, filter and search the offers. */
 @RunWith(AppTestRunner.class)
 public class OffersTest {
 

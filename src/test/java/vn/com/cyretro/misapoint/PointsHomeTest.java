@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 42: the points home: balance, top offer, recommended offers. */
+/** The points home: balance, top offer, recommended offers. */
 @RunWith(AppTestRunner.class)
 public class PointsHomeTest {
 

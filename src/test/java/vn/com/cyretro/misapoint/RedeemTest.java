@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 46: an offer's detail, and redeeming points for its voucher. */
+/** An offer's detail, and redeeming points for its voucher. */
 @RunWith(AppTestRunner.class)
 public class RedeemTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 43: share the referral link. */
+/** Share the referral link. */
 @RunWith(AppTestRunner.class)
 public class ShareReferralTest {
 

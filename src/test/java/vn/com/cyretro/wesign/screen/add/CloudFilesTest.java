@@ -18,7 +18,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
- * Jobs 40 and 41: add a document from Dropbox or Google Drive (signed in through the stand-ins),
+ * Add a document from Dropbox or Google Drive (signed in through the stand-ins),
  * whose folders and files the stub server serves from stubs/server/drive. The app opens both lists
  * from the image sheet of the paint screen (More tab -> signature settings -> create a signature).
  */
@@ -81,7 +81,7 @@ public class CloudFilesTest {
         assertEquals("%PDF", new String(pdf, 0, 4, "ISO-8859-1"));
     }
 
-    /** Job 40, mistake: a file that is neither image nor PDF (nor a folder) opens nothing; the list stays. */
+    /** Mistake: a file that is neither image nor PDF (nor a folder) opens nothing; the list stays. */
     @Test
     public void dropboxFileOfAnotherTypeOpensNothing() throws Exception {
         AppHost host = openFromImageSheet("Dropbox");
@@ -91,7 +91,7 @@ public class CloudFilesTest {
         assertNotNull(host.find("Contracts"));
     }
 
-    /** Job 41, mistake: a Drive file whose type is neither folder, image nor PDF opens nothing; the list stays. */
+    /** Mistake: a Drive file whose type is neither folder, image nor PDF opens nothing; the list stays. */
     @Test
     public void googleDriveFileOfAnotherTypeOpensNothing() throws Exception {
         AppHost host = openFromImageSheet("Google Drive");

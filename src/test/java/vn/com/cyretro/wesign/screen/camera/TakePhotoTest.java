@@ -20,7 +20,7 @@ import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 39: photograph pages with the camera, review them and make one PDF that starts a new document. */
+/** Photograph pages with the camera, review them and make one PDF that starts a new document. */
 @RunWith(AppTestRunner.class)
 public class TakePhotoTest {
 

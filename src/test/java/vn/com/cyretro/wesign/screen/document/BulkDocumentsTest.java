@@ -13,7 +13,7 @@ import vn.com.cyretro.wesign.R;
 import vn.com.cyretro.wesign.screen.document.process.selectdocument.SelectDocumentActivity;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 30: bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
+/** Bulk actions from the Docs tab's "Several": select, unlock, then sign, approve, reject or restore them all. */
 @RunWith(AppTestRunner.class)
 public class BulkDocumentsTest {
     static final String SERVICE = "191", BUDGET = "192", TRAVEL = "193", NDA_PARTICIPANT = "50000000-0000-4000-8000-000000000005";

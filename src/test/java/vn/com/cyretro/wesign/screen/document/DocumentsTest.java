@@ -29,7 +29,7 @@ import vn.com.cyretro.wesign.screen.document.documentdetail.detail.DetailDocumen
 import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Jobs 22-28: the Docs tab from the launcher, with the user's taps, against the stub server's seed. */
+/** The Docs tab from the launcher, with the user's taps, against the stub server's seed. */
 @RunWith(AppTestRunner.class)
 public class DocumentsTest {
     static final String CONTRACT = "30000000-0000-4000-8000-000000000001";
@@ -44,7 +44,7 @@ public class DocumentsTest {
     }
 
     /**
-     * Job 22: the list pulled down loads again; the box menu shows its rows; each box lists its own documents (About to
+     * The list pulled down loads again; the box menu shows its rows; each box lists its own documents (About to
      * expire only what expires within the week); an empty one says so.
      */
     @Test
@@ -73,7 +73,7 @@ public class DocumentsTest {
     }
 
     /**
-     * Job 23: a search lists what matches and keeps its keyword; cancel brings the box back; the recent keyword searches
+     * A search lists what matches and keeps its keyword; cancel brings the box back; the recent keyword searches
      * again; a result opens, and after the return another one; no match says so.
      */
     @Test
@@ -108,7 +108,7 @@ public class DocumentsTest {
     }
 
     /**
-     * Job 24: a draft deleted to the trash, restored, then deleted for good; each dialog closes and the server keeps each
+     * A draft deleted to the trash, restored, then deleted for good; each dialog closes and the server keeps each
      * step. After the delete the rows show closed (no swipe menu) and a tap opens one.
      */
     @Test
@@ -144,7 +144,7 @@ public class DocumentsTest {
         s.see("The trash is empty");
     }
 
-    /** Job 24: the sender's own unfinished document is resent, then cancelled with the reason typed. */
+    /** The sender's own unfinished document is resent, then cancelled with the reason typed. */
     @Test
     public void resendAndCancelOwnDocument() throws Exception {
         DocsSession s = DocsSession.open();
@@ -161,7 +161,7 @@ public class DocumentsTest {
         assertEquals(1, histories(OFFICE, "Void"));
     }
 
-    /** Job 24: from the list an approval is accepted with a note (after the licence check); the detail's menu rejects another. */
+    /** From the list an approval is accepted with a note (after the licence check); the detail's menu rejects another. */
     @Test
     public void acceptFromTheListRejectFromTheDetail() throws Exception {
         DocsSession s = DocsSession.open();
@@ -186,7 +186,7 @@ public class DocumentsTest {
     }
 
     /**
-     * Jobs 24 and 28: View document on the detail of a document waiting for her signature only shows it (no signing
+     * View document on the detail of a document waiting for her signature only shows it (no signing
      * controls); the Back icon returns to the detail; Sign now, and the signing screen's refuse icon refuses it with the
      * reason typed; the server keeps the refusal and Waiting for me no longer lists it.
      */
@@ -222,7 +222,7 @@ public class DocumentsTest {
     }
 
     /**
-     * Job 25: the completed contract's signing history (certificate) and its files as a zip, once the storage prompt is
+     * The completed contract's signing history (certificate) and its files as a zip, once the storage prompt is
      * allowed, are saved in the device's downloads as the server sends them; the loading dialog closes and the app
      * offers to open the downloads.
      */
@@ -257,7 +257,7 @@ public class DocumentsTest {
         s.host.click("Home"); // no loading dialog covers the screen
     }
 
-    /** Job 26: sharing fetches the document's files from the server and hands them to an e-mail app. */
+    /** Sharing fetches the document's files from the server and hands them to an e-mail app. */
     @Test
     public void shareDocument() throws Exception {
         DocsSession s = DocsSession.open();
@@ -268,7 +268,7 @@ public class DocumentsTest {
         assertTrue(s.host.requests().stream().anyMatch(r -> r.contains("/documents/download/" + CONTRACT + "/") && r.endsWith(" 200")));
     }
 
-    /** Job 27: the history sheet, under its title, lists the document's audit log as the server keeps it; its close control closes it. */
+    /** The history sheet, under its title, lists the document's audit log as the server keeps it; its close control closes it. */
     @Test
     public void history() throws Exception {
         DocsSession s = DocsSession.open();
@@ -281,7 +281,7 @@ public class DocumentsTest {
         s.gone("ctvActionName");
     }
 
-    /** Job 28: a tap opens the detail with its title and signer; its menu shows, the document opens to view; its main action resends; back returns. */
+    /** A tap opens the detail with its title and signer; its menu shows, the document opens to view; its main action resends; back returns. */
     @Test
     public void detailAndMainAction() throws Exception {
         DocsSession s = DocsSession.open();

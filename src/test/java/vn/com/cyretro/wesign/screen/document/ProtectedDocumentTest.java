@@ -12,7 +12,7 @@ import java.util.List;
 import stubs.server.State;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 29: a document that its sender protected for an.nguyen opens by its password or by the OTP sent to her. */
+/** A document that its sender protected for an.nguyen opens by its password or by the OTP sent to her. */
 @RunWith(AppTestRunner.class)
 public class ProtectedDocumentTest {
     static final String LOAN_PARTICIPANT = "50000000-0000-4000-8000-000000000195";

@@ -13,7 +13,7 @@ import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Jobs 2 and 3: log in with user name and password, with the error cases the code handles; the language. */
+/** Log in with user name and password, with the error cases the code handles; the language. */
 @RunWith(AppTestRunner.class)
 public class LoginTest {
 

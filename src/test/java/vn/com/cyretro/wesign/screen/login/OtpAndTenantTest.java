@@ -14,7 +14,7 @@ import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Jobs 6 and 7: pick a company; log in with an OTP, a wrong one first, then one sent by SMS another way. */
+/** Pick a company; log in with an OTP, a wrong one first, then one sent by SMS another way. */
 @RunWith(AppTestRunner.class)
 public class OtpAndTenantTest {
     private static final String CHI = "20000000-0000-4000-8000-000000000003";

@@ -15,7 +15,7 @@ import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Jobs 4, 5 and 8: recover by employee code, reset on the web page, set a password at first login. */
+/** Recover by employee code, reset on the web page, set a password at first login. */
 @RunWith(AppTestRunner.class)
 public class PasswordTest {
     private static final String DUNG = "20000000-0000-4000-8000-000000000004";

@@ -15,7 +15,7 @@ import vn.com.cyretro.wesign.screen.opt.VerifyOtpActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Jobs 9-11: silent re-login after a 401, log out, switch company. */
+/** Silent re-login after a 401, log out, switch company. */
 @RunWith(AppTestRunner.class)
 public class SessionTest {
 

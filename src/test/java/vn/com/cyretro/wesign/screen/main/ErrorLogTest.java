@@ -16,7 +16,7 @@ import stubs.server.State;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 21: an error that the app handles is sent to the log service, with the user and the function. */
+/** An error that the app handles is sent to the log service, with the user and the function. */
 @RunWith(AppTestRunner.class)
 public class ErrorLogTest {
 

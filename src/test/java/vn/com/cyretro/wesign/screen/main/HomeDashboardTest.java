@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 15: the home's counts and its recent-document pages, reloaded when the user comes back to them. */
+/** The home's counts and its recent-document pages, reloaded when the user comes back to them. */
 @RunWith(AppTestRunner.class)
 public class HomeDashboardTest {
 

@@ -12,7 +12,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
- * Job 20: the licence check that opens the licence screens. The licence server refuses every request, so the
+ * The licence check that opens the licence screens. The licence server refuses every request, so the
  * app opens none of them: the check lets the user go on, at login and at the add button.
  */
 @RunWith(AppTestRunner.class)

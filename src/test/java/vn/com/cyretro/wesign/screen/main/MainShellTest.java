@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 12: the main shell, its tabs and the add button. */
+/** The main shell, its tabs and the add button. */
 @RunWith(AppTestRunner.class)
 public class MainShellTest {
 

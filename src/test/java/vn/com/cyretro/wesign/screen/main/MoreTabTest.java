@@ -15,7 +15,7 @@ import vn.com.cyretro.wesign.screen.more.parallaxmore.fragment.misapoint.MPointA
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 18: the More tab: profile, about, language setting, and the points module's entry. */
+/** The More tab: profile, about, language setting, and the points module's entry. */
 @RunWith(AppTestRunner.class)
 public class MoreTabTest {
 

@@ -12,7 +12,7 @@ import vn.com.cyretro.wesign.screen.login.selectTenant.SelectTenantActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 16: the notification feed, its unread badge, and mark all read. */
+/** The notification feed, its unread badge, and mark all read. */
 @RunWith(AppTestRunner.class)
 public class NotificationFeedTest {
 

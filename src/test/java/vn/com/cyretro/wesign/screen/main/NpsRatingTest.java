@@ -15,7 +15,7 @@ import stubs.server.State;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 17: rate the app (NPS) from the home's rating icon (An closed the survey when it was offered). */
+/** Rate the app (NPS) from the home's rating icon (An closed the survey when it was offered). */
 @RunWith(AppTestRunner.class)
 public class NpsRatingTest {
 

@@ -19,7 +19,7 @@ import vn.com.cyretro.wesign.screen.document.documentdetail.SignDocumentActivity
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 14: a push message shows a notification; its tap opens the document and marks the notification read. */
+/** A push message shows a notification; its tap opens the document and marks the notification read. */
 @RunWith(AppTestRunner.class)
 public class PushMessageTest {
 

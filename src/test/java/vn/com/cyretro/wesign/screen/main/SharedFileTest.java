@@ -15,7 +15,7 @@ import vn.com.cyretro.wesign.screen.add.addFile.AddFileActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 13: a file that another app shares or opens starts a new document with it, the app closed or running. */
+/** A file that another app shares or opens starts a new document with it, the app closed or running. */
 @RunWith(AppTestRunner.class)
 public class SharedFileTest {
 

@@ -10,7 +10,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
- * Job 19: the update check. The main screen reads the store page; the prompt opens only while update notices are
+ * The update check. The main screen reads the store page; the prompt opens only while update notices are
  * on, and nothing in the app turns them on, so a newer version in the store (the seed's) opens no prompt.
  */
 @RunWith(AppTestRunner.class)

@@ -10,7 +10,7 @@ import vn.com.cyretro.wesign.screen.main.MainActivity;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 1: the launcher waits on the splash (back does not leave it), then opens login, or main once signed in. */
+/** The launcher waits on the splash (back does not leave it), then opens login, or main once signed in. */
 @RunWith(AppTestRunner.class)
 public class SplashRouteTest {
 

@@ -26,7 +26,7 @@ import vn.com.cyretro.wesign.start.AppTestRunner;
 import vn.com.cyretro.wesign.widget.CustomEditextInput;
 
 /**
- * Jobs 37, 38 and 49: the new-document wizard from two picked files, a signer and a box, sent or kept as a draft
+ * The new-document wizard from two picked files, a signer and a box, sent or kept as a draft
  * and continued; renaming a file, a new document type.
  */
 @RunWith(AppTestRunner.class)
@@ -121,7 +121,7 @@ public class AddDocumentWizardTest {
     }
 
     /**
-     * Job 49 (and 37's draft): the signer picked from the contacts, a title and a content typed, the wizard left from
+     * The signer picked from the contacts, a title and a content typed, the wizard left from
      * its first step as a draft, whose row and detail name the signer; the detail's Edit reopens the wizard with the
      * draft's name, files, signer, box (on the first of its two files) and messages, and Send sends it.
      */
@@ -180,7 +180,7 @@ public class AddDocumentWizardTest {
         assertEquals(1, AppHost.server().state().where("positions", "fileId", State.str(box, "fileId")).size()); // the sent file's own, not the draft's
     }
 
-    /** Job 49 from a Drafts row's Edit: the seeded draft, which the wizard did not save, reopens with its file. */
+    /** From a Drafts row's Edit: the seeded draft, which the wizard did not save, reopens with its file. */
     @Test
     public void aDraftRowsEditReopensTheSeededDraftWithItsFile() throws Exception {
         AppHost host = AddSession.login();
@@ -192,7 +192,7 @@ public class AddDocumentWizardTest {
         assertEquals("Board meeting minutes", ((CustomEditextInput) host.find("ceiDocName")).getText());
     }
 
-    /** Job 37: Add me beside a signer whose address holds the user's own (tan.nguyen@… holds an.nguyen@…): both listed. */
+    /** Add me beside a signer whose address holds the user's own (tan.nguyen@… holds an.nguyen@…): both listed. */
     @Test
     public void addMeBesideASignerWhoseAddressHoldsMine() throws Exception {
         AppHost host = AddSession.login();
@@ -212,7 +212,7 @@ public class AddDocumentWizardTest {
         assertNotNull(host.find("Nguyễn Văn An"));
     }
 
-    /** Job 37: a receiver given another address and name on its sheet; the signer above keeps his row. */
+    /** A receiver given another address and name on its sheet; the signer above keeps his row. */
     @Test
     public void aReceiverChangedLeavesTheSignerAsHeWas() throws Exception {
         AppHost host = AddSession.login();
@@ -242,7 +242,7 @@ public class AddDocumentWizardTest {
         assertNotNull(host.find("Trần Thị Bình"));
     }
 
-    /** Job 37, mistake: a file over the upload limit is refused; the file added next goes on to the positions step. */
+    /** Mistake: a file over the upload limit is refused; the file added next goes on to the positions step. */
     @Test
     public void aRefusedFileLeavesTheNextOneGoingOn() throws Exception {
         AppHost host = AddSession.login();
@@ -260,7 +260,7 @@ public class AddDocumentWizardTest {
         aSigner(host, false);
     }
 
-    /** Job 37, mistake: an empty document name keeps the first step. */
+    /** Mistake: an empty document name keeps the first step. */
     @Test
     public void emptyDocumentNameKeepsTheFirstStep() throws Exception {
         AppHost host = AddSession.login();
@@ -274,7 +274,7 @@ public class AddDocumentWizardTest {
         assertNotNull(host.find("fabAddDoc"));
     }
 
-    /** Job 38: a file renamed, and given a document type made for it. */
+    /** A file renamed, and given a document type made for it. */
     @Test
     public void fileIsRenamedAndGetsANewDocumentType() throws Exception {
         AppHost host = twoFiles();
@@ -292,7 +292,7 @@ public class AddDocumentWizardTest {
         assertEquals("Contract", String.valueOf(((android.widget.TextView) host.find("ctvFileType#2")).getText()));
     }
 
-    /** Job 38, mistake: a document type without a code is refused; the dialog stays and the sheet gets no type. */
+    /** Mistake: a document type without a code is refused; the dialog stays and the sheet gets no type. */
     @Test
     public void documentTypeWithoutACodeIsRefused() throws Exception {
         AppHost host = AddSession.login();

@@ -25,7 +25,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
- * Job 34: the expense claim's box asks for attachments. Tapping it opens the attachment sheet, the files
+ * The expense claim's box asks for attachments. Tapping it opens the attachment sheet, the files
  * picked there are uploaded and listed, Done fills the box, and Completed signs with them.
  */
 @RunWith(AppTestRunner.class)

@@ -24,7 +24,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
- * Job 48: an.nguyen coordinates the supply contract that waits for her coordination: its Coordinator button, the
+ * an.nguyen coordinates the supply contract that waits for her coordination: its Coordinator button, the
  * signers declared, their boxes placed, the mail written, Sent; the signers then have it to sign.
  */
 @RunWith(AppTestRunner.class)

@@ -21,7 +21,7 @@ import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
 /**
- * Job 32: the consulting agreement's box asks for a digital signature. Tapping it connects the remote-signing
+ * The consulting agreement's box asks for a digital signature. Tapping it connects the remote-signing
  * account (the provider's login page), the certificate is accepted in its sheet, Completed signs, and the
  * companion app confirms or refuses.
  */

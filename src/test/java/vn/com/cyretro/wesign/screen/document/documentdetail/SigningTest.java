@@ -28,7 +28,7 @@ import vn.com.cyretro.wesign.screen.paint.PaintActivityV2;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Jobs 31, 35 and 36: signing and the signatures, from the launcher against the stub server (an.nguyen). */
+/** Signing and the signatures, from the launcher against the stub server (an.nguyen). */
 @RunWith(AppTestRunner.class)
 public class SigningTest {
     private static final String FIRST_SIGNATURE = "70000000-0000-4000-8000-000000000001";
@@ -83,7 +83,7 @@ public class SigningTest {
     }
 
     /**
-     * Job 31: the tenancy agreement's two boxes, each where it stands on its page, signed with her signature; one is
+     * The tenancy agreement's two boxes, each where it stands on its page, signed with her signature; one is
      * moved and resized first and sent where she left it; the next screen lists the documents still waiting for her.
      */
     @Test
@@ -124,7 +124,7 @@ public class SigningTest {
         assertFalse(Arrays.equals(before, AppHost.server().state().files.get("40000000-0000-4000-8000-000000000022")));
     }
 
-    /** Job 31, her own document: a PDF added through + and File, "Only me", an electronic signature box; Completed signs it. */
+    /** Her own document: a PDF added through + and File, "Only me", an electronic signature box; Completed signs it. */
     @Test
     public void signOwnDocumentOnlyMe() throws Exception {
         AddSession.addNamed(host, AddSession.CONTRACT, "Contract");
@@ -147,7 +147,7 @@ public class SigningTest {
         assertFalse(Arrays.equals(Files.readAllBytes(AddSession.CONTRACT.toPath()), AppHost.server().state().files.get(State.str(positions.get(0), "fileId"))));
     }
 
-    /** Job 31, mistake: Next before the box holds a signature points at the box, and nothing is signed. */
+    /** Mistake: Next before the box holds a signature points at the box, and nothing is signed. */
     @Test
     public void nextBeforeTheBoxIsSignedPointsAtIt() {
         SignSession.open(host, "Non-disclosure agreement");
@@ -159,7 +159,7 @@ public class SigningTest {
         assertTrue(host.current() instanceof SignDocumentActivity);
     }
 
-    /** Job 36: two strokes drawn on the paint screen become her signature, saved as the new default. */
+    /** Two strokes drawn on the paint screen become her signature, saved as the new default. */
     @Test
     public void drawnSignatureIsSavedAsTheDefault() {
         openSettings();
@@ -174,7 +174,7 @@ public class SigningTest {
         host.waitFor("both listed", () -> more(2) != null, 5000);
     }
 
-    /** Job 36, mistake: the name emptied before Done: its samples and the save go; nothing is stored. */
+    /** Mistake: the name emptied before Done: its samples and the save go; nothing is stored. */
     @Test
     public void emptiedNameOffersNothingToSave() {
         openSettings();
@@ -191,7 +191,7 @@ public class SigningTest {
         assertEquals(1, signaturesOfAn());
     }
 
-    /** Job 35: a second signature made from her name; the menu makes it the default, then deletes it. */
+    /** A second signature made from her name; the menu makes it the default, then deletes it. */
     @Test
     public void signatureSettings() {
         openSettings();
@@ -216,7 +216,7 @@ public class SigningTest {
         assertTrue(firstIsDefault());
     }
 
-    /** Jobs 32 and 35: the provider's login page connects remote signing, its certificate shows; disconnecting asks first. */
+    /** The provider's login page connects remote signing, its certificate shows; disconnecting asks first. */
     @Test
     public void connectAndDisconnectRemoteSigning() {
         openSettings();

@@ -29,7 +29,7 @@ import vn.com.cyretro.wesign.screen.document.documentdetail.SignSession;
 import vn.com.cyretro.wesign.start.AppHost;
 import vn.com.cyretro.wesign.start.AppTestRunner;
 
-/** Job 33: in the new-document wizard, boxes are placed for two signers, the sending options set, and the document sent. */
+/** In the new-document wizard, boxes are placed for two signers, the sending options set, and the document sent. */
 @RunWith(AppTestRunner.class)
 public class PlaceSignatureBoxesTest {
     private AppHost host;
