@@ -55,7 +55,7 @@ public final class AddParticipantSuccessRunnable implements Runnable {
                     addPaticipantFragment.updateView();
                 }
             } else if (!addPaticipantFragment.orderSign && hasEmail(addPaticipantFragment.signerList, signerReq.getEmail())) {
-                MISACommon.showToastError(addPaticipantFragment.getContext(), String.format("%s %s", new Object[]{addPaticipantFragment.getContext().getString(R.string.you_added), signerReq.getFullName()}));
+                MISACommon.showToastError(addPaticipantFragment.getContext(), String.format("%s %s", addPaticipantFragment.getContext().getString(R.string.you_added), signerReq.getFullName()));
             } else {
                 if (signerReq.getType().intValue() == CommonEnum.ParticipantType.SIGNER.getValue()) {
                     if (addPaticipantFragment.orderSign) {
@@ -73,7 +73,7 @@ public final class AddParticipantSuccessRunnable implements Runnable {
                     addPaticipantFragment.signerAdapter.setData(addPaticipantFragment.receiverList);
                     addPaticipantFragment.signerAdapter.notifyDataSetChanged();
                 } else {
-                    MISACommon.showToastError(addPaticipantFragment.getContext(), String.format("%s %s", new Object[]{addPaticipantFragment.getContext().getString(R.string.you_added), signerReq.getFullName()}));
+                    MISACommon.showToastError(addPaticipantFragment.getContext(), String.format("%s %s", addPaticipantFragment.getContext().getString(R.string.you_added), signerReq.getFullName()));
                 }
                 // Runs even after a duplicate toast, so the view is refreshed in every case.
                 addPaticipantFragment.updateView();

@@ -80,7 +80,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
                         DialogWarningBase dialogWarningBase = DialogWarningBase.newInstance(CommonEnum.DialogWarningType.WarningDeleteAll);
                         // The selected count fills the message, e.g. 3 selected documents insert
                         // "3" into description_delete_all.
-                        dialogWarningBase.setContent(String.format(selectDocumentFragment.getString(R.string.description_delete_all), new Object[]{String.valueOf(selectDocumentFragment.getSelectedDocuments().size())}));
+                        dialogWarningBase.setContent(String.format(selectDocumentFragment.getString(R.string.description_delete_all), String.valueOf(selectDocumentFragment.getSelectedDocuments().size())));
                         // Deletion only happens when the user confirms, through
                         // DeleteAllConfirmListener.
                         dialogWarningBase.setIOnClickConfirm(new DeleteAllConfirmListener(selectDocumentFragment));

@@ -25,7 +25,7 @@ public class DocumentListDownloadCallback implements HandlerCallServiceWrapper.I
                 if ((documentDetail != null) && (!MISACommon.isNullOrEmpty(documentDetail.getDocumentName()))) {
                     // The check is case-sensitive: "Contract" becomes "Contract.zip", "a.zip"
                     // stays as is, but "A.ZIP" becomes "A.ZIP.zip".
-                    String documentName = documentDetail.getDocumentName().endsWith(".zip") ? documentDetail.getDocumentName() : String.format("%s.zip", new Object[]{documentDetail.getDocumentName()});
+                    String documentName = documentDetail.getDocumentName().endsWith(".zip") ? documentDetail.getDocumentName() : String.format("%s.zip", documentDetail.getDocumentName());
                     // The request is built only to read its URL; language is "en" when the user
                     // language contains "en", otherwise "vi".
                     MISACommon.downloadFile(documentName, ApiClientServiceWrapper.newInstance(PathService.BASE_URL_FILE_MANAGEMENT).createService(DocumentsControllerV2Api.class).apiV2DocumentsDownloadIdHashGet(documentDetail.getDocumentId(), documentDetail.getDownloadCode(), MISACommon.getUserLanguage().contains("en") ? "en" : "vi", Boolean.TRUE, null).request().url().toString(), new FileDownloadListener(this, documentName));

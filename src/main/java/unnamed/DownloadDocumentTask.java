@@ -45,7 +45,7 @@ public final class DownloadDocumentTask implements Runnable {
         String cachedValue = MISACache.getInstance().getString("KEY_ACCESS_TOKEN");
         String headerValue = "";
         // The header is always added. It is an empty string when no access token is cached.
-        request.addRequestHeader("Authorization", !TextUtils.isEmpty(cachedValue) ? String.format("%s%s", new Object[]{"Bearer ", MISACache.getInstance().getString("KEY_ACCESS_TOKEN")}) : headerValue);
+        request.addRequestHeader("Authorization", !TextUtils.isEmpty(cachedValue) ? String.format("%s%s", "Bearer ", MISACache.getInstance().getString("KEY_ACCESS_TOKEN")) : headerValue);
         cachedValue = MISACache.getInstance().getString("KEY_SESSION_ID");
         if (!TextUtils.isEmpty(cachedValue)) {
             headerValue = MISACache.getInstance().getString("KEY_SESSION_ID");

@@ -3860,7 +3860,7 @@ public class MISACommon {
             if (MISACommon.checkNetwork()) {
                 // Unlike rateApp, this has no web fallback, so a missing store app ends in
                 // handleException.
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse((String)String.format("market://details?id=%s", new Object[]{context.getPackageName()})));
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("market://details?id=%s", context.getPackageName())));
                 context.startActivity(intent);
             } else {
                 MISACommon.showToastWarning(context, context.getString(R.string.no_connect));
