@@ -192,19 +192,25 @@ public class AddDocumentWizardTest {
         assertEquals("Board meeting minutes", ((CustomEditextInput) host.find("ceiDocName")).getText());
     }
 
-    /** Add me beside a signer whose address holds the user's own (tan.nguyen@… holds an.nguyen@…): both listed. */
-    @Test
-    public void addMeBesideASignerWhoseAddressHoldsMine() throws Exception {
+    /** The wizard's first step with the contract, others sign: the signer typed on the sheet that opens by itself. */
+    private static AppHost aTypedSigner(String email, String name) throws Exception {
         AppHost host = AddSession.login();
         AddSession.addNamed(host, AddSession.CONTRACT, "Maintenance contract");
         host.click("llOnlyOtherSign");
         host.waitFor("the signer's sheet, open by itself", () -> host.find("cedtiEmail") != null, 5000);
-        host.type("cedtiEmail", "tan.nguyen@example.com");
-        host.type("cedtiCertName", "Nguyễn Văn Tân");
+        host.type("cedtiEmail", email);
+        host.type("cedtiCertName", name);
         host.swipe("Signs", "up");
         host.click("cbtnAddType");
-        host.waitFor("Tan in the list", () -> host.find("Nguyễn Văn Tân") != null, 5000);
+        host.waitFor("the signer in the list", () -> host.find(name) != null, 5000);
         AddSession.closeTip(host);
+        return host;
+    }
+
+    /** Add me beside a signer whose address holds the user's own (tan.nguyen@… holds an.nguyen@…): both listed. */
+    @Test
+    public void addMeBesideASignerWhoseAddressHoldsMine() throws Exception {
+        AppHost host = aTypedSigner("tan.nguyen@example.com", "Nguyễn Văn Tân");
         host.click("fabAdd");
         host.waitFor("the sheet again", () -> host.find("ctvAddMe") != null, 5000);
         host.click("ctvAddMe");
@@ -215,16 +221,7 @@ public class AddDocumentWizardTest {
     /** A receiver given another address and name on its sheet; the signer above keeps his row. */
     @Test
     public void aReceiverChangedLeavesTheSignerAsHeWas() throws Exception {
-        AppHost host = AddSession.login();
-        AddSession.addNamed(host, AddSession.CONTRACT, "Maintenance contract");
-        host.click("llOnlyOtherSign");
-        host.waitFor("the signer's sheet, open by itself", () -> host.find("cedtiEmail") != null, 5000);
-        host.type("cedtiEmail", "binh.tran@example.com");
-        host.type("cedtiCertName", "Trần Thị Bình");
-        host.swipe("Signs", "up");
-        host.click("cbtnAddType");
-        host.waitFor("the signer in the list", () -> host.find("Trần Thị Bình") != null, 5000);
-        AddSession.closeTip(host);
+        AppHost host = aTypedSigner("binh.tran@example.com", "Trần Thị Bình");
         host.click("fabAdd");
         host.waitFor("the sheet again", () -> host.find("cedtiEmail") != null, 5000);
         host.type("cedtiEmail", "hoa.mai@example.com");

@@ -95,14 +95,19 @@ public class CoordinateTest {
         tip();
     }
 
-    @Test
-    public void twoSignersDeclaredPlacedAndSentThenBinhSignsWhereAnPlacedHerBox() {
+    /** Binh and Chi declared, a box for each, Next: the mail step. */
+    private void toTheMailStep() {
         coordinate();
         declareBinhAndChi();
         boxFor("Trần Thị Bình");
         boxFor("Lê Minh Chi");
         host.click("tvRightToolbar");
         host.waitFor("the mail step", () -> host.find("edtContent") != null, 5000);
+    }
+
+    @Test
+    public void twoSignersDeclaredPlacedAndSentThenBinhSignsWhereAnPlacedHerBox() {
+        toTheMailStep();
         assertEquals("Supply contract", SignSession.text(host, "edtTitle"));
         host.type("edtContent", "Please sign by Friday.");
         host.click("tvRightToolbar"); // Send
@@ -162,12 +167,7 @@ public class CoordinateTest {
     /** Back from the mail step, then the toolbar's back: each step before comes with its own title and Next. */
     @Test
     public void backWalksTheStepsOneByOne() {
-        coordinate();
-        declareBinhAndChi();
-        boxFor("Trần Thị Bình");
-        boxFor("Lê Minh Chi");
-        host.click("tvRightToolbar");
-        host.waitFor("the mail step", () -> host.find("edtContent") != null, 5000);
+        toTheMailStep();
         host.back();
         assertEquals("Signing positions", SignSession.text(host, "tvCenterToolbar"));
         assertEquals("Next", SignSession.text(host, "tvRightToolbar"));
