@@ -4,8 +4,7 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
 /**
- * Accepts every host name; used by MISACommon.getUnsafeOkHttpClient together with its all-trusting
- * trust manager.
+ * Accepts every host name.
  */
 public final class TrustAllHostnameVerifier implements HostnameVerifier {
     public static final TrustAllHostnameVerifier INSTANCE = new TrustAllHostnameVerifier();

@@ -128,16 +128,17 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import java.io.RandomAccessFile;
 import java.security.SecureRandom;
-import java.security.cert.X509Certificate;
+import java.security.KeyStore;
 import java.text.DecimalFormat;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 import retrofit2.Callback;
 import retrofit2.Response;
 import unnamed.HeaderInterceptor;
-import unnamed.TrustAllHostnameVerifier;
 import unnamed.UserInfoFetchTask;
 import vn.com.cyretro.wesign.network.response.Account.Login.LoginAmisWesignRes;
 import vn.com.cyretro.wesign.screen.login.ICallbackReLogin;
@@ -3052,27 +3053,14 @@ public class MISACommon {
 
     public static OkHttpClient.Builder getUnsafeOkHttpClient() {
         try {
-            // Create a trust manager that does not validate certificate chains
-            final TrustManager[] trustAllCerts = new TrustManager[]{
-                    new X509TrustManager() {
-                        @Override
-                        public void checkClientTrusted(X509Certificate[] chain, String authType) {
-                        }
-
-                        @Override
-                        public void checkServerTrusted(X509Certificate[] chain, String authType) {
-                        }
-
-                        @Override
-                        public X509Certificate[] getAcceptedIssuers() {
-                            return new X509Certificate[0];
-                        }
-                    }
-            };
-            // Install the all-trusting trust manager
+            // The platform's default trust managers, which validate certificate chains
+            final TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trustManagerFactory.init((KeyStore) null);
+            final TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
+            // Install the platform's trust manager
             final SSLContext sslContext = SSLContext.getInstance("SSL");
-            sslContext.init(null, trustAllCerts, new SecureRandom());
-            // Create an ssl socket factory with our all-trusting manager
+            sslContext.init(null, trustManagers, new SecureRandom());
+            // Create an ssl socket factory with that manager
             final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
             OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
@@ -3083,8 +3071,8 @@ public class MISACommon {
                 MISACache.getInstance().getString("KEY_ACCESS_TOKEN");
             }
             builder.addInterceptor(HeaderInterceptor.INSTANCE);
-            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustAllCerts[0]);
-            builder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
+            builder.sslSocketFactory(sslSocketFactory, (X509TrustManager) trustManagers[0]);
+            builder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
             return builder;
         } catch (Exception e) {
             MISACommon.handleException(e, "MISACommon getUnsafeOkHttpClient");
