@@ -94,6 +94,9 @@ public class DocumentItemViewHolder extends BaseViewHolder {
                         correctPasswordIcon.setVisibility(View.GONE);
                         passwordInput.showWarning(true, false, new String[]{activity.getString(R.string.verify_pass_fail_v2)});
                     } else {
+                        // The warning is reset first, so a failed check with a typed password
+                        // still shows its warning below.
+                        passwordInput.showWarning(false, false, new String[0]);
                         if (documentResponse.isCheckPasswordSuccess()) {
                             correctPasswordIcon.setVisibility(View.VISIBLE);
                         } else {
@@ -105,7 +108,6 @@ public class DocumentItemViewHolder extends BaseViewHolder {
                         // Runs after the icon update so the field's enabled state follows the
                         // current verify result and selection.
                         updatePasswordState(documentResponse);
-                        passwordInput.showWarning(false, false, new String[0]);
                         passwordInput.clearFocus();
                     }
 
