@@ -188,9 +188,9 @@ class SearchView : LinearLayout {
 
     fun setVisibleIconSearch(visible: Boolean) {
         if (visible) {
-            findViewById<TextView>(R.id.tvCancel).visibility = View.VISIBLE
+            findViewById<AppCompatImageView>(R.id.ivIconSearch).visibility = View.VISIBLE
         } else {
-            findViewById<TextView>(R.id.tvCancel).visibility = View.GONE
+            findViewById<AppCompatImageView>(R.id.ivIconSearch).visibility = View.GONE
         }
     }
 
