@@ -76,9 +76,8 @@ public class BottomSheetAddMesage extends BottomSheetDialogFragment {
         // dialog bottomsheet xổ ra ngay khi hiển thị
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams)
                 ((View) contentView.getParent()).getLayoutParams();
-        // This object comes from the resources, so getMetrics below writes the display size into
-        // it rather than into a new instance as the other sheets do.
-        DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
+        // Fresh metrics, as the other sheets use, so the app's resource metrics stay as they are.
+        DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // khởi tạo behavior
         CoordinatorLayout.Behavior behavior = params.getBehavior();
