@@ -58,8 +58,8 @@ class ItemHeaderDocumentViewBinder(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: DocumentHeader) {
-        // Any exception, such as a null listParticipant hitting `!!`, ends the bind at that point.
-        // Views not yet set keep whatever a recycled holder last showed.
+        // Any exception ends the bind at that point. Views not yet set keep whatever a recycled
+        // holder last showed.
         try {
             holder.tvTitle.text = item.detail.documentName
             // strReceiver holds the R.string.sender text and strSender holds the R.string.receiver
@@ -72,8 +72,9 @@ class ItemHeaderDocumentViewBinder(
                 // lay ra nguoi da phan phoi tai lieu o buoc cua minh
                 var position = -1
                 // The loop variable shadows `item`. Only the first entry for the current user that
-                // has a subPriority is used, and its priority marks the step to look up.
-                for (item in item.detail.listParticipant!!) {
+                // has a subPriority is used, and its priority marks the step to look up. A null
+                // list has no such entry.
+                for (item in item.detail.listParticipant.orEmpty()) {
                     if (item.relationUserId.toString() == MISACommon.getUserId() && item?.subPriority != null) {
                         position = item.priority!!
                         break
@@ -95,7 +96,7 @@ class ItemHeaderDocumentViewBinder(
                 // filled in below.
                 holder.tvSender.visibility = View.GONE
                 val item2 = item.detail.listParticipant
-                if (item2!!.size > 0) {
+                if (item2 != null && item2.size > 0) {
                     // For several participants, the text is the receiver prefix, then "me" if the
                     // user is among them, then everyone else. For example, participants A, me, B
                     // give prefix + "me, A, B".
@@ -250,10 +251,9 @@ class ItemHeaderDocumentViewBinder(
             }
             // The space is added even when no status prefix was written.
             tvSendTime.append(" ")
-            // A null isOrderSign throws here once lastModificationTime is non-null.
             // lastModificationTime is used for documents without signing order that are not
-            // waiting to be signed.
-            if (item.detail.lastModificationTime != null && item.detail.isOrderSign!! == false && item.detail.documentStatus!= CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.value && item.detail.documentStatus!= CommonEnum.DocumentStatus.NOT_COMPLETE.value) {
+            // waiting to be signed; a null isOrderSign is not taken as false.
+            if (item.detail.lastModificationTime != null && item.detail.isOrderSign == false && item.detail.documentStatus!= CommonEnum.DocumentStatus.WAITING_FOR_ME_SIGN.value && item.detail.documentStatus!= CommonEnum.DocumentStatus.NOT_COMPLETE.value) {
                 // A time from today shows only "HH:mm". Any other day uses the "dd MMM • HH:mm"
                 // pattern.
                 if(MISACommon.compareDate(item.detail.lastModificationTime, MISACommon.getCurrentDate(true),true) == 0){
