@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import vn.com.cyretro.wesign.screen.document.tabDoc.container.DocumentListFragment;
 
 /**
- * "Yes" on the storage-permission alert asks for the permissions again.
+ * "Yes" on the storage-permission alert asks for the permissions again, for the same action.
  */
 public final class PermissionRetryPositiveListener implements DialogInterface.OnClickListener {
     public final DocumentListFragment fragment;
@@ -17,6 +17,6 @@ public final class PermissionRetryPositiveListener implements DialogInterface.On
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        fragment.requestStoragePermission(DocumentListFragment.RequestDuplexCode.REQUEST_UPLOAD_DOCUMENT);
+        fragment.requestStoragePermission(fragment.permissionRequestCode);
     }
 }

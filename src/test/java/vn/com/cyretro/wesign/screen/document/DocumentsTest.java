@@ -257,6 +257,24 @@ public class DocumentsTest {
         s.host.click("Home"); // no loading dialog covers the screen
     }
 
+    /**
+     * A storage prompt denied once (the system may still ask) is offered again by the Docs tab, under the main
+     * screen's own dialog, and allowing it goes on with the download.
+     */
+    @Test
+    public void deniedStorageIsAskedAgain() throws Exception {
+        DocsSession s = DocsSession.open();
+        s.box("itemSent");
+        s.menu("Labour contract 2024", "Download signing history");
+        s.host.deny();
+        s.see("Permission required");
+        s.host.click("Cancel");
+        s.host.click("Yes");
+        s.host.allow();
+        File certificate = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Certificate_Labour contract 2024.pdf");
+        s.host.waitFor("the certificate saved", certificate::isFile, 5000);
+    }
+
     /** Sharing fetches the document's files from the server and hands them to an e-mail app. */
     @Test
     public void shareDocument() throws Exception {

@@ -1422,12 +1422,12 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 			// requestStoragePermission (write, then read). Any other request routed here with
 			// fewer results throws, and the catch below swallows it.
 			if (grantResults[0] == PackageManager.PERMISSION_DENIED || grantResults[1] == PackageManager.PERMISSION_DENIED) {
-				// When the system can still show a rationale, the settings dialog is shown.
-				// Otherwise the alert dialog is shown.
+				// When the system can still show a rationale, the alert dialog offers to ask again.
+				// Otherwise the system no longer asks, and the settings dialog is shown.
 				if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[0]) || ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), permissions[1])) {
-					showPermissionSettingsDialog();
-				} else {
 					showPermissionAlertDialog();
+				} else {
+					showPermissionSettingsDialog();
 				}
 			} else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
 				// Only reached when both permissions are granted. The request code then decides
@@ -1707,6 +1707,7 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 		boolean permission2 = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 
 		if (!permission1 && !permission2) {
+			permissionRequestCode = requestCode;
 			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, requestCode);
 			return true;
 		}
@@ -1725,6 +1726,11 @@ public class DocumentListFragment extends BaseListFragment<DocumentResponse, Doc
 	}
 
 	public DocumentResponse pendingDownloadDocument;
+
+	/**
+	 * The request code of the last storage permission request, which the retry dialog asks again.
+	 */
+	public int permissionRequestCode = RequestDuplexCode.REQUEST_UPLOAD_DOCUMENT;
 
 	@Override
 	public void downloadCertification(DocumentResponse document) {
