@@ -13,8 +13,8 @@ import vn.com.cyretro.misapoint.common.MISACommon
 class DialogDownloadApp : BaseDialogFragment() {
     var mConsumer: (() -> Unit)? = null
     /**
-     * The titles and mConsumer live only in fields. newInstance puts nothing in the Bundle, so a
-     * dialog recreated by the system comes back with empty titles and a null mConsumer.
+     * newInstance also puts the titles in the arguments, so a dialog recreated by the system gets
+     * them back; mConsumer lives only in its field and comes back null.
      */
     var titleNotInstalled = ""
     var titleInstalled = ""
@@ -30,6 +30,10 @@ class DialogDownloadApp : BaseDialogFragment() {
 
     override fun initView(view: View) {
         try {
+            arguments?.let {
+                titleNotInstalled = it.getString("titleNotInstalled", titleNotInstalled)
+                titleInstalled = it.getString("titleInstalled", titleInstalled)
+            }
             // requireView() throws if the view does not exist yet; the outer catch handles that.
             requireView().findViewById<TextView>(R.id.tvNotInstalled).text = titleNotInstalled
             requireView().findViewById<TextView>(R.id.tvInstalled).text = titleInstalled
@@ -52,6 +56,8 @@ class DialogDownloadApp : BaseDialogFragment() {
     companion object {
         fun newInstance(titleNotInstalled: String, titleInstalled: String, mConsumer: (() -> Unit)? = null): DialogDownloadApp {
             val args = Bundle()
+            args.putString("titleNotInstalled", titleNotInstalled)
+            args.putString("titleInstalled", titleInstalled)
             val fragment = DialogDownloadApp()
             fragment.arguments = args
             fragment.titleNotInstalled = titleNotInstalled
