@@ -120,6 +120,10 @@ public class DialogEnterDocumentOTP extends DialogFragment {
      * progressDialog
      */
     public DialogProgress progressDialog;
+
+    public DialogEnterDocumentOTP() {
+    }
+
     /**
      * Khởi tạo dialog ngoài fragment
      *

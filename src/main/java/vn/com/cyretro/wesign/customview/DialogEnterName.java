@@ -45,6 +45,9 @@ public class DialogEnterName extends DialogFragment {
      */
     public String defaultName;
 
+    public DialogEnterName() {
+    }
+
     /**
      * defaultName is held only in this field and is not written to the arguments bundle.
      */

@@ -39,6 +39,9 @@ public class BottomSheetSelectCertificate extends BottomSheetDialogFragment impl
     }
     public List<Certificate> certificates;
 
+    public BottomSheetSelectCertificate() {
+    }
+
     /**
      * Holds the caller's list without copying it. setupDialog overwrites the selected flag on
      * these same Certificate objects.

@@ -150,6 +150,9 @@ public class BottomSheetVerifySignDocument extends BottomSheetDialogFragment {
 
     public ICallback callback;
 
+    public BottomSheetVerifySignDocument() {
+    }
+
     public BottomSheetVerifySignDocument(boolean registerOtherDevice, String userName, String deviceName, String requestId,
                                          String transactionId, int timeoutSeconds, Certificate certificate,
                                          int stepCount, int signedCount, ICallback iCallBack) {

@@ -96,6 +96,9 @@ public class AddPaticipantFragment extends BaseListFragment<SignerReq, AddSigner
         void showButtonNext(boolean isShow);
     }
 
+    public AddPaticipantFragment() {
+    }
+
     public AddPaticipantFragment(ICallbackActivity callbackActivity) {
         this.callbackActivity = callbackActivity;
     }
@@ -622,6 +625,10 @@ public class AddPaticipantFragment extends BaseListFragment<SignerReq, AddSigner
     @Override
     public void onResume() {
         super.onResume();
+        // A fragment that the system rebuilds has no callback from its activity.
+        if (callbackActivity == null) {
+            return;
+        }
         if (signerList != null && signerList.size() > 0) {
             callbackActivity.showButtonNext(true);
         } else {

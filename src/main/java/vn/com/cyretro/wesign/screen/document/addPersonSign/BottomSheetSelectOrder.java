@@ -27,6 +27,10 @@ public class BottomSheetSelectOrder extends BottomSheetDialogFragment {
         void apply(int level);
     }
 
+    public BottomSheetSelectOrder() {
+        this(null, 0, 0);
+    }
+
     public BottomSheetSelectOrder(ICacllback listener, int count, int currentLevel) {
         this.listener = listener;
         this.count = count;

@@ -1,10 +1,12 @@
 package vn.com.cyretro.wesign.screen.home.v2;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,12 +75,30 @@ public class RecentDocumentPagerFragment extends BaseNormalFragment {
     public View frNoData;
 
     /**
+     * For the system, which rebuilds the page with its type from the arguments and without its
+     * callback.
+     */
+    public RecentDocumentPagerFragment() {
+    }
+
+    /**
      * type must be one of the RecentDocumentType values. It chooses the title, the cached list and
      * the filter in buildParam.
      */
     public RecentDocumentPagerFragment(int type, ICallbackDashboard callback) {
         this.type = type;
         this.callback = callback;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getInt("type", type);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package vn.com.cyretro.wesign.screen.add.addFile.action;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +32,17 @@ public class BottomHelpESign extends BottomSheetDialogFragment {
     public TextView loginOtherAccount;
     public Activity activity;
     public ICallbackHelpESign callback;
+
+    public BottomHelpESign() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.activity == null && context instanceof Activity) {
+            this.activity = (Activity) context;
+        }
+    }
 
     public BottomHelpESign(Activity activity, ICallbackHelpESign callback) {
         this.activity = activity;

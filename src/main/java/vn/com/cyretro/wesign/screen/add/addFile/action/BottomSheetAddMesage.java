@@ -35,6 +35,9 @@ public class BottomSheetAddMesage extends BottomSheetDialogFragment {
 
     public RecyclerView recyclerView;
 
+    public BottomSheetAddMesage() {
+    }
+
     /**
      * The list is handed to the adapter in setupDialog as received.
      */

@@ -27,8 +27,11 @@ public class BottomSheetMoreSent extends BottomSheetDialogFragment {
     public LinearLayout reminderLayout;
 
     /**
-     * callback must not be null; both click listeners call it without a check.
+     * For the system, which rebuilds the sheet without its callback; its taps then do nothing.
      */
+    public BottomSheetMoreSent() {
+    }
+
     public BottomSheetMoreSent(ICacllback callback) {
         this.callback = callback;
     }
@@ -74,14 +77,14 @@ public class BottomSheetMoreSent extends BottomSheetDialogFragment {
         @Override
         public void onClick(View view) {
             // The sheet is not dismissed here; closing is left to the callback.
-            callback.addMessageClick();
+            if (callback != null) callback.addMessageClick();
         }
     };
 
     public View.OnClickListener reminderClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            callback.reminderClick();
+            if (callback != null) callback.reminderClick();
         }
     };
 }

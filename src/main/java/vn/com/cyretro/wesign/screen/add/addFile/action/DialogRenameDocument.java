@@ -34,6 +34,9 @@ public class DialogRenameDocument extends DialogFragment {
 
     public static String KEY_CONTENT = "KEY_CONTENT";
 
+    public DialogRenameDocument() {
+    }
+
     /**
      * docName is the initial text; null or empty leaves the field blank and does not open the
      * keyboard.

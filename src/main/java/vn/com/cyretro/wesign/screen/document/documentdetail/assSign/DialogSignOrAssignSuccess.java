@@ -63,6 +63,13 @@ public class DialogSignOrAssignSuccess extends DialogFragment implements View.On
     public DialogSignOrAssignSuccess.IClickAction listener;
 
     /**
+     * For the system, which rebuilds the dialog with successType and documentId from the arguments
+     * and without its listener.
+     */
+    public DialogSignOrAssignSuccess() {
+    }
+
+    /**
      * Only this constructor sets successType and documentId. With the other one, successType stays
      * 0 and documentId stays null.
      */
@@ -70,6 +77,19 @@ public class DialogSignOrAssignSuccess extends DialogFragment implements View.On
         this.listener = iClickAction;
         this.successType = successType;
         this.documentId = idDetail;
+        Bundle args = new Bundle();
+        args.putInt("successType", successType);
+        args.putString("documentId", idDetail);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            successType = getArguments().getInt("successType", successType);
+            documentId = getArguments().getString("documentId", documentId);
+        }
     }
 
     public DialogSignOrAssignSuccess(IClickAction iClickAction) {
@@ -210,13 +230,13 @@ public class DialogSignOrAssignSuccess extends DialogFragment implements View.On
                 // The first three types hand off to the listener. Every other type dismisses and
                 // runs the license check instead.
                 if (successType == CommonEnum.SuccessType.me_sign_success.getValue()) {
-                    listener.shareDocument(documentId);
+                    if (listener != null) listener.shareDocument(documentId);
                     dismiss();
                 } else if (successType == CommonEnum.SuccessType.assign_success.getValue()) {
-                    listener.createNewSigning();
+                    if (listener != null) listener.createNewSigning();
                     dismiss();
                 } else if (successType == CommonEnum.SuccessType.your_turn_to_sign.getValue()) {
-                    listener.signNow(documentId);
+                    if (listener != null) listener.signNow(documentId);
                     dismiss();
                 } else {
                     dismiss();
@@ -257,7 +277,7 @@ public class DialogSignOrAssignSuccess extends DialogFragment implements View.On
                 } else if (successType == CommonEnum.SuccessType.assign_success.getValue()) {
                     // The dialog is dismissed before the listener opens the detail.
                     dismiss();
-                    listener.viewDetail(documentId);
+                    if (listener != null) listener.viewDetail(documentId);
                 } else if (successType == CommonEnum.SuccessType.your_turn_to_sign.getValue()) {
                     dismiss();
                     // This overload takes no callback, so no NPS prompt follows.
